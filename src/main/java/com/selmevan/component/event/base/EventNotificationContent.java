@@ -1,0 +1,8 @@
+package com.selmevan.component.event.base;
+
+/**
+ * Empty payload type wrapped by MyEventNotificationContent.
+ */
+public class EventNotificationContent {
+
+}

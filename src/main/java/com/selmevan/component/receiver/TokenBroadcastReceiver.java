@@ -1,0 +1,33 @@
+package com.selmevan.component.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.selmevan.component.service.TokenOssPullService;
+
+import unnamed.LogUtils;
+
+/**
+ * Restarts the OSS token pull service when a broadcast with the "token_oss_pull" action arrives.
+ * Any other action is ignored.
+ */
+public class TokenBroadcastReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (TextUtils.equals(intent.getAction(), "token_oss_pull")) {
+            LogUtils.logDebug("BaseApplication", "收到闹钟重启广播");
+            startTokenService(context);
+        }
+    }
+
+
+    /**
+     * Uses startService, so the service runs even when no activity is bound to it.
+     */
+    public final void startTokenService(Context context) {
+        Intent intent = new Intent(context, TokenOssPullService.class);
+        context.startService(intent);
+    }
+}

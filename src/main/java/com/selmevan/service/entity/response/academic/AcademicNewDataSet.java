@@ -1,0 +1,23 @@
+package com.selmevan.service.entity.response.academic;
+
+import java.util.List;
+
+import unnamed.RootMarker;
+
+/**
+ * The data-set rows are collected here. An empty or missing row set leaves tables null rather than
+ * an empty list.
+ */
+@RootMarker(name = "NewDataSet", strict = false)
+public class AcademicNewDataSet {
+
+    public List<AcademicTable> tables;
+
+    public List<AcademicTable> getTables() {
+        return tables;
+    }
+
+    public void setTables(List<AcademicTable> tables) {
+        this.tables = tables;
+    }
+}

@@ -1,0 +1,45 @@
+package com.selmevan.service.entity.response.academic;
+
+import unnamed.RootMarker;
+import unnamed.XmlNamespace;
+import unnamed.XmlNamespaces;
+
+/**
+ * Check Success before reading BLDataSet. When it is false, ErrorName is the only useful field and
+ * the data set may be null.
+ */
+@RootMarker(name = "GetInfoResult", strict = false)
+@XmlNamespaces({@XmlNamespace(prefix = "a", reference = "http://schemas.datacontract.org/2004/07/BaconLockeWCF"),
+        @XmlNamespace(prefix = "i", reference = "http://www.w3.org/2001/XMLSchema-instance")})
+public class GetInfoResult {
+
+    public BLDataSet BLDataSet;
+    public String ErrorName;
+    public boolean Success;
+
+    public BLDataSet getBLDataSet() {
+        return BLDataSet;
+    }
+
+    public String getErrorName() {
+        return ErrorName;
+    }
+
+    public boolean isSuccess() {
+        return Success;
+    }
+
+    // The type is written fully qualified because the field name BLDataSet hides the class name
+    // inside this class.
+    public void setBLDataSet(com.selmevan.service.entity.response.academic.BLDataSet BLDataSet) {
+        this.BLDataSet = BLDataSet;
+    }
+
+    public void setErrorName(String errorName) {
+        ErrorName = errorName;
+    }
+
+    public void setSuccess(boolean success) {
+        Success = success;
+    }
+}

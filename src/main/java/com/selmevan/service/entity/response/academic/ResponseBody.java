@@ -1,0 +1,21 @@
+package com.selmevan.service.entity.response.academic;
+
+import unnamed.RootMarker;
+
+/**
+ * This element is matched as Body within the envelope, and its single child is the service
+ * response.
+ */
+@RootMarker(name= "Body", strict = false)
+public class ResponseBody {
+
+    public GetInfoResponse getInfoResponse;
+
+    public GetInfoResponse getGetInfoResponse() {
+        return getInfoResponse;
+    }
+
+    public void setGetInfoResponse(GetInfoResponse getInfoResponse) {
+        this.getInfoResponse = getInfoResponse;
+    }
+}

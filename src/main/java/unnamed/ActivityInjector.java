@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.selmevan.component.mvp.XActivity;
+
+import javax.inject.Provider;
+
+public final class ActivityInjector<P extends BasePresenter> implements MembersInjector<XActivity<P>> {
+
+    /**
+     * Writes the presenter field directly, with a new get() from the provider on each call.
+     */
+    public static <P extends BasePresenter> void injectPresenter(XActivity<P> instance, Provider<P> presenterProvider) {
+        instance.presenter = presenterProvider.get();
+    }
+
+
+}

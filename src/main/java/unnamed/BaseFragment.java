@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.selmevan.component.application.BaseApplication;
+
+public abstract class BaseFragment<P extends BasePresenter> extends BaseMvpFragment<P> {
+
+    // 是否启动统计，需要用户同意隐私协议
+    public boolean statsEnabled= AppSettings.hasShowAgreement();
+    /**
+     * Disposed in onDestroy when set.
+     */
+    public Disposable subscription;
+
+    /**
+     * Disposes the given subscription, not the field, and only when it is not already disposed.
+     */
+    public void disposeSubscription(Disposable subscription) {
+        if (subscription != null && !subscription.isDisposed())
+            subscription.dispose();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // Dispose runs after the super call and regardless of whether it was disposed before.
+        if (subscription != null) {
+            subscription.dispose();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // statsEnabled is read once when the fragment is created, so agreeing later does not
+        // affect this instance.
+        if (statsEnabled)
+        StatsTracker.onPageEnd(getActivity());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (statsEnabled)
+        StatsTracker.onPageStart(getActivity());
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void startActivity(Intent intent, Bundle options) {
+        // The intent is started only when the click guard returns true; otherwise it is dropped
+        // silently.
+        if (ClickGuard.isRepeatIntentClick(intent)) {
+            LogUtils.logDebug("BaseFragment","result--3true");
+            super.startActivity(intent, options);
+        }
+    }
+
+    /**
+     * 获得全局的ApplicationComponent.
+     */
+    public AppComponent getAppComponent() {
+        return BaseApplication.getAppConfig();
+    }
+
+    /**
+     * 跳转页面
+     *
+     * @param clz    所跳转的目的Activity类
+     * @param bundle 跳转所携带的信息
+     */
+    public void navigateTo(Class clz, Bundle bundle) {
+        Intent intent = new Intent(getActivity(), clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        // Fragment.startActivity(Intent) passes through the overridden two-argument method, so the
+        // same click guard applies.
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import net.sqlcipher.database.SQLiteDatabase;
+import net.sqlcipher.database.SQLiteOpenHelper;
+
+public class EncryptedDatabaseHelper extends SQLiteOpenHelper implements BaseOpenHelper.Opener
+{
+    /**
+     * Each open call wraps the SQLCipher database in a new adapter.
+     */
+    public final Database wrapDatabase(final SQLiteDatabase sql) {
+        return new SqlCipherDatabaseAdapter(sql);
+    }
+    
+    @Override
+    public Database openWritable(final String password) {
+        return this.wrapDatabase(this.getWritableDatabase(password));
+    }
+    
+    @Override
+    public Database openReadable(final String password) {
+        return this.wrapDatabase(this.getReadableDatabase(password));
+    }
+    
+    /**
+     * These overloads take the key as a char array instead of a String; otherwise they behave like
+     * the String versions.
+     */
+    @Override
+    public Database openWritableWithKey(final char[] password) {
+        return this.wrapDatabase(this.getWritableDatabase(password));
+    }
+    
+    @Override
+    public Database openReadableWithKey(final char[] password) {
+        return this.wrapDatabase(this.getReadableDatabase(password));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface NestedScrollChild {
+    /**
+     * Query and stop methods for nested scrolling only.
+     */
+    boolean isNestedScrollingEnabled();
+
+    void stopNestedScroll();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.selmevan.service.entity.response.parent.PageQuestionBlanksBean;
+
+import java.util.List;
+
+public class PageBlanksConverter implements Converter<List<PageQuestionBlanksBean>, String> {
+    /**
+     * The TypeToken keeps the element type, so Gson builds PageQuestionBlanksBean items. Null
+     * input gives null.
+     */
+    @Override
+    public List<PageQuestionBlanksBean> parseBlanks(String text) {
+        return new Gson().fromJson(text, new TypeToken<List<PageQuestionBlanksBean>>() {
+        }.getType());
+    }
+
+    /**
+     * Writes the list as a JSON array with Gson.
+     */
+    @Override
+    public String serializeBlanks(List<PageQuestionBlanksBean> data) {
+        return new Gson().toJson(data);
+    }
+}

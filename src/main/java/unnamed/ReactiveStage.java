@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Exposes state queries alongside fusion negotiation and subscription with a value.
+ */
+public interface ReactiveStage<T, U> {
+    Throwable getError();
+
+    boolean isCancelled();
+
+    boolean isEmpty();
+
+    int requestFusion(int mode);
+
+    void subscribeActual(ValueObserver<? super U> observer, T value);
+}

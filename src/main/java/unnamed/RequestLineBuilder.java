@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.net.Proxy;
+
+/**
+ * 创建请求行
+ */
+public final class RequestLineBuilder {
+    public static String buildRequestLine(ParseResult result, Proxy.Type type) {
+        StringBuilder requestLineBuild = new StringBuilder();
+        requestLineBuild.append(result.method());
+        requestLineBuild.append(' ');
+        // The absolute URL is used only for plain HTTP through an HTTP proxy. Otherwise the path
+        // is used, as in "GET /a?b=1 HTTP/1.1".
+        if (useAbsoluteUrl(result, type)) {
+            requestLineBuild.append(result.url());
+        } else {
+            requestLineBuild.append(requestPath(result.url()));
+        }
+        requestLineBuild.append(" HTTP/1.1");//协议版本号
+        return requestLineBuild.toString();
+    }
+
+    public static boolean useAbsoluteUrl(ParseResult result, Proxy.Type type) {
+        return !result.isHttps() && type == Proxy.Type.HTTP;
+    }
+
+    public static String requestPath(HttpUrl url){
+        String encodedPath = url.encodedPath();
+        String query = url.query();
+        // A null query omits '?'. An empty query still appends it, as in "/a?".
+        return query != null ? (encodedPath + '?' + query):encodedPath;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives a single integer result.
+ */
+public interface ResultListener {
+
+    void onResult(int result);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Converts a string list to and from JSON with Gson.
+ */
+public class StringListConverter implements Converter<List<String>, String> {
+
+    public String toJsonString(List<String> value) {
+        return new Gson().toJson(value);
+    }
+
+    /**
+     * Parsing an empty string or "null" may yield null rather than an empty list.
+     */
+    public List<String> parseList(String jsonString) {
+        return new Gson().fromJson(
+                jsonString,
+                new TypeToken<List<String>>(){}.getType()
+        );
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A source of T values; it accepts observers of T or any supertype of T.
+ */
+public interface Subscribable<T> {
+    void subscribe(ValueObserver<? super T> observer);
+}
