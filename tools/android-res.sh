@@ -60,7 +60,7 @@ for d in "$EXP"/*/; do
 done
 # more app-side R packages (e.g. per-module R classes of the original app): one per line
 if [ -f r-packages.txt ]; then
-  while read -r p; do [ -n "$p" ] && PKGS="$PKGS:$p"; done < <(grep -v '^#' r-packages.txt)
+  while read -r p _; do [ -n "$p" ] && PKGS="$PKGS:$p"; done < <(grep -v '^#' r-packages.txt)
 fi
 PKGS=${PKGS#:}
 rm -rf "$GEN"; mkdir -p "$GEN"
@@ -70,6 +70,13 @@ aapt package -f -m --auto-add-overlay \
   -I "$FW" -I "$T/fw-extra.apk" \
   -J "$GEN" --extra-packages "$PKGS" \
   -F "$T/resources.ap_" 2> >(grep -v -e '^ResourceType W' -e 'Package not found for resource #0101' >&2)
+
+# ButterKnife's R2 (a copy of R) for the packages that r-packages.txt marks "R2"
+while read -r p r2; do
+  [ "$r2" = R2 ] || continue
+  d=$GEN/${p//.//}
+  sed -e 's/public final class R {/public final class R2 {/' "$d/R.java" > "$d/R2.java"
+done < <(grep -v '^#' r-packages.txt 2>/dev/null)
 
 # 5 Robolectric's view of the "merged" app (read from the test classpath)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -17,8 +17,12 @@ from xml.etree import ElementTree
 src, app_res, out = sys.argv[1:4]
 
 # type byte -> resource type, as the pieces use them
-TYPE_BY_BYTE = {0x01: 'anim', 0x04: 'attr', 0x06: 'color', 0x07: 'dimen', 0x08: 'drawable',
-                0x09: 'id', 0x0d: 'menu', 0x0e: 'mipmap'}
+# (the present pieces give anim 01, attr 04, color 06, dimen 07, drawable 08, id 09, menu 0d and
+# mipmap 0e; the others follow from the types' alphabetical order, as aapt numbers them)
+TYPE_BY_BYTE = {0x01: 'anim', 0x02: 'animator', 0x03: 'array', 0x04: 'attr', 0x05: 'bool',
+                0x06: 'color', 0x07: 'dimen', 0x08: 'drawable', 0x09: 'id', 0x0a: 'integer',
+                0x0b: 'interpolator', 0x0c: 'layout', 0x0d: 'menu', 0x0e: 'mipmap', 0x0f: 'plurals',
+                0x10: 'raw', 0x11: 'string', 0x12: 'style', 0x13: 'xml'}
 FIELD = re.compile(r'\b([A-Za-z_][A-Za-z0-9_]*)\s*=\s*(21[0-9]{8})\s*;')
 
 pinned = {}  # (type, name) -> value
