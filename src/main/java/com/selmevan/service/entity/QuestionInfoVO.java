@@ -178,7 +178,7 @@ public class QuestionInfoVO {
         loadQuestionVO.setSN(loadQuestionVO.getSN());
 
         List<FileTypeVO> questionFiles = new ArrayList<>();
-        loadQuestionVO.setQuestionFiles(questionFiles);
+        loadQuestionVO.setQuestionFiles((List) questionFiles);
         FileTypeVO photoFile = new QuestionFilesVO();
         photoFile.setBucket(getQuestion_photo_bucket());
         photoFile.setFilePath(getQuestion_photo_filePath());
@@ -204,7 +204,7 @@ public class QuestionInfoVO {
         AnswerVO answerBean = new AnswerVO();
         answers.add(answerBean);
         List<FileTypeVO> answerFiles = new ArrayList<>();
-        answerBean.setAnswerFiles(answerFiles);
+        answerBean.setAnswerFiles((List) answerFiles);
         FileTypeVO answerPhoto = new QuestionFilesVO();
         answerPhoto.setBucket(getAnswer_photo_bucket());
         answerPhoto.setFilePath(getAnswer_photo_filePath());
@@ -226,7 +226,7 @@ public class QuestionInfoVO {
         QuestionStudyVO studyVO = new QuestionStudyVO();
         loadQuestionVO.setStudy(studyVO);
         List<FileCommonVO> studyFiles = new ArrayList<>();
-        studyVO.setFiles(studyFiles);
+        studyVO.setFiles((List) studyFiles);
         // The study carries the student's recorded answer process, such as fill-in or maze data.
         studyVO.setChoiceValue(getChoice_studentValue());
         QuestionFilesVO fileTypeVO = new QuestionFilesVO();

@@ -3,6 +3,7 @@ package com.selmevan.service.entity.response;
 import android.text.TextUtils;
 
 import com.selmevan.service.entity.SpeechAssessResultVO;
+import com.selmevan.service.entity.base.StateCommon;
 import com.selmevan.service.entity.response.parent.PageQuestionBlanksBean;
 import com.selmevan.service.entity.response.school.ClassHomeworkPaperQuestionsBean;
 import com.selmevan.service.entity.response.teacher.QuestionStudyVO;

@@ -2,13 +2,13 @@ package com.selmevan.service.entity.response.academic;
 
 import java.util.List;
 
-import unnamed.RootMarker;
+import org.simpleframework.xml.Root;
 
 /**
  * The data-set rows are collected here. An empty or missing row set leaves tables null rather than
  * an empty list.
  */
-@RootMarker(name = "NewDataSet", strict = false)
+@Root(name = "NewDataSet", strict = false)
 public class AcademicNewDataSet {
 
     public List<AcademicTable> tables;

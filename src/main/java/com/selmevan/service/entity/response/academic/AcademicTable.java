@@ -1,6 +1,6 @@
 package com.selmevan.service.entity.response.academic;
 
-import unnamed.RootMarker;
+import org.simpleframework.xml.Root;
 
 /**
  * This is one row of the data set. The int fields fall back to 0 when their element is absent, so
@@ -8,7 +8,7 @@ import unnamed.RootMarker;
  * must be parsed by the caller. Field names, including their capitalisation, must match the
  * element names in the row XML, or the values stay at their defaults.
  */
-@RootMarker
+@Root
 public class AcademicTable {
 
     public String aid;

@@ -1,14 +1,14 @@
 package com.selmevan.service.entity.response.academic;
 
-import unnamed.RootMarker;
-import unnamed.XmlNamespace;
+import org.simpleframework.xml.Root;
+import org.simpleframework.xml.Namespace;
 
 /**
  * The empty-prefix namespace here makes GetInfoResponse match the default namespace of the service
  * response.
  */
-@RootMarker(name = "GetInfoResponse", strict = false)
-@XmlNamespace(reference = "http://tempuri.org/")
+@Root(name = "GetInfoResponse", strict = false)
+@Namespace(reference = "http://tempuri.org/")
 public class GetInfoResponse {
 
     public GetInfoResult GetInfoResult;

@@ -1,16 +1,16 @@
 package com.selmevan.service.entity.response.academic;
 
-import unnamed.RootMarker;
-import unnamed.XmlNamespace;
-import unnamed.XmlNamespaces;
+import org.simpleframework.xml.Root;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
 
 /**
  * Check Success before reading BLDataSet. When it is false, ErrorName is the only useful field and
  * the data set may be null.
  */
-@RootMarker(name = "GetInfoResult", strict = false)
-@XmlNamespaces({@XmlNamespace(prefix = "a", reference = "http://schemas.datacontract.org/2004/07/BaconLockeWCF"),
-        @XmlNamespace(prefix = "i", reference = "http://www.w3.org/2001/XMLSchema-instance")})
+@Root(name = "GetInfoResult", strict = false)
+@NamespaceList({@Namespace(prefix = "a", reference = "http://schemas.datacontract.org/2004/07/BaconLockeWCF"),
+        @Namespace(prefix = "i", reference = "http://www.w3.org/2001/XMLSchema-instance")})
 public class GetInfoResult {
 
     public BLDataSet BLDataSet;

@@ -1,12 +1,12 @@
 package com.selmevan.service.entity.response.academic;
 
-import unnamed.RootMarker;
+import org.simpleframework.xml.Root;
 
 /**
  * This element is matched as Body within the envelope, and its single child is the service
  * response.
  */
-@RootMarker(name= "Body", strict = false)
+@Root(name= "Body", strict = false)
 public class ResponseBody {
 
     public GetInfoResponse getInfoResponse;

@@ -1,8 +1,8 @@
 package com.selmevan.service.entity.response.login;
 
-import unnamed.Namespace;
-import unnamed.Namespaces;
-import unnamed.Root;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
 
 /**
  * Maps the BLDataSet element with strict = false, so child elements that have no matching field
@@ -10,7 +10,7 @@ import unnamed.Root;
  * schema and data attributes on this element.
  */
 @Root(name = "BLDataSet",strict = false)
-@Namespaces({
+@NamespaceList({
         @Namespace(reference = "http://www.w3.org/2001/XMLSchema",prefix = "xs"),
         @Namespace(reference = "urn:schemas-microsoft-com:xml-msdata",prefix = "msdata")
 })

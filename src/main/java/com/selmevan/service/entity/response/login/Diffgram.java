@@ -1,14 +1,14 @@
 package com.selmevan.service.entity.response.login;
 
-import unnamed.Namespace;
-import unnamed.Namespaces;
-import unnamed.Root;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
 
 /**
  * Description :diffgram
  */
 @Root(name = "diffgr:diffgram",strict = false)
-@Namespaces({
+@NamespaceList({
         // The element name carries the diffgr prefix, so this prefix must stay declared on this
         // class for the name to resolve.
         @Namespace(reference = "urn:schemas-microsoft-com:xml-diffgram-v1",prefix = "diffgr"),

@@ -1,7 +1,7 @@
 package com.selmevan.service.entity.response.login;
 
-import unnamed.Namespace;
-import unnamed.Root;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Root;
 
 /**
  * Root of the result payload under the tempuri.org namespace. strict = false lets extra siblings

@@ -1,14 +1,14 @@
 package com.selmevan.service.entity.response.login;
 
-import unnamed.Namespace;
-import unnamed.Namespaces;
-import unnamed.Root;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
 
 /**
  * Description :GetInfoResult
  */
 @Root(name = "GetInfoResult",strict = false)
-@Namespaces({
+@NamespaceList({
         // Declares the a and i prefixes used by the result's data-contract members and xsi
         // attributes.
         @Namespace(reference = "http://schemas.datacontract.org/2004/07/BaconLockeWCF",prefix = "a"),

@@ -2,15 +2,15 @@ package com.selmevan.service.entity.response.login;
 
 import com.selmevan.service.entity.base.BaseModel;
 
-import unnamed.Namespace;
-import unnamed.Namespaces;
-import unnamed.Root;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
 
 /**
  * Description :Login
  */
 @Root(name = "s:Envelope",strict = false)
-@Namespaces({
+@NamespaceList({
         // The root name uses the s prefix, which only resolves through the SOAP envelope namespace
         // declared here.
         @Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/",prefix = "s"),

@@ -1,6 +1,6 @@
 package com.selmevan.service.entity.response.login;
 
-import unnamed.Root;
+import org.simpleframework.xml.Root;
 
 /**
  * Description :NewDataSet

@@ -2,7 +2,7 @@ package com.selmevan.service.entity.response.login;
 
 import java.math.BigDecimal;
 
-import unnamed.Root;
+import org.simpleframework.xml.Root;
 
 /**
  * As with Table, the default strictness needs a field for every element inside Table1.

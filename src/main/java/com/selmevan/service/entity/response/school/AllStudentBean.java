@@ -9,13 +9,13 @@ import java.io.Serializable;
 import java.util.List;
 
 import unnamed.HasItemType;
-import unnamed.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * Student entry used as a tree node with an item type; it can be passed by Parcel or by Java
  * serialization.
  */
-public class AllStudentBean extends TreeNode implements Parcelable, HasItemType, Serializable {
+public class AllStudentBean extends BaseNode implements Parcelable, HasItemType, Serializable {
 
 
     public String StudentID;
@@ -180,7 +180,7 @@ public class AllStudentBean extends TreeNode implements Parcelable, HasItemType,
     }
 
     @Override
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 

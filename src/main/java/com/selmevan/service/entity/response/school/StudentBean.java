@@ -9,13 +9,13 @@ import java.io.Serializable;
 import java.util.List;
 
 import unnamed.HasItemType;
-import unnamed.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * A student row for a tree-style list. It can be passed through a Parcel or through Java
  * serialization. It reports no child nodes.
  */
-public class StudentBean extends TreeNode implements Parcelable, HasItemType, Serializable {
+public class StudentBean extends BaseNode implements Parcelable, HasItemType, Serializable {
     public String Account;
     public String Mobile;
     public String MissionStudyID;
@@ -173,7 +173,7 @@ public class StudentBean extends TreeNode implements Parcelable, HasItemType, Se
 
 
     @Override
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         // A student is always a leaf, so this returns null rather than an empty list. Callers must
         // check for null.
         return null;
