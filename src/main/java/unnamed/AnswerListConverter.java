@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.greendao.converter.PropertyConverter;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.selmevan.service.entity.response.AnswerVO;
@@ -11,16 +13,16 @@ import java.util.List;
  * Converts an answer list to and from JSON with Gson. The TypeToken keeps the element type as
  * AnswerVO when parsing.
  */
-public class AnswerListConverter implements Converter<List<AnswerVO>, String> {
+public class AnswerListConverter implements PropertyConverter<List<AnswerVO>, String> {
     @Override
-    public List<AnswerVO> parseAnswers(String json) {
+    public List<AnswerVO> convertToEntityProperty(String json) {
         Gson gson = new Gson();
         Type listType = new TypeToken<List<AnswerVO>>(){}.getType();
         return gson.fromJson(json, listType);
     }
 
     @Override
-    public String serializeAnswers(List<AnswerVO> answers) {
+    public String convertToDatabaseValue(List<AnswerVO> answers) {
         Gson gson = new Gson();
         return gson.toJson(answers);
     }

@@ -36,7 +36,7 @@ public class AppDatabaseHolder {
         // create database
         if (daoMaster == null) {
             // context must already be set through setContext before the first database access.
-            SQLiteOpenHelper helper = new DatabaseOpenHelper(context, "k12", null);
+            SQLiteOpenHelper helper = new DatabaseUpgradeHelper(context, "k12", null);
             daoMaster = new DaoMaster(helper.getWritableDatabase());
         }
         return daoMaster;

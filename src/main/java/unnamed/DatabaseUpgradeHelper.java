@@ -13,6 +13,8 @@ import com.selmevan.service.greendao.gen.ResourcePathVODao;
 import com.selmevan.service.greendao.gen.UpLoadDoQuestionVODao;
 import com.selmevan.service.greendao.gen.UpLoadReviseVODao;
 
+import org.greenrobot.greendao.database.Database;
+
 public class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
 
     public DatabaseUpgradeHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
@@ -20,7 +22,7 @@ public class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
     }
 
     @Override
-    public void onUpgrade(DaoDatabase db, int oldVersion, int newVersion) {
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
         long startTime = System.nanoTime();
         // MigrationHelper gets the DAO classes in the array below. The callback lets it drop and
         // recreate all tables through DaoMaster.
@@ -28,12 +30,12 @@ public class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
 
             //根据升级需要，重新创建或者新增
             @Override
-            public void createAllTables(DaoDatabase db, boolean ifNotExists) {
+            public void createAllTables(Database db, boolean ifNotExists) {
                 DaoMaster.createAllTables(db, ifNotExists);
             }
 
             @Override
-            public void dropAllTables(DaoDatabase db, boolean ifNotExists) {
+            public void dropAllTables(Database db, boolean ifNotExists) {
                 DaoMaster.dropAllTables(db, ifNotExists);
             }
         }, new Class[]{LoadQuestionVODao.class, LoadQuestionDetailVODao.class, ResourcePathVODao.class, UpLoadDoQuestionVODao.class, UpLoadReviseVODao.class, GradeVODao.class, OSSTokenDetailVODao.class, LessonBagVersionDao.class});

@@ -1,10 +1,32 @@
 package unnamed;
 
+import android.content.Context;
+
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+
 public class EncryptedDatabaseHelper extends SQLiteOpenHelper implements BaseOpenHelper.Opener
 {
+    public final DatabaseOpenHelper delegate;
+
+    public EncryptedDatabaseHelper(DatabaseOpenHelper delegate, Context context, String name, int version) {
+        super(context, name, null, version);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        delegate.onCreate(wrapDatabase(db));
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        delegate.onUpgrade(wrapDatabase(db), oldVersion, newVersion);
+    }
+
     /**
      * Each open call wraps the SQLCipher database in a new adapter.
      */

@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.greenrobot.greendao.converter.PropertyConverter;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.selmevan.service.entity.response.QuestionBlank;
 
 import java.util.List;
 
-public class QuestionBlankConverter implements Converter<List<QuestionBlank>, String> {
+public class QuestionBlankConverter implements PropertyConverter<List<QuestionBlank>, String> {
     @Override
-    public List<QuestionBlank> fromJson3(String jsonString) {
+    public List<QuestionBlank> convertToEntityProperty(String jsonString) {
         Gson gson = new Gson();
         List<QuestionBlank> dataList = gson.fromJson(jsonString, new TypeToken<List<QuestionBlank>>() {
         }.getType());
@@ -16,7 +18,7 @@ public class QuestionBlankConverter implements Converter<List<QuestionBlank>, St
     }
 
     @Override
-    public String toJson3(List<QuestionBlank> value) {
+    public String convertToDatabaseValue(List<QuestionBlank> value) {
         Gson gson = new Gson();
         return gson.toJson(value);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.greendao.converter.PropertyConverter;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.selmevan.service.entity.response.QuestionFilesVO;
@@ -9,9 +11,9 @@ import java.util.List;
 /**
  * 问题文件转换器
  */
-public class QuestionFilesConverter implements Converter<List<QuestionFilesVO>, String> {
+public class QuestionFilesConverter implements PropertyConverter<List<QuestionFilesVO>, String> {
     @Override
-    public List<QuestionFilesVO> deserialize(String columnValue) {
+    public List<QuestionFilesVO> convertToEntityProperty(String columnValue) {
         Gson gson = new Gson();
         // The TypeToken keeps the element type, so Gson builds QuestionFilesVO objects instead of
         // generic maps.
@@ -20,7 +22,7 @@ public class QuestionFilesConverter implements Converter<List<QuestionFilesVO>, 
     }
 
     @Override
-    public String serialize(List<QuestionFilesVO> value) {
+    public String convertToDatabaseValue(List<QuestionFilesVO> value) {
         Gson gson = new Gson();
         return gson.toJson(value);
     }

@@ -5,6 +5,10 @@ import android.database.SQLException;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.EncryptedDatabaseStatement;
+
 /**
  * SQLCipher 数据库适配器
  */
@@ -20,29 +24,29 @@ public class SqlCipherDatabaseAdapter implements Database {
     }
 
     @Override
-    public Cursor a(String sql, String[] selectionArgs) {
+    public Cursor rawQuery(String sql, String[] selectionArgs) {
         return database.rawQuery(sql, selectionArgs);
     }
 
     @Override
-    public DatabaseStatement b(String sql) {
-        return new SqlCipherStatement(database.compileStatement(sql));
+    public DatabaseStatement compileStatement(String sql) {
+        return new EncryptedDatabaseStatement(database.compileStatement(sql));
     }
 
 
     @Override
-    public void c() {
+    public void setTransactionSuccessful() {
         // Changes commit at endTransaction only if this ran first; otherwise they roll back.
         database.setTransactionSuccessful();
     }
 
     @Override
-    public boolean d() {
+    public boolean isDbLockedByCurrentThread() {
         return database.isDbLockedByCurrentThread();
     }
 
     @Override
-    public void e() {
+    public void endTransaction() {
         database.endTransaction();
     }
 
@@ -50,18 +54,38 @@ public class SqlCipherDatabaseAdapter implements Database {
      * The argument is run as a complete SQL statement.
      */
     @Override
-    public void a(String table) throws SQLException {
+    public void execSQL(String table) throws SQLException {
         database.execSQL(table);
     }
 
     @Override
-    public Object b() {
+    public Object getRawDatabase() {
         // Returns the wrapped SQLiteDatabase itself.
         return database;
     }
 
     @Override
-    public void a() {
+    public void beginTransaction() {
         database.beginTransaction();
+    }
+
+    @Override
+    public boolean inTransaction() {
+        return database.inTransaction();
+    }
+
+    @Override
+    public void execSQL(String sql, Object[] bindArgs) throws SQLException {
+        database.execSQL(sql, bindArgs);
+    }
+
+    @Override
+    public boolean isOpen() {
+        return database.isOpen();
+    }
+
+    @Override
+    public void close() {
+        database.close();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.greendao.converter.PropertyConverter;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -8,16 +10,16 @@ import java.util.List;
 /**
  * Converts a string list to and from JSON with Gson.
  */
-public class StringListConverter implements Converter<List<String>, String> {
+public class StringListConverter implements PropertyConverter<List<String>, String> {
 
-    public String toJsonString(List<String> value) {
+    public String convertToDatabaseValue(List<String> value) {
         return new Gson().toJson(value);
     }
 
     /**
      * Parsing an empty string or "null" may yield null rather than an empty list.
      */
-    public List<String> parseList(String jsonString) {
+    public List<String> convertToEntityProperty(String jsonString) {
         return new Gson().fromJson(
                 jsonString,
                 new TypeToken<List<String>>(){}.getType()

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.selmevan.service.entity.request.teacher.FileMD5DTO;
 
-import unnamed.DaoConfig;
-import unnamed.AbstractDao;
-import unnamed.Property2;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps FileMD5DTO rows keyed by file name, so each file name holds at most one stored MD5 and a
@@ -28,8 +28,8 @@ public class FileMD5DTODao extends AbstractDao<FileMD5DTO, String> {
          * Index 0 must match column 0 in createTable, the bind position 1 and the cursor offset 0
          * used below.
          */
-        public final static Property2 FileName = new Property2(0, String.class, "fileName", true, "FILE_NAME");
-        public final static Property2 SecretMD5 = new Property2(1, String.class, "secretMD5", false, "SECRET_MD5");
+        public final static Property FileName = new Property(0, String.class, "fileName", true, "FILE_NAME");
+        public final static Property SecretMD5 = new Property(1, String.class, "secretMD5", false, "SECRET_MD5");
     }
 
 

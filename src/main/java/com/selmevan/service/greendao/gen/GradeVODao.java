@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.selmevan.service.entity.response.GradeVO;
 
-import unnamed.DaoConfig;
-import unnamed.AbstractDao;
-import unnamed.Property2;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 public class GradeVODao extends AbstractDao<GradeVO, Long> {
 
@@ -23,21 +23,21 @@ public class GradeVODao extends AbstractDao<GradeVO, Long> {
         /**
          * Column "_id" keeps its lowercase name, which Android cursor adapters look for.
          */
-        public final static Property2 _id = new Property2(0, Long.class, "_id", true, "_id");
-        public final static Property2 ID = new Property2(1, String.class, "ID", false, "ID");
-        public final static Property2 Name = new Property2(2, String.class, "Name", false, "NAME");
-        public final static Property2 MainMumber = new Property2(3, String.class, "MainMumber", false, "MAIN_MUMBER");
-        public final static Property2 MinorMumber = new Property2(4, String.class, "MinorMumber", false, "MINOR_MUMBER");
-        public final static Property2 State = new Property2(5, String.class, "State", false, "STATE");
+        public final static Property _id = new Property(0, Long.class, "_id", true, "_id");
+        public final static Property ID = new Property(1, String.class, "ID", false, "ID");
+        public final static Property Name = new Property(2, String.class, "Name", false, "NAME");
+        public final static Property MainMumber = new Property(3, String.class, "MainMumber", false, "MAIN_MUMBER");
+        public final static Property MinorMumber = new Property(4, String.class, "MinorMumber", false, "MINOR_MUMBER");
+        public final static Property State = new Property(5, String.class, "State", false, "STATE");
         /**
          * itemType and number are primitive ints, so their columns are NOT NULL and are always
          * bound, never skipped.
          */
-        public final static Property2 ItemType = new Property2(6, int.class, "itemType", false, "ITEM_TYPE");
-        public final static Property2 TrusteeshipCourseGradeID = new Property2(7, String.class, "trusteeshipCourseGradeID", false, "TRUSTEESHIP_COURSE_GRADE_ID");
-        public final static Property2 GradeID = new Property2(8, String.class, "gradeID", false, "GRADE_ID");
-        public final static Property2 GradeName = new Property2(9, String.class, "gradeName", false, "GRADE_NAME");
-        public final static Property2 Number = new Property2(10, int.class, "number", false, "NUMBER");
+        public final static Property ItemType = new Property(6, int.class, "itemType", false, "ITEM_TYPE");
+        public final static Property TrusteeshipCourseGradeID = new Property(7, String.class, "trusteeshipCourseGradeID", false, "TRUSTEESHIP_COURSE_GRADE_ID");
+        public final static Property GradeID = new Property(8, String.class, "gradeID", false, "GRADE_ID");
+        public final static Property GradeName = new Property(9, String.class, "gradeName", false, "GRADE_NAME");
+        public final static Property Number = new Property(10, int.class, "number", false, "NUMBER");
     }
 
 

@@ -8,12 +8,12 @@ import com.selmevan.service.entity.GuideStepVO;
 
 import java.util.List;
 
-import unnamed.DaoConfig;
-import unnamed.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
 import unnamed.GuideStepsConverter;
-import unnamed.Property2;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps GuideDataVO rows keyed by GuideID; the step list is stored as one text column via
@@ -28,11 +28,11 @@ public class GuideDataVODao extends AbstractDao<GuideDataVO, String> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static Property2 GuideID = new Property2(0, String.class, "GuideID", true, "GUIDE_ID");
-        public final static Property2 GuideName = new Property2(1, String.class, "GuideName", false, "GUIDE_NAME");
-        public final static Property2 BindAppPage = new Property2(2, int.class, "BindAppPage", false, "BIND_APP_PAGE");
-        public final static Property2 IsDisplayed = new Property2(3, boolean.class, "isDisplayed", false, "IS_DISPLAYED");
-        public final static Property2 Steps = new Property2(4, String.class, "Steps", false, "STEPS");
+        public final static Property GuideID = new Property(0, String.class, "GuideID", true, "GUIDE_ID");
+        public final static Property GuideName = new Property(1, String.class, "GuideName", false, "GUIDE_NAME");
+        public final static Property BindAppPage = new Property(2, int.class, "BindAppPage", false, "BIND_APP_PAGE");
+        public final static Property IsDisplayed = new Property(3, boolean.class, "isDisplayed", false, "IS_DISPLAYED");
+        public final static Property Steps = new Property(4, String.class, "Steps", false, "STEPS");
     }
 
     /**

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.selmevan.service.entity.GuideShowFlagVO;
 
-import unnamed.DaoConfig;
-import unnamed.AbstractDao;
-import unnamed.Property2;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps GuideShowFlagVO with BindAppPage as the primary key, stored in the "_id" column, so one
@@ -26,10 +26,10 @@ public class GuideShowFlagVODao extends AbstractDao<GuideShowFlagVO, Long> {
     public static class Properties {
         /**
          * The property is named BindAppPage but its column is "_id"; queries must use this
-         * Property2 rather than the column name.
+         * Property rather than the column name.
          */
-        public final static Property2 BindAppPage = new Property2(0, long.class, "BindAppPage", true, "_id");
-        public final static Property2 IsDisplayed = new Property2(1, boolean.class, "isDisplayed", false, "IS_DISPLAYED");
+        public final static Property BindAppPage = new Property(0, long.class, "BindAppPage", true, "_id");
+        public final static Property IsDisplayed = new Property(1, boolean.class, "isDisplayed", false, "IS_DISPLAYED");
     }
 
 

@@ -12,17 +12,17 @@ import com.selmevan.service.entity.response.teacher.QuestionStudyVO;
 
 import java.util.List;
 
-import unnamed.AbstractDao;
+import org.greenrobot.greendao.AbstractDao;
 import unnamed.AnswerListConverter;
-import unnamed.BonusesConverter;
-import unnamed.DaoConfig;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
-import unnamed.Property2;
-import unnamed.QuestionBlanksConverter;
+import unnamed.BonusListConverter;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import unnamed.QuestionBlankConverter;
 import unnamed.QuestionFilesConverter;
 import unnamed.StringListConverter;
-import unnamed.StudyConverter;
+import unnamed.QuestionStudyConverter;
 
 /**
  * DAO for table "LOAD_QUESTION_DETAIL_VO".
@@ -39,40 +39,40 @@ public class LoadQuestionDetailVODao extends AbstractDao<LoadQuestionDetailVO, L
          * The ordinal passed first is the column's position in createTable and, plus the cursor
          * offset, its read position in readEntity; it must stay in step with both.
          */
-        public final static Property2 _id = new Property2(0, Long.class, "_id", true, "_id");
-        public final static Property2 StudentID = new Property2(1, String.class, "StudentID", false, "STUDENT_ID");
-        public final static Property2 Name = new Property2(2, String.class, "Name", false, "NAME");
+        public final static Property _id = new Property(0, Long.class, "_id", true, "_id");
+        public final static Property StudentID = new Property(1, String.class, "StudentID", false, "STUDENT_ID");
+        public final static Property Name = new Property(2, String.class, "Name", false, "NAME");
         /**
          * Primitive boolean and int properties map to NOT NULL columns, so they never read back as
          * null; a missing value comes back as false or 0.
          */
-        public final static Property2 WhetherCompleted = new Property2(3, boolean.class, "WhetherCompleted", false, "WHETHER_COMPLETED");
-        public final static Property2 ID = new Property2(4, String.class, "ID", false, "ID");
-        public final static Property2 State = new Property2(5, int.class, "State", false, "STATE");
-        public final static Property2 Result = new Property2(6, int.class, "Result", false, "RESULT");
-        public final static Property2 QuestionID = new Property2(7, String.class, "QuestionID", false, "QUESTION_ID");
-        public final static Property2 CanOpposite = new Property2(8, boolean.class, "CanOpposite", false, "CAN_OPPOSITE");
-        public final static Property2 QuestionType = new Property2(9, int.class, "QuestionType", false, "QUESTION_TYPE");
-        public final static Property2 ChoiceCount = new Property2(10, int.class, "ChoiceCount", false, "CHOICE_COUNT");
-        public final static Property2 ChoiceValue = new Property2(11, String.class, "ChoiceValue", false, "CHOICE_VALUE");
-        public final static Property2 DifficultyLevel = new Property2(12, int.class, "DifficultyLevel", false, "DIFFICULTY_LEVEL");
-        public final static Property2 IsDevil = new Property2(13, int.class, "IsDevil", false, "IS_DEVIL");
-        public final static Property2 IsJewel = new Property2(14, int.class, "IsJewel", false, "IS_JEWEL");
-        public final static Property2 Exp = new Property2(15, int.class, "Exp", false, "EXP");
-        public final static Property2 Total = new Property2(16, int.class, "Total", false, "TOTAL");
-        public final static Property2 TotalWrong = new Property2(17, int.class, "TotalWrong", false, "TOTAL_WRONG");
-        public final static Property2 EstimatedDuration = new Property2(18, String.class, "EstimatedDuration", false, "ESTIMATED_DURATION");
-        public final static Property2 ActualDuration = new Property2(19, String.class, "ActualDuration", false, "ACTUAL_DURATION");
-        public final static Property2 Label = new Property2(20, String.class, "Label", false, "LABEL");
-        public final static Property2 Type = new Property2(21, int.class, "Type", false, "TYPE");
-        public final static Property2 SN = new Property2(22, String.class, "SN", false, "SN");
-        public final static Property2 QuestionFiles = new Property2(23, String.class, "QuestionFiles", false, "QUESTION_FILES");
-        public final static Property2 Answers = new Property2(24, String.class, "Answers", false, "ANSWERS");
-        public final static Property2 Bonuses = new Property2(25, String.class, "Bonuses", false, "BONUSES");
-        public final static Property2 Study = new Property2(26, String.class, "Study", false, "STUDY");
-        public final static Property2 RewardPunishmentTypes = new Property2(27, String.class, "RewardPunishmentTypes", false, "REWARD_PUNISHMENT_TYPES");
-        public final static Property2 QuestionBlanks = new Property2(28, String.class, "QuestionBlanks", false, "QUESTION_BLANKS");
-        public final static Property2 CanDoBlankWord = new Property2(29, int.class, "CanDoBlankWord", false, "CAN_DO_BLANK_WORD");
+        public final static Property WhetherCompleted = new Property(3, boolean.class, "WhetherCompleted", false, "WHETHER_COMPLETED");
+        public final static Property ID = new Property(4, String.class, "ID", false, "ID");
+        public final static Property State = new Property(5, int.class, "State", false, "STATE");
+        public final static Property Result = new Property(6, int.class, "Result", false, "RESULT");
+        public final static Property QuestionID = new Property(7, String.class, "QuestionID", false, "QUESTION_ID");
+        public final static Property CanOpposite = new Property(8, boolean.class, "CanOpposite", false, "CAN_OPPOSITE");
+        public final static Property QuestionType = new Property(9, int.class, "QuestionType", false, "QUESTION_TYPE");
+        public final static Property ChoiceCount = new Property(10, int.class, "ChoiceCount", false, "CHOICE_COUNT");
+        public final static Property ChoiceValue = new Property(11, String.class, "ChoiceValue", false, "CHOICE_VALUE");
+        public final static Property DifficultyLevel = new Property(12, int.class, "DifficultyLevel", false, "DIFFICULTY_LEVEL");
+        public final static Property IsDevil = new Property(13, int.class, "IsDevil", false, "IS_DEVIL");
+        public final static Property IsJewel = new Property(14, int.class, "IsJewel", false, "IS_JEWEL");
+        public final static Property Exp = new Property(15, int.class, "Exp", false, "EXP");
+        public final static Property Total = new Property(16, int.class, "Total", false, "TOTAL");
+        public final static Property TotalWrong = new Property(17, int.class, "TotalWrong", false, "TOTAL_WRONG");
+        public final static Property EstimatedDuration = new Property(18, String.class, "EstimatedDuration", false, "ESTIMATED_DURATION");
+        public final static Property ActualDuration = new Property(19, String.class, "ActualDuration", false, "ACTUAL_DURATION");
+        public final static Property Label = new Property(20, String.class, "Label", false, "LABEL");
+        public final static Property Type = new Property(21, int.class, "Type", false, "TYPE");
+        public final static Property SN = new Property(22, String.class, "SN", false, "SN");
+        public final static Property QuestionFiles = new Property(23, String.class, "QuestionFiles", false, "QUESTION_FILES");
+        public final static Property Answers = new Property(24, String.class, "Answers", false, "ANSWERS");
+        public final static Property Bonuses = new Property(25, String.class, "Bonuses", false, "BONUSES");
+        public final static Property Study = new Property(26, String.class, "Study", false, "STUDY");
+        public final static Property RewardPunishmentTypes = new Property(27, String.class, "RewardPunishmentTypes", false, "REWARD_PUNISHMENT_TYPES");
+        public final static Property QuestionBlanks = new Property(28, String.class, "QuestionBlanks", false, "QUESTION_BLANKS");
+        public final static Property CanDoBlankWord = new Property(29, int.class, "CanDoBlankWord", false, "CAN_DO_BLANK_WORD");
     }
 
     /**
@@ -81,15 +81,15 @@ public class LoadQuestionDetailVODao extends AbstractDao<LoadQuestionDetailVO, L
      */
     public final QuestionFilesConverter QuestionFilesConverter = new QuestionFilesConverter();
     public final AnswerListConverter AnswersConverter = new AnswerListConverter();
-    public final BonusesConverter BonusesConverter = new BonusesConverter();
-    public final StudyConverter StudyConverter = new StudyConverter();
+    public final BonusListConverter BonusesConverter = new BonusListConverter();
+    public final QuestionStudyConverter StudyConverter = new QuestionStudyConverter();
     /**
      * RewardPunishmentTypes uses a generic string-list converter; bindValues writes with
      * toJsonString and readEntity reads with parseList, and these two must stay inverse of each
      * other.
      */
     public final StringListConverter RewardPunishmentTypesConverter = new StringListConverter();
-    public final QuestionBlanksConverter QuestionBlanksConverter = new QuestionBlanksConverter();
+    public final QuestionBlankConverter QuestionBlanksConverter = new QuestionBlankConverter();
 
     public LoadQuestionDetailVODao(DaoConfig config) {
         super(config);
@@ -224,32 +224,32 @@ public class LoadQuestionDetailVODao extends AbstractDao<LoadQuestionDetailVO, L
         // null and empty stay distinct only as far as the converter keeps them apart.
         List<QuestionFilesVO> QuestionFiles = entity.getQuestionFiles();
         if (QuestionFiles != null) {
-            stmt.bindString(24, QuestionFilesConverter.serializeQuestionFiles(QuestionFiles));
+            stmt.bindString(24, QuestionFilesConverter.convertToDatabaseValue(QuestionFiles));
         }
  
         List<AnswerVO> Answers = entity.getAnswers();
         if (Answers != null) {
-            stmt.bindString(25, AnswersConverter.serializeAnswers(Answers));
+            stmt.bindString(25, AnswersConverter.convertToDatabaseValue(Answers));
         }
  
         List<BonusVO> Bonuses = entity.getBonuses();
         if (Bonuses != null) {
-            stmt.bindString(26, BonusesConverter.serializeBonuses(Bonuses));
+            stmt.bindString(26, BonusesConverter.convertToDatabaseValue(Bonuses));
         }
  
         QuestionStudyVO Study = entity.getStudy();
         if (Study != null) {
-            stmt.bindString(27, StudyConverter.serializeStudy(Study));
+            stmt.bindString(27, StudyConverter.convertToDatabaseValue(Study));
         }
  
         List<String> RewardPunishmentTypes = entity.getRewardPunishmentTypes();
         if (RewardPunishmentTypes != null) {
-            stmt.bindString(28, RewardPunishmentTypesConverter.toJsonString(RewardPunishmentTypes));
+            stmt.bindString(28, RewardPunishmentTypesConverter.convertToDatabaseValue(RewardPunishmentTypes));
         }
  
         List<QuestionBlank> QuestionBlanks = entity.getQuestionBlanks();
         if (QuestionBlanks != null) {
-            stmt.bindString(29, QuestionBlanksConverter.serializeQuestionBlanks(QuestionBlanks));
+            stmt.bindString(29, QuestionBlanksConverter.convertToDatabaseValue(QuestionBlanks));
         }
         // Slot numbers here are one-based and equal the Properties ordinal plus one, e.g.
         // CanDoBlankWord has ordinal 29 and binds to slot 30; adding a column means updating both
@@ -332,32 +332,32 @@ public class LoadQuestionDetailVODao extends AbstractDao<LoadQuestionDetailVO, L
  
         List<QuestionFilesVO> QuestionFiles = entity.getQuestionFiles();
         if (QuestionFiles != null) {
-            stmt.bindString(24, QuestionFilesConverter.serializeQuestionFiles(QuestionFiles));
+            stmt.bindString(24, QuestionFilesConverter.convertToDatabaseValue(QuestionFiles));
         }
  
         List<AnswerVO> Answers = entity.getAnswers();
         if (Answers != null) {
-            stmt.bindString(25, AnswersConverter.serializeAnswers(Answers));
+            stmt.bindString(25, AnswersConverter.convertToDatabaseValue(Answers));
         }
  
         List<BonusVO> Bonuses = entity.getBonuses();
         if (Bonuses != null) {
-            stmt.bindString(26, BonusesConverter.serializeBonuses(Bonuses));
+            stmt.bindString(26, BonusesConverter.convertToDatabaseValue(Bonuses));
         }
  
         QuestionStudyVO Study = entity.getStudy();
         if (Study != null) {
-            stmt.bindString(27, StudyConverter.serializeStudy(Study));
+            stmt.bindString(27, StudyConverter.convertToDatabaseValue(Study));
         }
  
         List<String> RewardPunishmentTypes = entity.getRewardPunishmentTypes();
         if (RewardPunishmentTypes != null) {
-            stmt.bindString(28, RewardPunishmentTypesConverter.toJsonString(RewardPunishmentTypes));
+            stmt.bindString(28, RewardPunishmentTypesConverter.convertToDatabaseValue(RewardPunishmentTypes));
         }
  
         List<QuestionBlank> QuestionBlanks = entity.getQuestionBlanks();
         if (QuestionBlanks != null) {
-            stmt.bindString(29, QuestionBlanksConverter.serializeQuestionBlanks(QuestionBlanks));
+            stmt.bindString(29, QuestionBlanksConverter.convertToDatabaseValue(QuestionBlanks));
         }
         stmt.bindLong(30, entity.getCanDoBlankWord());
     }
@@ -398,12 +398,12 @@ public class LoadQuestionDetailVODao extends AbstractDao<LoadQuestionDetailVO, L
             cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20), // Label
             cursor.getInt(offset + 21), // Type
             cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22), // SN
-            cursor.isNull(offset + 23) ? null : QuestionFilesConverter.parseQuestionFiles(cursor.getString(offset + 23)), // QuestionFiles
-            cursor.isNull(offset + 24) ? null : AnswersConverter.parseAnswers(cursor.getString(offset + 24)), // Answers
-            cursor.isNull(offset + 25) ? null : BonusesConverter.parseBonuses(cursor.getString(offset + 25)), // Bonuses
-            cursor.isNull(offset + 26) ? null : StudyConverter.parseStudy(cursor.getString(offset + 26)), // Study
-            cursor.isNull(offset + 27) ? null : RewardPunishmentTypesConverter.parseList(cursor.getString(offset + 27)), // RewardPunishmentTypes
-            cursor.isNull(offset + 28) ? null : QuestionBlanksConverter.parseQuestionBlanks(cursor.getString(offset + 28)), // QuestionBlanks
+            cursor.isNull(offset + 23) ? null : QuestionFilesConverter.convertToEntityProperty(cursor.getString(offset + 23)), // QuestionFiles
+            cursor.isNull(offset + 24) ? null : AnswersConverter.convertToEntityProperty(cursor.getString(offset + 24)), // Answers
+            cursor.isNull(offset + 25) ? null : BonusesConverter.convertToEntityProperty(cursor.getString(offset + 25)), // Bonuses
+            cursor.isNull(offset + 26) ? null : StudyConverter.convertToEntityProperty(cursor.getString(offset + 26)), // Study
+            cursor.isNull(offset + 27) ? null : RewardPunishmentTypesConverter.convertToEntityProperty(cursor.getString(offset + 27)), // RewardPunishmentTypes
+            cursor.isNull(offset + 28) ? null : QuestionBlanksConverter.convertToEntityProperty(cursor.getString(offset + 28)), // QuestionBlanks
             cursor.getInt(offset + 29) // CanDoBlankWord
         );
         return entity;
@@ -439,12 +439,12 @@ public class LoadQuestionDetailVODao extends AbstractDao<LoadQuestionDetailVO, L
         entity.setSN(cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22));
         // Each converter gets a fresh parse of the stored text, so the entity receives new list
         // objects rather than the ones it held before.
-        entity.setQuestionFiles(cursor.isNull(offset + 23) ? null : QuestionFilesConverter.parseQuestionFiles(cursor.getString(offset + 23)));
-        entity.setAnswers(cursor.isNull(offset + 24) ? null : AnswersConverter.parseAnswers(cursor.getString(offset + 24)));
-        entity.setBonuses(cursor.isNull(offset + 25) ? null : BonusesConverter.parseBonuses(cursor.getString(offset + 25)));
-        entity.setStudy(cursor.isNull(offset + 26) ? null : StudyConverter.parseStudy(cursor.getString(offset + 26)));
-        entity.setRewardPunishmentTypes(cursor.isNull(offset + 27) ? null : RewardPunishmentTypesConverter.parseList(cursor.getString(offset + 27)));
-        entity.setQuestionBlanks(cursor.isNull(offset + 28) ? null : QuestionBlanksConverter.parseQuestionBlanks(cursor.getString(offset + 28)));
+        entity.setQuestionFiles(cursor.isNull(offset + 23) ? null : QuestionFilesConverter.convertToEntityProperty(cursor.getString(offset + 23)));
+        entity.setAnswers(cursor.isNull(offset + 24) ? null : AnswersConverter.convertToEntityProperty(cursor.getString(offset + 24)));
+        entity.setBonuses(cursor.isNull(offset + 25) ? null : BonusesConverter.convertToEntityProperty(cursor.getString(offset + 25)));
+        entity.setStudy(cursor.isNull(offset + 26) ? null : StudyConverter.convertToEntityProperty(cursor.getString(offset + 26)));
+        entity.setRewardPunishmentTypes(cursor.isNull(offset + 27) ? null : RewardPunishmentTypesConverter.convertToEntityProperty(cursor.getString(offset + 27)));
+        entity.setQuestionBlanks(cursor.isNull(offset + 28) ? null : QuestionBlanksConverter.convertToEntityProperty(cursor.getString(offset + 28)));
         entity.setCanDoBlankWord(cursor.getInt(offset + 29));
      }
     

@@ -16,20 +16,20 @@ import com.selmevan.service.entity.response.teacher.QuestionStudyVO;
 
 import java.util.List;
 
-import unnamed.AbstractDao;
+import org.greenrobot.greendao.AbstractDao;
 import unnamed.AnswerListConverter;
 import unnamed.BonusListConverter;
 import unnamed.ClassHomeworkPaperQuestionListConverter;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
-import unnamed.DaoConfig;
-import unnamed.PageQuestionBlanksBeanListConverter;
-import unnamed.Property;
-import unnamed.QuestionBlankListConverter;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import unnamed.PageBlanksConverter;
+import org.greenrobot.greendao.Property;
+import unnamed.QuestionBlankConverter;
 import unnamed.QuestionFileConverter;
-import unnamed.QuestionFileListConverter;
+import unnamed.QuestionFilesConverter;
 import unnamed.QuestionStudyConverter;
-import unnamed.SpeechAssessDicVOConverter;
+import unnamed.SpeechAssessDicConverter;
 import unnamed.SpeechAssessResultListConverter;
 
 /** 
@@ -149,17 +149,17 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
      * serialize in bindValues and to parse in readEntity, so whatever text format it writes is the
      * format it has to read back.
      */
-    public final QuestionFileListConverter QuestionFilesConverter = new QuestionFileListConverter();
+    public final QuestionFilesConverter QuestionFilesConverter = new QuestionFilesConverter();
     public final AnswerListConverter AnswersConverter = new AnswerListConverter();
     public final BonusListConverter BonusesConverter = new BonusListConverter();
     public final QuestionFileConverter HeadPortraitConverter = new QuestionFileConverter();
     public final QuestionStudyConverter StudysConverter = new QuestionStudyConverter();
     public final QuestionStudyConverter StudyConverter = new QuestionStudyConverter();
-    public final QuestionBlankListConverter QuestionBlanksConverter = new QuestionBlankListConverter();
-    public final SpeechAssessDicVOConverter SpeechAssessDicConverter = new SpeechAssessDicVOConverter();
+    public final QuestionBlankConverter QuestionBlanksConverter = new QuestionBlankConverter();
+    public final SpeechAssessDicConverter SpeechAssessDicConverter = new SpeechAssessDicConverter();
     public final SpeechAssessResultListConverter SpeechAssessResultsConverter = new SpeechAssessResultListConverter();
     public final ClassHomeworkPaperQuestionListConverter ClassHomeworkPaperQuestionsConverter = new ClassHomeworkPaperQuestionListConverter();
-    public final PageQuestionBlanksBeanListConverter pageQuestionBlanksBeanConverter = new PageQuestionBlanksBeanListConverter();
+    public final PageBlanksConverter pageQuestionBlanksBeanConverter = new PageBlanksConverter();
 
 
     /**
@@ -365,17 +365,17 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
         // method.
         List<QuestionFilesVO> QuestionFiles = entity.getQuestionFiles();
         if (QuestionFiles != null) {
-            stmt.bindString(28, QuestionFilesConverter.serializeQuestionFiles(QuestionFiles));
+            stmt.bindString(28, QuestionFilesConverter.convertToDatabaseValue(QuestionFiles));
         }
  
         List<AnswerVO> Answers = entity.getAnswers();
         if (Answers != null) {
-            stmt.bindString(29, AnswersConverter.serializeAnswers(Answers));
+            stmt.bindString(29, AnswersConverter.convertToDatabaseValue(Answers));
         }
  
         List<BonusVO> Bonuses = entity.getBonuses();
         if (Bonuses != null) {
-            stmt.bindString(30, BonusesConverter.serializeBonuses(Bonuses));
+            stmt.bindString(30, BonusesConverter.convertToDatabaseValue(Bonuses));
         }
  
         String mark = entity.getMark();
@@ -405,24 +405,24 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
         // file converter and not the list converter used for QuestionFiles.
         QuestionFilesVO HeadPortrait = entity.getHeadPortrait();
         if (HeadPortrait != null) {
-            stmt.bindString(38, HeadPortraitConverter.serializeHeadPortrait(HeadPortrait));
+            stmt.bindString(38, HeadPortraitConverter.convertToDatabaseValue(HeadPortrait));
         }
  
         // Studys and Study hold the same type and use the same serialize method, but they are
         // stored in separate columns (38 and 39), each through its own converter instance.
         QuestionStudyVO Studys = entity.getStudys();
         if (Studys != null) {
-            stmt.bindString(39, StudysConverter.serializeStudy(Studys));
+            stmt.bindString(39, StudysConverter.convertToDatabaseValue(Studys));
         }
  
         QuestionStudyVO Study = entity.getStudy();
         if (Study != null) {
-            stmt.bindString(40, StudyConverter.serializeStudy(Study));
+            stmt.bindString(40, StudyConverter.convertToDatabaseValue(Study));
         }
  
         List<QuestionBlank> QuestionBlanks = entity.getQuestionBlanks();
         if (QuestionBlanks != null) {
-            stmt.bindString(41, QuestionBlanksConverter.serializeQuestionBlanks(QuestionBlanks));
+            stmt.bindString(41, QuestionBlanksConverter.convertToDatabaseValue(QuestionBlanks));
         }
  
         String PronunciationText = entity.getPronunciationText();
@@ -432,7 +432,7 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
  
         SpeechAssessDicVO SpeechAssessDic = entity.getSpeechAssessDic();
         if (SpeechAssessDic != null) {
-            stmt.bindString(43, SpeechAssessDicConverter.serializeSpeechAssessDic(SpeechAssessDic));
+            stmt.bindString(43, SpeechAssessDicConverter.convertToDatabaseValue(SpeechAssessDic));
         }
  
         String firstVoicePath = entity.getFirstVoicePath();
@@ -457,7 +457,7 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
  
         List<SpeechAssessResultVO> SpeechAssessResults = entity.getSpeechAssessResults();
         if (SpeechAssessResults != null) {
-            stmt.bindString(48, SpeechAssessResultsConverter.serializeSpeechAssessResults(SpeechAssessResults));
+            stmt.bindString(48, SpeechAssessResultsConverter.convertToDatabaseValue(SpeechAssessResults));
         }
  
         String Source = entity.getSource();
@@ -531,7 +531,7 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
  
         List<ClassHomeworkPaperQuestionsBean> ClassHomeworkPaperQuestions = entity.getClassHomeworkPaperQuestions();
         if (ClassHomeworkPaperQuestions != null) {
-            stmt.bindString(70, ClassHomeworkPaperQuestionsConverter.serializeClassHomeworkPaperQuestions(ClassHomeworkPaperQuestions));
+            stmt.bindString(70, ClassHomeworkPaperQuestionsConverter.convertToDatabaseValue(ClassHomeworkPaperQuestions));
         }
  
         String MissionStudyID = entity.getMissionStudyID();
@@ -548,7 +548,7 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
  
         List<PageQuestionBlanksBean> pageQuestionBlanksBean = entity.getPageQuestionBlanksBean();
         if (pageQuestionBlanksBean != null) {
-            stmt.bindString(75, pageQuestionBlanksBeanConverter.serializePageQuestionBlanksBean(pageQuestionBlanksBean));
+            stmt.bindString(75, pageQuestionBlanksBeanConverter.convertToDatabaseValue(pageQuestionBlanksBean));
         }
  
         String StudyBlankWords = entity.getStudyBlankWords();
@@ -643,17 +643,17 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
  
         List<QuestionFilesVO> QuestionFiles = entity.getQuestionFiles();
         if (QuestionFiles != null) {
-            stmt.bindString(28, QuestionFilesConverter.serializeQuestionFiles(QuestionFiles));
+            stmt.bindString(28, QuestionFilesConverter.convertToDatabaseValue(QuestionFiles));
         }
  
         List<AnswerVO> Answers = entity.getAnswers();
         if (Answers != null) {
-            stmt.bindString(29, AnswersConverter.serializeAnswers(Answers));
+            stmt.bindString(29, AnswersConverter.convertToDatabaseValue(Answers));
         }
  
         List<BonusVO> Bonuses = entity.getBonuses();
         if (Bonuses != null) {
-            stmt.bindString(30, BonusesConverter.serializeBonuses(Bonuses));
+            stmt.bindString(30, BonusesConverter.convertToDatabaseValue(Bonuses));
         }
  
         String mark = entity.getMark();
@@ -681,22 +681,22 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
  
         QuestionFilesVO HeadPortrait = entity.getHeadPortrait();
         if (HeadPortrait != null) {
-            stmt.bindString(38, HeadPortraitConverter.serializeHeadPortrait(HeadPortrait));
+            stmt.bindString(38, HeadPortraitConverter.convertToDatabaseValue(HeadPortrait));
         }
  
         QuestionStudyVO Studys = entity.getStudys();
         if (Studys != null) {
-            stmt.bindString(39, StudysConverter.serializeStudy(Studys));
+            stmt.bindString(39, StudysConverter.convertToDatabaseValue(Studys));
         }
  
         QuestionStudyVO Study = entity.getStudy();
         if (Study != null) {
-            stmt.bindString(40, StudyConverter.serializeStudy(Study));
+            stmt.bindString(40, StudyConverter.convertToDatabaseValue(Study));
         }
  
         List<QuestionBlank> QuestionBlanks = entity.getQuestionBlanks();
         if (QuestionBlanks != null) {
-            stmt.bindString(41, QuestionBlanksConverter.serializeQuestionBlanks(QuestionBlanks));
+            stmt.bindString(41, QuestionBlanksConverter.convertToDatabaseValue(QuestionBlanks));
         }
  
         String PronunciationText = entity.getPronunciationText();
@@ -706,7 +706,7 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
  
         SpeechAssessDicVO SpeechAssessDic = entity.getSpeechAssessDic();
         if (SpeechAssessDic != null) {
-            stmt.bindString(43, SpeechAssessDicConverter.serializeSpeechAssessDic(SpeechAssessDic));
+            stmt.bindString(43, SpeechAssessDicConverter.convertToDatabaseValue(SpeechAssessDic));
         }
  
         String firstVoicePath = entity.getFirstVoicePath();
@@ -731,7 +731,7 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
  
         List<SpeechAssessResultVO> SpeechAssessResults = entity.getSpeechAssessResults();
         if (SpeechAssessResults != null) {
-            stmt.bindString(48, SpeechAssessResultsConverter.serializeSpeechAssessResults(SpeechAssessResults));
+            stmt.bindString(48, SpeechAssessResultsConverter.convertToDatabaseValue(SpeechAssessResults));
         }
  
         String Source = entity.getSource();
@@ -805,7 +805,7 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
  
         List<ClassHomeworkPaperQuestionsBean> ClassHomeworkPaperQuestions = entity.getClassHomeworkPaperQuestions();
         if (ClassHomeworkPaperQuestions != null) {
-            stmt.bindString(70, ClassHomeworkPaperQuestionsConverter.serializeClassHomeworkPaperQuestions(ClassHomeworkPaperQuestions));
+            stmt.bindString(70, ClassHomeworkPaperQuestionsConverter.convertToDatabaseValue(ClassHomeworkPaperQuestions));
         }
  
         String MissionStudyID = entity.getMissionStudyID();
@@ -822,7 +822,7 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
  
         List<PageQuestionBlanksBean> pageQuestionBlanksBean = entity.getPageQuestionBlanksBean();
         if (pageQuestionBlanksBean != null) {
-            stmt.bindString(75, pageQuestionBlanksBeanConverter.serializePageQuestionBlanksBean(pageQuestionBlanksBean));
+            stmt.bindString(75, pageQuestionBlanksBeanConverter.convertToDatabaseValue(pageQuestionBlanksBean));
         }
  
         String StudyBlankWords = entity.getStudyBlankWords();
@@ -881,9 +881,9 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
             cursor.getInt(offset + 24), // Type
             cursor.getInt(offset + 25), // HomeworkPaperType
             cursor.getInt(offset + 26), // MissionType
-            cursor.isNull(offset + 27) ? null : QuestionFilesConverter.parseQuestionFiles(cursor.getString(offset + 27)), // QuestionFiles
-            cursor.isNull(offset + 28) ? null : AnswersConverter.parseAnswers(cursor.getString(offset + 28)), // Answers
-            cursor.isNull(offset + 29) ? null : BonusesConverter.parseBonuses(cursor.getString(offset + 29)), // Bonuses
+            cursor.isNull(offset + 27) ? null : QuestionFilesConverter.convertToEntityProperty(cursor.getString(offset + 27)), // QuestionFiles
+            cursor.isNull(offset + 28) ? null : AnswersConverter.convertToEntityProperty(cursor.getString(offset + 28)), // Answers
+            cursor.isNull(offset + 29) ? null : BonusesConverter.convertToEntityProperty(cursor.getString(offset + 29)), // Bonuses
             cursor.isNull(offset + 30) ? null : cursor.getString(offset + 30), // mark
             cursor.isNull(offset + 31) ? null : cursor.getString(offset + 31), // Name
             cursor.isNull(offset + 32) ? null : cursor.getString(offset + 32), // PublicSchoolClass
@@ -891,17 +891,17 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
             cursor.getShort(offset + 34) != 0, // isSelectedHistory
             cursor.getInt(offset + 35), // itemType
             cursor.getShort(offset + 36) != 0, // isShowedFinger
-            cursor.isNull(offset + 37) ? null : HeadPortraitConverter.parseHeadPortrait(cursor.getString(offset + 37)), // HeadPortrait
-            cursor.isNull(offset + 38) ? null : StudysConverter.parseStudy(cursor.getString(offset + 38)), // Studys
-            cursor.isNull(offset + 39) ? null : StudyConverter.parseStudy(cursor.getString(offset + 39)), // Study
-            cursor.isNull(offset + 40) ? null : QuestionBlanksConverter.parseQuestionBlanks(cursor.getString(offset + 40)), // QuestionBlanks
+            cursor.isNull(offset + 37) ? null : HeadPortraitConverter.convertToEntityProperty(cursor.getString(offset + 37)), // HeadPortrait
+            cursor.isNull(offset + 38) ? null : StudysConverter.convertToEntityProperty(cursor.getString(offset + 38)), // Studys
+            cursor.isNull(offset + 39) ? null : StudyConverter.convertToEntityProperty(cursor.getString(offset + 39)), // Study
+            cursor.isNull(offset + 40) ? null : QuestionBlanksConverter.convertToEntityProperty(cursor.getString(offset + 40)), // QuestionBlanks
             cursor.isNull(offset + 41) ? null : cursor.getString(offset + 41), // PronunciationText
-            cursor.isNull(offset + 42) ? null : SpeechAssessDicConverter.parseSpeechAssessDic(cursor.getString(offset + 42)), // SpeechAssessDic
+            cursor.isNull(offset + 42) ? null : SpeechAssessDicConverter.convertToEntityProperty(cursor.getString(offset + 42)), // SpeechAssessDic
             cursor.isNull(offset + 43) ? null : cursor.getString(offset + 43), // firstVoicePath
             cursor.isNull(offset + 44) ? null : cursor.getString(offset + 44), // reviseVoicePath
             cursor.isNull(offset + 45) ? null : cursor.getString(offset + 45), // firstVoiceName
             cursor.isNull(offset + 46) ? null : cursor.getString(offset + 46), // reviseVoiceName
-            cursor.isNull(offset + 47) ? null : SpeechAssessResultsConverter.parseSpeechAssessResults(cursor.getString(offset + 47)), // SpeechAssessResults
+            cursor.isNull(offset + 47) ? null : SpeechAssessResultsConverter.convertToEntityProperty(cursor.getString(offset + 47)), // SpeechAssessResults
             cursor.isNull(offset + 48) ? null : cursor.getString(offset + 48), // Source
             cursor.isNull(offset + 49) ? null : cursor.getString(offset + 49), // studentName
             cursor.isNull(offset + 50) ? null : cursor.getString(offset + 50), // HomeworkPaperQuestionID
@@ -923,12 +923,12 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
             cursor.getInt(offset + 66), // ContentType
             cursor.getInt(offset + 67), // IsAutoReview
             cursor.getInt(offset + 68), // UnReviewCount
-            cursor.isNull(offset + 69) ? null : ClassHomeworkPaperQuestionsConverter.parseClassHomeworkPaperQuestions(cursor.getString(offset + 69)), // ClassHomeworkPaperQuestions
+            cursor.isNull(offset + 69) ? null : ClassHomeworkPaperQuestionsConverter.convertToEntityProperty(cursor.getString(offset + 69)), // ClassHomeworkPaperQuestions
             cursor.isNull(offset + 70) ? null : cursor.getString(offset + 70), // MissionStudyID
             cursor.isNull(offset + 71) ? null : cursor.getString(offset + 71), // pStartTime
             cursor.getShort(offset + 72) != 0, // IsPunishment
             cursor.getShort(offset + 73) != 0, // IsReward
-            cursor.isNull(offset + 74) ? null : pageQuestionBlanksBeanConverter.parsePageQuestionBlanksBean(cursor.getString(offset + 74)), // pageQuestionBlanksBean
+            cursor.isNull(offset + 74) ? null : pageQuestionBlanksBeanConverter.convertToEntityProperty(cursor.getString(offset + 74)), // pageQuestionBlanksBean
             cursor.isNull(offset + 75) ? null : cursor.getString(offset + 75), // StudyBlankWords
             cursor.isNull(offset + 76) ? null : cursor.getString(offset + 76), // MissionID
             cursor.getInt(offset + 77), // WorkbookPageNum
@@ -974,9 +974,9 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
         entity.setType(cursor.getInt(offset + 24));
         entity.setHomeworkPaperType(cursor.getInt(offset + 25));
         entity.setMissionType(cursor.getInt(offset + 26));
-        entity.setQuestionFiles(cursor.isNull(offset + 27) ? null : QuestionFilesConverter.parseQuestionFiles(cursor.getString(offset + 27)));
-        entity.setAnswers(cursor.isNull(offset + 28) ? null : AnswersConverter.parseAnswers(cursor.getString(offset + 28)));
-        entity.setBonuses(cursor.isNull(offset + 29) ? null : BonusesConverter.parseBonuses(cursor.getString(offset + 29)));
+        entity.setQuestionFiles(cursor.isNull(offset + 27) ? null : QuestionFilesConverter.convertToEntityProperty(cursor.getString(offset + 27)));
+        entity.setAnswers(cursor.isNull(offset + 28) ? null : AnswersConverter.convertToEntityProperty(cursor.getString(offset + 28)));
+        entity.setBonuses(cursor.isNull(offset + 29) ? null : BonusesConverter.convertToEntityProperty(cursor.getString(offset + 29)));
         entity.setMark(cursor.isNull(offset + 30) ? null : cursor.getString(offset + 30));
         entity.setName(cursor.isNull(offset + 31) ? null : cursor.getString(offset + 31));
         entity.setPublicSchoolClass(cursor.isNull(offset + 32) ? null : cursor.getString(offset + 32));
@@ -984,17 +984,17 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
         entity.setIsSelectedHistory(cursor.getShort(offset + 34) != 0);
         entity.setItemType(cursor.getInt(offset + 35));
         entity.setIsShowedFinger(cursor.getShort(offset + 36) != 0);
-        entity.setHeadPortrait(cursor.isNull(offset + 37) ? null : HeadPortraitConverter.parseHeadPortrait(cursor.getString(offset + 37)));
-        entity.setStudys(cursor.isNull(offset + 38) ? null : StudysConverter.parseStudy(cursor.getString(offset + 38)));
-        entity.setStudy(cursor.isNull(offset + 39) ? null : StudyConverter.parseStudy(cursor.getString(offset + 39)));
-        entity.setQuestionBlanks(cursor.isNull(offset + 40) ? null : QuestionBlanksConverter.parseQuestionBlanks(cursor.getString(offset + 40)));
+        entity.setHeadPortrait(cursor.isNull(offset + 37) ? null : HeadPortraitConverter.convertToEntityProperty(cursor.getString(offset + 37)));
+        entity.setStudys(cursor.isNull(offset + 38) ? null : StudysConverter.convertToEntityProperty(cursor.getString(offset + 38)));
+        entity.setStudy(cursor.isNull(offset + 39) ? null : StudyConverter.convertToEntityProperty(cursor.getString(offset + 39)));
+        entity.setQuestionBlanks(cursor.isNull(offset + 40) ? null : QuestionBlanksConverter.convertToEntityProperty(cursor.getString(offset + 40)));
         entity.setPronunciationText(cursor.isNull(offset + 41) ? null : cursor.getString(offset + 41));
-        entity.setSpeechAssessDic(cursor.isNull(offset + 42) ? null : SpeechAssessDicConverter.parseSpeechAssessDic(cursor.getString(offset + 42)));
+        entity.setSpeechAssessDic(cursor.isNull(offset + 42) ? null : SpeechAssessDicConverter.convertToEntityProperty(cursor.getString(offset + 42)));
         entity.setFirstVoicePath(cursor.isNull(offset + 43) ? null : cursor.getString(offset + 43));
         entity.setReviseVoicePath(cursor.isNull(offset + 44) ? null : cursor.getString(offset + 44));
         entity.setFirstVoiceName(cursor.isNull(offset + 45) ? null : cursor.getString(offset + 45));
         entity.setReviseVoiceName(cursor.isNull(offset + 46) ? null : cursor.getString(offset + 46));
-        entity.setSpeechAssessResults(cursor.isNull(offset + 47) ? null : SpeechAssessResultsConverter.parseSpeechAssessResults(cursor.getString(offset + 47)));
+        entity.setSpeechAssessResults(cursor.isNull(offset + 47) ? null : SpeechAssessResultsConverter.convertToEntityProperty(cursor.getString(offset + 47)));
         entity.setSource(cursor.isNull(offset + 48) ? null : cursor.getString(offset + 48));
         entity.setStudentName(cursor.isNull(offset + 49) ? null : cursor.getString(offset + 49));
         entity.setHomeworkPaperQuestionID(cursor.isNull(offset + 50) ? null : cursor.getString(offset + 50));
@@ -1016,12 +1016,12 @@ public class LoadQuestionVODao extends AbstractDao<LoadQuestionVO, Long> {
         entity.setContentType(cursor.getInt(offset + 66));
         entity.setIsAutoReview(cursor.getInt(offset + 67));
         entity.setUnReviewCount(cursor.getInt(offset + 68));
-        entity.setClassHomeworkPaperQuestions(cursor.isNull(offset + 69) ? null : ClassHomeworkPaperQuestionsConverter.parseClassHomeworkPaperQuestions(cursor.getString(offset + 69)));
+        entity.setClassHomeworkPaperQuestions(cursor.isNull(offset + 69) ? null : ClassHomeworkPaperQuestionsConverter.convertToEntityProperty(cursor.getString(offset + 69)));
         entity.setMissionStudyID(cursor.isNull(offset + 70) ? null : cursor.getString(offset + 70));
         entity.setPStartTime(cursor.isNull(offset + 71) ? null : cursor.getString(offset + 71));
         entity.setIsPunishment(cursor.getShort(offset + 72) != 0);
         entity.setIsReward(cursor.getShort(offset + 73) != 0);
-        entity.setPageQuestionBlanksBean(cursor.isNull(offset + 74) ? null : pageQuestionBlanksBeanConverter.parsePageQuestionBlanksBean(cursor.getString(offset + 74)));
+        entity.setPageQuestionBlanksBean(cursor.isNull(offset + 74) ? null : pageQuestionBlanksBeanConverter.convertToEntityProperty(cursor.getString(offset + 74)));
         entity.setStudyBlankWords(cursor.isNull(offset + 75) ? null : cursor.getString(offset + 75));
         entity.setMissionID(cursor.isNull(offset + 76) ? null : cursor.getString(offset + 76));
         entity.setWorkbookPageNum(cursor.getInt(offset + 77));

@@ -6,12 +6,12 @@ import android.database.sqlite.SQLiteStatement;
 import com.selmevan.service.entity.response.OssPathFileVO;
 import com.selmevan.service.entity.response.OssPathVO;
 
-import unnamed.DaoConfig;
-import unnamed.AbstractDao;
-import unnamed.hs2;
-import unnamed.Property;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import unnamed.OssPathFileConverter;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "OSS_PATH_VO".
@@ -69,31 +69,31 @@ public class OssPathVODao extends AbstractDao<OssPathVO, Long> {
      * There is one converter per column, all of the same type. Each column therefore goes through
      * its own instance both when bound and when read back.
      */
-    public final hs2 HeadPortraitConverter = new hs2();
-    public final hs2 StudyAudioConverter = new hs2();
-    public final hs2 StudyJsonConverter = new hs2();
-    public final hs2 GiftImageConverter = new hs2();
-    public final hs2 QuestionImageConverter = new hs2();
-    public final hs2 QuestionAutioConverter = new hs2();
-    public final hs2 VideoConverter = new hs2();
-    public final hs2 PptConverter = new hs2();
-    public final hs2 RtfConverter = new hs2();
-    public final hs2 BrandImageConverter = new hs2();
-    public final hs2 BrandVideoConverter = new hs2();
-    public final hs2 SpeechAssessmentConverter = new hs2();
-    public final hs2 InspectConverter = new hs2();
-    public final hs2 FranchiseePaperFileConverter = new hs2();
-    public final hs2 LygWordFileConverter = new hs2();
-    public final hs2 ParentFileConverter = new hs2();
-    public final hs2 TeacherFileConverter = new hs2();
-    public final hs2 CustomHomeworkConverter = new hs2();
-    public final hs2 WorkbookConverter = new hs2();
-    public final hs2 OCROtherFileConverter = new hs2();
-    public final hs2 OCRRightFileConverter = new hs2();
-    public final hs2 OCRWrongFileConverter = new hs2();
-    public final hs2 ProjectionFileConverter = new hs2();
-    public final hs2 FeedBackFileConverter = new hs2();
-    public final hs2 ErrorQuestionBookFileConverter = new hs2();
+    public final OssPathFileConverter HeadPortraitConverter = new OssPathFileConverter();
+    public final OssPathFileConverter StudyAudioConverter = new OssPathFileConverter();
+    public final OssPathFileConverter StudyJsonConverter = new OssPathFileConverter();
+    public final OssPathFileConverter GiftImageConverter = new OssPathFileConverter();
+    public final OssPathFileConverter QuestionImageConverter = new OssPathFileConverter();
+    public final OssPathFileConverter QuestionAutioConverter = new OssPathFileConverter();
+    public final OssPathFileConverter VideoConverter = new OssPathFileConverter();
+    public final OssPathFileConverter PptConverter = new OssPathFileConverter();
+    public final OssPathFileConverter RtfConverter = new OssPathFileConverter();
+    public final OssPathFileConverter BrandImageConverter = new OssPathFileConverter();
+    public final OssPathFileConverter BrandVideoConverter = new OssPathFileConverter();
+    public final OssPathFileConverter SpeechAssessmentConverter = new OssPathFileConverter();
+    public final OssPathFileConverter InspectConverter = new OssPathFileConverter();
+    public final OssPathFileConverter FranchiseePaperFileConverter = new OssPathFileConverter();
+    public final OssPathFileConverter LygWordFileConverter = new OssPathFileConverter();
+    public final OssPathFileConverter ParentFileConverter = new OssPathFileConverter();
+    public final OssPathFileConverter TeacherFileConverter = new OssPathFileConverter();
+    public final OssPathFileConverter CustomHomeworkConverter = new OssPathFileConverter();
+    public final OssPathFileConverter WorkbookConverter = new OssPathFileConverter();
+    public final OssPathFileConverter OCROtherFileConverter = new OssPathFileConverter();
+    public final OssPathFileConverter OCRRightFileConverter = new OssPathFileConverter();
+    public final OssPathFileConverter OCRWrongFileConverter = new OssPathFileConverter();
+    public final OssPathFileConverter ProjectionFileConverter = new OssPathFileConverter();
+    public final OssPathFileConverter FeedBackFileConverter = new OssPathFileConverter();
+    public final OssPathFileConverter ErrorQuestionBookFileConverter = new OssPathFileConverter();
 
     public OssPathVODao(DaoConfig config) {
         super(config);
@@ -139,14 +139,14 @@ public class OssPathVODao extends AbstractDao<OssPathVO, Long> {
         builder.append("\"PROJECTION_FILE\" TEXT,");
         builder.append("\"FEED_BACK_FILE\" TEXT,");
         builder.append("\"ERROR_QUESTION_BOOK_FILE\" TEXT);");
-        db.a(builder.toString());
+        db.execSQL(builder.toString());
     }
 
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, the statement fails when the table is absent.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"OSS_PATH_VO\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -154,7 +154,7 @@ public class OssPathVODao extends AbstractDao<OssPathVO, Long> {
     public final void bindValues(DatabaseStatement stmt, OssPathVO entity) {
         // The statement object is reused across entities. Every parameter this method does not
         // bind below must be left empty from any earlier entity.
-        stmt.d();
+        stmt.clearBindings();
  
         // A null _id is not bound, so the insert lets SQLite choose the key. updateKeyAfterInsert
         // then copies that key back into the entity.
@@ -168,127 +168,127 @@ public class OssPathVODao extends AbstractDao<OssPathVO, Long> {
         // repeats for every field through index 26.
         OssPathFileVO HeadPortrait = entity.getHeadPortrait();
         if (HeadPortrait != null) {
-            stmt.bindString(2, HeadPortraitConverter.a(HeadPortrait));
+            stmt.bindString(2, HeadPortraitConverter.convertToDatabaseValue(HeadPortrait));
         }
  
         OssPathFileVO StudyAudio = entity.getStudyAudio();
         if (StudyAudio != null) {
-            stmt.bindString(3, StudyAudioConverter.a(StudyAudio));
+            stmt.bindString(3, StudyAudioConverter.convertToDatabaseValue(StudyAudio));
         }
  
         OssPathFileVO StudyJson = entity.getStudyJson();
         if (StudyJson != null) {
-            stmt.bindString(4, StudyJsonConverter.a(StudyJson));
+            stmt.bindString(4, StudyJsonConverter.convertToDatabaseValue(StudyJson));
         }
  
         OssPathFileVO GiftImage = entity.getGiftImage();
         if (GiftImage != null) {
-            stmt.bindString(5, GiftImageConverter.a(GiftImage));
+            stmt.bindString(5, GiftImageConverter.convertToDatabaseValue(GiftImage));
         }
  
         OssPathFileVO QuestionImage = entity.getQuestionImage();
         if (QuestionImage != null) {
-            stmt.bindString(6, QuestionImageConverter.a(QuestionImage));
+            stmt.bindString(6, QuestionImageConverter.convertToDatabaseValue(QuestionImage));
         }
  
         OssPathFileVO QuestionAutio = entity.getQuestionAutio();
         if (QuestionAutio != null) {
-            stmt.bindString(7, QuestionAutioConverter.a(QuestionAutio));
+            stmt.bindString(7, QuestionAutioConverter.convertToDatabaseValue(QuestionAutio));
         }
  
         OssPathFileVO Video = entity.getVideo();
         if (Video != null) {
-            stmt.bindString(8, VideoConverter.a(Video));
+            stmt.bindString(8, VideoConverter.convertToDatabaseValue(Video));
         }
  
         OssPathFileVO Ppt = entity.getPpt();
         if (Ppt != null) {
-            stmt.bindString(9, PptConverter.a(Ppt));
+            stmt.bindString(9, PptConverter.convertToDatabaseValue(Ppt));
         }
  
         OssPathFileVO Rtf = entity.getRtf();
         if (Rtf != null) {
-            stmt.bindString(10, RtfConverter.a(Rtf));
+            stmt.bindString(10, RtfConverter.convertToDatabaseValue(Rtf));
         }
  
         OssPathFileVO BrandImage = entity.getBrandImage();
         if (BrandImage != null) {
-            stmt.bindString(11, BrandImageConverter.a(BrandImage));
+            stmt.bindString(11, BrandImageConverter.convertToDatabaseValue(BrandImage));
         }
  
         OssPathFileVO BrandVideo = entity.getBrandVideo();
         if (BrandVideo != null) {
-            stmt.bindString(12, BrandVideoConverter.a(BrandVideo));
+            stmt.bindString(12, BrandVideoConverter.convertToDatabaseValue(BrandVideo));
         }
  
         OssPathFileVO SpeechAssessment = entity.getSpeechAssessment();
         if (SpeechAssessment != null) {
-            stmt.bindString(13, SpeechAssessmentConverter.a(SpeechAssessment));
+            stmt.bindString(13, SpeechAssessmentConverter.convertToDatabaseValue(SpeechAssessment));
         }
  
         OssPathFileVO Inspect = entity.getInspect();
         if (Inspect != null) {
-            stmt.bindString(14, InspectConverter.a(Inspect));
+            stmt.bindString(14, InspectConverter.convertToDatabaseValue(Inspect));
         }
  
         OssPathFileVO FranchiseePaperFile = entity.getFranchiseePaperFile();
         if (FranchiseePaperFile != null) {
-            stmt.bindString(15, FranchiseePaperFileConverter.a(FranchiseePaperFile));
+            stmt.bindString(15, FranchiseePaperFileConverter.convertToDatabaseValue(FranchiseePaperFile));
         }
  
         OssPathFileVO LygWordFile = entity.getLygWordFile();
         if (LygWordFile != null) {
-            stmt.bindString(16, LygWordFileConverter.a(LygWordFile));
+            stmt.bindString(16, LygWordFileConverter.convertToDatabaseValue(LygWordFile));
         }
  
         OssPathFileVO ParentFile = entity.getParentFile();
         if (ParentFile != null) {
-            stmt.bindString(17, ParentFileConverter.a(ParentFile));
+            stmt.bindString(17, ParentFileConverter.convertToDatabaseValue(ParentFile));
         }
  
         OssPathFileVO TeacherFile = entity.getTeacherFile();
         if (TeacherFile != null) {
-            stmt.bindString(18, TeacherFileConverter.a(TeacherFile));
+            stmt.bindString(18, TeacherFileConverter.convertToDatabaseValue(TeacherFile));
         }
  
         OssPathFileVO CustomHomework = entity.getCustomHomework();
         if (CustomHomework != null) {
-            stmt.bindString(19, CustomHomeworkConverter.a(CustomHomework));
+            stmt.bindString(19, CustomHomeworkConverter.convertToDatabaseValue(CustomHomework));
         }
  
         OssPathFileVO Workbook = entity.getWorkbook();
         if (Workbook != null) {
-            stmt.bindString(20, WorkbookConverter.a(Workbook));
+            stmt.bindString(20, WorkbookConverter.convertToDatabaseValue(Workbook));
         }
  
         OssPathFileVO OCROtherFile = entity.getOCROtherFile();
         if (OCROtherFile != null) {
-            stmt.bindString(21, OCROtherFileConverter.a(OCROtherFile));
+            stmt.bindString(21, OCROtherFileConverter.convertToDatabaseValue(OCROtherFile));
         }
  
         OssPathFileVO OCRRightFile = entity.getOCRRightFile();
         if (OCRRightFile != null) {
-            stmt.bindString(22, OCRRightFileConverter.a(OCRRightFile));
+            stmt.bindString(22, OCRRightFileConverter.convertToDatabaseValue(OCRRightFile));
         }
  
         OssPathFileVO OCRWrongFile = entity.getOCRWrongFile();
         if (OCRWrongFile != null) {
-            stmt.bindString(23, OCRWrongFileConverter.a(OCRWrongFile));
+            stmt.bindString(23, OCRWrongFileConverter.convertToDatabaseValue(OCRWrongFile));
         }
  
         OssPathFileVO ProjectionFile = entity.getProjectionFile();
         if (ProjectionFile != null) {
-            stmt.bindString(24, ProjectionFileConverter.a(ProjectionFile));
+            stmt.bindString(24, ProjectionFileConverter.convertToDatabaseValue(ProjectionFile));
         }
  
         OssPathFileVO FeedBackFile = entity.getFeedBackFile();
         if (FeedBackFile != null) {
-            stmt.bindString(25, FeedBackFileConverter.a(FeedBackFile));
+            stmt.bindString(25, FeedBackFileConverter.convertToDatabaseValue(FeedBackFile));
         }
  
         OssPathFileVO ErrorQuestionBookFile = entity.getErrorQuestionBookFile();
         if (ErrorQuestionBookFile != null) {
-            stmt.bindString(26, ErrorQuestionBookFileConverter.a(ErrorQuestionBookFile));
+            stmt.bindString(26, ErrorQuestionBookFileConverter.convertToDatabaseValue(ErrorQuestionBookFile));
         }
     }
 
@@ -308,127 +308,127 @@ public class OssPathVODao extends AbstractDao<OssPathVO, Long> {
  
         OssPathFileVO HeadPortrait = entity.getHeadPortrait();
         if (HeadPortrait != null) {
-            stmt.bindString(2, HeadPortraitConverter.a(HeadPortrait));
+            stmt.bindString(2, HeadPortraitConverter.convertToDatabaseValue(HeadPortrait));
         }
  
         OssPathFileVO StudyAudio = entity.getStudyAudio();
         if (StudyAudio != null) {
-            stmt.bindString(3, StudyAudioConverter.a(StudyAudio));
+            stmt.bindString(3, StudyAudioConverter.convertToDatabaseValue(StudyAudio));
         }
  
         OssPathFileVO StudyJson = entity.getStudyJson();
         if (StudyJson != null) {
-            stmt.bindString(4, StudyJsonConverter.a(StudyJson));
+            stmt.bindString(4, StudyJsonConverter.convertToDatabaseValue(StudyJson));
         }
  
         OssPathFileVO GiftImage = entity.getGiftImage();
         if (GiftImage != null) {
-            stmt.bindString(5, GiftImageConverter.a(GiftImage));
+            stmt.bindString(5, GiftImageConverter.convertToDatabaseValue(GiftImage));
         }
  
         OssPathFileVO QuestionImage = entity.getQuestionImage();
         if (QuestionImage != null) {
-            stmt.bindString(6, QuestionImageConverter.a(QuestionImage));
+            stmt.bindString(6, QuestionImageConverter.convertToDatabaseValue(QuestionImage));
         }
  
         OssPathFileVO QuestionAutio = entity.getQuestionAutio();
         if (QuestionAutio != null) {
-            stmt.bindString(7, QuestionAutioConverter.a(QuestionAutio));
+            stmt.bindString(7, QuestionAutioConverter.convertToDatabaseValue(QuestionAutio));
         }
  
         OssPathFileVO Video = entity.getVideo();
         if (Video != null) {
-            stmt.bindString(8, VideoConverter.a(Video));
+            stmt.bindString(8, VideoConverter.convertToDatabaseValue(Video));
         }
  
         OssPathFileVO Ppt = entity.getPpt();
         if (Ppt != null) {
-            stmt.bindString(9, PptConverter.a(Ppt));
+            stmt.bindString(9, PptConverter.convertToDatabaseValue(Ppt));
         }
  
         OssPathFileVO Rtf = entity.getRtf();
         if (Rtf != null) {
-            stmt.bindString(10, RtfConverter.a(Rtf));
+            stmt.bindString(10, RtfConverter.convertToDatabaseValue(Rtf));
         }
  
         OssPathFileVO BrandImage = entity.getBrandImage();
         if (BrandImage != null) {
-            stmt.bindString(11, BrandImageConverter.a(BrandImage));
+            stmt.bindString(11, BrandImageConverter.convertToDatabaseValue(BrandImage));
         }
  
         OssPathFileVO BrandVideo = entity.getBrandVideo();
         if (BrandVideo != null) {
-            stmt.bindString(12, BrandVideoConverter.a(BrandVideo));
+            stmt.bindString(12, BrandVideoConverter.convertToDatabaseValue(BrandVideo));
         }
  
         OssPathFileVO SpeechAssessment = entity.getSpeechAssessment();
         if (SpeechAssessment != null) {
-            stmt.bindString(13, SpeechAssessmentConverter.a(SpeechAssessment));
+            stmt.bindString(13, SpeechAssessmentConverter.convertToDatabaseValue(SpeechAssessment));
         }
  
         OssPathFileVO Inspect = entity.getInspect();
         if (Inspect != null) {
-            stmt.bindString(14, InspectConverter.a(Inspect));
+            stmt.bindString(14, InspectConverter.convertToDatabaseValue(Inspect));
         }
  
         OssPathFileVO FranchiseePaperFile = entity.getFranchiseePaperFile();
         if (FranchiseePaperFile != null) {
-            stmt.bindString(15, FranchiseePaperFileConverter.a(FranchiseePaperFile));
+            stmt.bindString(15, FranchiseePaperFileConverter.convertToDatabaseValue(FranchiseePaperFile));
         }
  
         OssPathFileVO LygWordFile = entity.getLygWordFile();
         if (LygWordFile != null) {
-            stmt.bindString(16, LygWordFileConverter.a(LygWordFile));
+            stmt.bindString(16, LygWordFileConverter.convertToDatabaseValue(LygWordFile));
         }
  
         OssPathFileVO ParentFile = entity.getParentFile();
         if (ParentFile != null) {
-            stmt.bindString(17, ParentFileConverter.a(ParentFile));
+            stmt.bindString(17, ParentFileConverter.convertToDatabaseValue(ParentFile));
         }
  
         OssPathFileVO TeacherFile = entity.getTeacherFile();
         if (TeacherFile != null) {
-            stmt.bindString(18, TeacherFileConverter.a(TeacherFile));
+            stmt.bindString(18, TeacherFileConverter.convertToDatabaseValue(TeacherFile));
         }
  
         OssPathFileVO CustomHomework = entity.getCustomHomework();
         if (CustomHomework != null) {
-            stmt.bindString(19, CustomHomeworkConverter.a(CustomHomework));
+            stmt.bindString(19, CustomHomeworkConverter.convertToDatabaseValue(CustomHomework));
         }
  
         OssPathFileVO Workbook = entity.getWorkbook();
         if (Workbook != null) {
-            stmt.bindString(20, WorkbookConverter.a(Workbook));
+            stmt.bindString(20, WorkbookConverter.convertToDatabaseValue(Workbook));
         }
  
         OssPathFileVO OCROtherFile = entity.getOCROtherFile();
         if (OCROtherFile != null) {
-            stmt.bindString(21, OCROtherFileConverter.a(OCROtherFile));
+            stmt.bindString(21, OCROtherFileConverter.convertToDatabaseValue(OCROtherFile));
         }
  
         OssPathFileVO OCRRightFile = entity.getOCRRightFile();
         if (OCRRightFile != null) {
-            stmt.bindString(22, OCRRightFileConverter.a(OCRRightFile));
+            stmt.bindString(22, OCRRightFileConverter.convertToDatabaseValue(OCRRightFile));
         }
  
         OssPathFileVO OCRWrongFile = entity.getOCRWrongFile();
         if (OCRWrongFile != null) {
-            stmt.bindString(23, OCRWrongFileConverter.a(OCRWrongFile));
+            stmt.bindString(23, OCRWrongFileConverter.convertToDatabaseValue(OCRWrongFile));
         }
  
         OssPathFileVO ProjectionFile = entity.getProjectionFile();
         if (ProjectionFile != null) {
-            stmt.bindString(24, ProjectionFileConverter.a(ProjectionFile));
+            stmt.bindString(24, ProjectionFileConverter.convertToDatabaseValue(ProjectionFile));
         }
  
         OssPathFileVO FeedBackFile = entity.getFeedBackFile();
         if (FeedBackFile != null) {
-            stmt.bindString(25, FeedBackFileConverter.a(FeedBackFile));
+            stmt.bindString(25, FeedBackFileConverter.convertToDatabaseValue(FeedBackFile));
         }
  
         OssPathFileVO ErrorQuestionBookFile = entity.getErrorQuestionBookFile();
         if (ErrorQuestionBookFile != null) {
-            stmt.bindString(26, ErrorQuestionBookFileConverter.a(ErrorQuestionBookFile));
+            stmt.bindString(26, ErrorQuestionBookFileConverter.convertToDatabaseValue(ErrorQuestionBookFile));
         }
     }
 
@@ -473,31 +473,31 @@ public class OssPathVODao extends AbstractDao<OssPathVO, Long> {
         // matches the column order. A NULL column yields null and never reaches the converter.
         OssPathVO entity = new OssPathVO( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
-            cursor.isNull(offset + 1) ? null : HeadPortraitConverter.a(cursor.getString(offset + 1)), // HeadPortrait
-            cursor.isNull(offset + 2) ? null : StudyAudioConverter.a(cursor.getString(offset + 2)), // StudyAudio
-            cursor.isNull(offset + 3) ? null : StudyJsonConverter.a(cursor.getString(offset + 3)), // StudyJson
-            cursor.isNull(offset + 4) ? null : GiftImageConverter.a(cursor.getString(offset + 4)), // GiftImage
-            cursor.isNull(offset + 5) ? null : QuestionImageConverter.a(cursor.getString(offset + 5)), // QuestionImage
-            cursor.isNull(offset + 6) ? null : QuestionAutioConverter.a(cursor.getString(offset + 6)), // QuestionAutio
-            cursor.isNull(offset + 7) ? null : VideoConverter.a(cursor.getString(offset + 7)), // Video
-            cursor.isNull(offset + 8) ? null : PptConverter.a(cursor.getString(offset + 8)), // Ppt
-            cursor.isNull(offset + 9) ? null : RtfConverter.a(cursor.getString(offset + 9)), // Rtf
-            cursor.isNull(offset + 10) ? null : BrandImageConverter.a(cursor.getString(offset + 10)), // BrandImage
-            cursor.isNull(offset + 11) ? null : BrandVideoConverter.a(cursor.getString(offset + 11)), // BrandVideo
-            cursor.isNull(offset + 12) ? null : SpeechAssessmentConverter.a(cursor.getString(offset + 12)), // SpeechAssessment
-            cursor.isNull(offset + 13) ? null : InspectConverter.a(cursor.getString(offset + 13)), // Inspect
-            cursor.isNull(offset + 14) ? null : FranchiseePaperFileConverter.a(cursor.getString(offset + 14)), // FranchiseePaperFile
-            cursor.isNull(offset + 15) ? null : LygWordFileConverter.a(cursor.getString(offset + 15)), // LygWordFile
-            cursor.isNull(offset + 16) ? null : ParentFileConverter.a(cursor.getString(offset + 16)), // ParentFile
-            cursor.isNull(offset + 17) ? null : TeacherFileConverter.a(cursor.getString(offset + 17)), // TeacherFile
-            cursor.isNull(offset + 18) ? null : CustomHomeworkConverter.a(cursor.getString(offset + 18)), // CustomHomework
-            cursor.isNull(offset + 19) ? null : WorkbookConverter.a(cursor.getString(offset + 19)), // Workbook
-            cursor.isNull(offset + 20) ? null : OCROtherFileConverter.a(cursor.getString(offset + 20)), // OCROtherFile
-            cursor.isNull(offset + 21) ? null : OCRRightFileConverter.a(cursor.getString(offset + 21)), // OCRRightFile
-            cursor.isNull(offset + 22) ? null : OCRWrongFileConverter.a(cursor.getString(offset + 22)), // OCRWrongFile
-            cursor.isNull(offset + 23) ? null : ProjectionFileConverter.a(cursor.getString(offset + 23)), // ProjectionFile
-            cursor.isNull(offset + 24) ? null : FeedBackFileConverter.a(cursor.getString(offset + 24)), // FeedBackFile
-            cursor.isNull(offset + 25) ? null : ErrorQuestionBookFileConverter.a(cursor.getString(offset + 25)) // ErrorQuestionBookFile
+            cursor.isNull(offset + 1) ? null : HeadPortraitConverter.convertToEntityProperty(cursor.getString(offset + 1)), // HeadPortrait
+            cursor.isNull(offset + 2) ? null : StudyAudioConverter.convertToEntityProperty(cursor.getString(offset + 2)), // StudyAudio
+            cursor.isNull(offset + 3) ? null : StudyJsonConverter.convertToEntityProperty(cursor.getString(offset + 3)), // StudyJson
+            cursor.isNull(offset + 4) ? null : GiftImageConverter.convertToEntityProperty(cursor.getString(offset + 4)), // GiftImage
+            cursor.isNull(offset + 5) ? null : QuestionImageConverter.convertToEntityProperty(cursor.getString(offset + 5)), // QuestionImage
+            cursor.isNull(offset + 6) ? null : QuestionAutioConverter.convertToEntityProperty(cursor.getString(offset + 6)), // QuestionAutio
+            cursor.isNull(offset + 7) ? null : VideoConverter.convertToEntityProperty(cursor.getString(offset + 7)), // Video
+            cursor.isNull(offset + 8) ? null : PptConverter.convertToEntityProperty(cursor.getString(offset + 8)), // Ppt
+            cursor.isNull(offset + 9) ? null : RtfConverter.convertToEntityProperty(cursor.getString(offset + 9)), // Rtf
+            cursor.isNull(offset + 10) ? null : BrandImageConverter.convertToEntityProperty(cursor.getString(offset + 10)), // BrandImage
+            cursor.isNull(offset + 11) ? null : BrandVideoConverter.convertToEntityProperty(cursor.getString(offset + 11)), // BrandVideo
+            cursor.isNull(offset + 12) ? null : SpeechAssessmentConverter.convertToEntityProperty(cursor.getString(offset + 12)), // SpeechAssessment
+            cursor.isNull(offset + 13) ? null : InspectConverter.convertToEntityProperty(cursor.getString(offset + 13)), // Inspect
+            cursor.isNull(offset + 14) ? null : FranchiseePaperFileConverter.convertToEntityProperty(cursor.getString(offset + 14)), // FranchiseePaperFile
+            cursor.isNull(offset + 15) ? null : LygWordFileConverter.convertToEntityProperty(cursor.getString(offset + 15)), // LygWordFile
+            cursor.isNull(offset + 16) ? null : ParentFileConverter.convertToEntityProperty(cursor.getString(offset + 16)), // ParentFile
+            cursor.isNull(offset + 17) ? null : TeacherFileConverter.convertToEntityProperty(cursor.getString(offset + 17)), // TeacherFile
+            cursor.isNull(offset + 18) ? null : CustomHomeworkConverter.convertToEntityProperty(cursor.getString(offset + 18)), // CustomHomework
+            cursor.isNull(offset + 19) ? null : WorkbookConverter.convertToEntityProperty(cursor.getString(offset + 19)), // Workbook
+            cursor.isNull(offset + 20) ? null : OCROtherFileConverter.convertToEntityProperty(cursor.getString(offset + 20)), // OCROtherFile
+            cursor.isNull(offset + 21) ? null : OCRRightFileConverter.convertToEntityProperty(cursor.getString(offset + 21)), // OCRRightFile
+            cursor.isNull(offset + 22) ? null : OCRWrongFileConverter.convertToEntityProperty(cursor.getString(offset + 22)), // OCRWrongFile
+            cursor.isNull(offset + 23) ? null : ProjectionFileConverter.convertToEntityProperty(cursor.getString(offset + 23)), // ProjectionFile
+            cursor.isNull(offset + 24) ? null : FeedBackFileConverter.convertToEntityProperty(cursor.getString(offset + 24)), // FeedBackFile
+            cursor.isNull(offset + 25) ? null : ErrorQuestionBookFileConverter.convertToEntityProperty(cursor.getString(offset + 25)) // ErrorQuestionBookFile
         );
         return entity;
     }
@@ -508,31 +508,31 @@ public class OssPathVODao extends AbstractDao<OssPathVO, Long> {
         // Every field is overwritten, including with null when the column is NULL. Values already
         // in the entity are not kept.
         entity.set_id(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setHeadPortrait(cursor.isNull(offset + 1) ? null : HeadPortraitConverter.a(cursor.getString(offset + 1)));
-        entity.setStudyAudio(cursor.isNull(offset + 2) ? null : StudyAudioConverter.a(cursor.getString(offset + 2)));
-        entity.setStudyJson(cursor.isNull(offset + 3) ? null : StudyJsonConverter.a(cursor.getString(offset + 3)));
-        entity.setGiftImage(cursor.isNull(offset + 4) ? null : GiftImageConverter.a(cursor.getString(offset + 4)));
-        entity.setQuestionImage(cursor.isNull(offset + 5) ? null : QuestionImageConverter.a(cursor.getString(offset + 5)));
-        entity.setQuestionAutio(cursor.isNull(offset + 6) ? null : QuestionAutioConverter.a(cursor.getString(offset + 6)));
-        entity.setVideo(cursor.isNull(offset + 7) ? null : VideoConverter.a(cursor.getString(offset + 7)));
-        entity.setPpt(cursor.isNull(offset + 8) ? null : PptConverter.a(cursor.getString(offset + 8)));
-        entity.setRtf(cursor.isNull(offset + 9) ? null : RtfConverter.a(cursor.getString(offset + 9)));
-        entity.setBrandImage(cursor.isNull(offset + 10) ? null : BrandImageConverter.a(cursor.getString(offset + 10)));
-        entity.setBrandVideo(cursor.isNull(offset + 11) ? null : BrandVideoConverter.a(cursor.getString(offset + 11)));
-        entity.setSpeechAssessment(cursor.isNull(offset + 12) ? null : SpeechAssessmentConverter.a(cursor.getString(offset + 12)));
-        entity.setInspect(cursor.isNull(offset + 13) ? null : InspectConverter.a(cursor.getString(offset + 13)));
-        entity.setFranchiseePaperFile(cursor.isNull(offset + 14) ? null : FranchiseePaperFileConverter.a(cursor.getString(offset + 14)));
-        entity.setLygWordFile(cursor.isNull(offset + 15) ? null : LygWordFileConverter.a(cursor.getString(offset + 15)));
-        entity.setParentFile(cursor.isNull(offset + 16) ? null : ParentFileConverter.a(cursor.getString(offset + 16)));
-        entity.setTeacherFile(cursor.isNull(offset + 17) ? null : TeacherFileConverter.a(cursor.getString(offset + 17)));
-        entity.setCustomHomework(cursor.isNull(offset + 18) ? null : CustomHomeworkConverter.a(cursor.getString(offset + 18)));
-        entity.setWorkbook(cursor.isNull(offset + 19) ? null : WorkbookConverter.a(cursor.getString(offset + 19)));
-        entity.setOCROtherFile(cursor.isNull(offset + 20) ? null : OCROtherFileConverter.a(cursor.getString(offset + 20)));
-        entity.setOCRRightFile(cursor.isNull(offset + 21) ? null : OCRRightFileConverter.a(cursor.getString(offset + 21)));
-        entity.setOCRWrongFile(cursor.isNull(offset + 22) ? null : OCRWrongFileConverter.a(cursor.getString(offset + 22)));
-        entity.setProjectionFile(cursor.isNull(offset + 23) ? null : ProjectionFileConverter.a(cursor.getString(offset + 23)));
-        entity.setFeedBackFile(cursor.isNull(offset + 24) ? null : FeedBackFileConverter.a(cursor.getString(offset + 24)));
-        entity.setErrorQuestionBookFile(cursor.isNull(offset + 25) ? null : ErrorQuestionBookFileConverter.a(cursor.getString(offset + 25)));
+        entity.setHeadPortrait(cursor.isNull(offset + 1) ? null : HeadPortraitConverter.convertToEntityProperty(cursor.getString(offset + 1)));
+        entity.setStudyAudio(cursor.isNull(offset + 2) ? null : StudyAudioConverter.convertToEntityProperty(cursor.getString(offset + 2)));
+        entity.setStudyJson(cursor.isNull(offset + 3) ? null : StudyJsonConverter.convertToEntityProperty(cursor.getString(offset + 3)));
+        entity.setGiftImage(cursor.isNull(offset + 4) ? null : GiftImageConverter.convertToEntityProperty(cursor.getString(offset + 4)));
+        entity.setQuestionImage(cursor.isNull(offset + 5) ? null : QuestionImageConverter.convertToEntityProperty(cursor.getString(offset + 5)));
+        entity.setQuestionAutio(cursor.isNull(offset + 6) ? null : QuestionAutioConverter.convertToEntityProperty(cursor.getString(offset + 6)));
+        entity.setVideo(cursor.isNull(offset + 7) ? null : VideoConverter.convertToEntityProperty(cursor.getString(offset + 7)));
+        entity.setPpt(cursor.isNull(offset + 8) ? null : PptConverter.convertToEntityProperty(cursor.getString(offset + 8)));
+        entity.setRtf(cursor.isNull(offset + 9) ? null : RtfConverter.convertToEntityProperty(cursor.getString(offset + 9)));
+        entity.setBrandImage(cursor.isNull(offset + 10) ? null : BrandImageConverter.convertToEntityProperty(cursor.getString(offset + 10)));
+        entity.setBrandVideo(cursor.isNull(offset + 11) ? null : BrandVideoConverter.convertToEntityProperty(cursor.getString(offset + 11)));
+        entity.setSpeechAssessment(cursor.isNull(offset + 12) ? null : SpeechAssessmentConverter.convertToEntityProperty(cursor.getString(offset + 12)));
+        entity.setInspect(cursor.isNull(offset + 13) ? null : InspectConverter.convertToEntityProperty(cursor.getString(offset + 13)));
+        entity.setFranchiseePaperFile(cursor.isNull(offset + 14) ? null : FranchiseePaperFileConverter.convertToEntityProperty(cursor.getString(offset + 14)));
+        entity.setLygWordFile(cursor.isNull(offset + 15) ? null : LygWordFileConverter.convertToEntityProperty(cursor.getString(offset + 15)));
+        entity.setParentFile(cursor.isNull(offset + 16) ? null : ParentFileConverter.convertToEntityProperty(cursor.getString(offset + 16)));
+        entity.setTeacherFile(cursor.isNull(offset + 17) ? null : TeacherFileConverter.convertToEntityProperty(cursor.getString(offset + 17)));
+        entity.setCustomHomework(cursor.isNull(offset + 18) ? null : CustomHomeworkConverter.convertToEntityProperty(cursor.getString(offset + 18)));
+        entity.setWorkbook(cursor.isNull(offset + 19) ? null : WorkbookConverter.convertToEntityProperty(cursor.getString(offset + 19)));
+        entity.setOCROtherFile(cursor.isNull(offset + 20) ? null : OCROtherFileConverter.convertToEntityProperty(cursor.getString(offset + 20)));
+        entity.setOCRRightFile(cursor.isNull(offset + 21) ? null : OCRRightFileConverter.convertToEntityProperty(cursor.getString(offset + 21)));
+        entity.setOCRWrongFile(cursor.isNull(offset + 22) ? null : OCRWrongFileConverter.convertToEntityProperty(cursor.getString(offset + 22)));
+        entity.setProjectionFile(cursor.isNull(offset + 23) ? null : ProjectionFileConverter.convertToEntityProperty(cursor.getString(offset + 23)));
+        entity.setFeedBackFile(cursor.isNull(offset + 24) ? null : FeedBackFileConverter.convertToEntityProperty(cursor.getString(offset + 24)));
+        entity.setErrorQuestionBookFile(cursor.isNull(offset + 25) ? null : ErrorQuestionBookFileConverter.convertToEntityProperty(cursor.getString(offset + 25)));
      }
     
     /** @inheritdoc */

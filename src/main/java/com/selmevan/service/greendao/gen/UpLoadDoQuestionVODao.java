@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteStatement;
 import com.selmevan.service.entity.FileFormatVO;
 import com.selmevan.service.entity.UpLoadDoQuestionVO;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.Property;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import unnamed.FileFormatVOConverter;
 

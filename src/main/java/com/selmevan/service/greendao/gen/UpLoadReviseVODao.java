@@ -6,13 +6,13 @@ import android.database.sqlite.SQLiteStatement;
 import com.selmevan.service.entity.FileFormatVO;
 import com.selmevan.service.entity.UpLoadReviseVO;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.Property;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import unnamed.FileFormatConverter;
+import unnamed.FileFormatVOConverter;
 
 /**
  * DAO for table "UP_LOAD_REVISE_VO".
@@ -93,7 +93,7 @@ public class UpLoadReviseVODao extends AbstractDao<UpLoadReviseVO, Long> {
      * One converter instance belongs to each DAO and is shared by both bindValues overloads and
      * both readEntity overloads.
      */
-    public final FileFormatConverter FileConverter = new FileFormatConverter();
+    public final FileFormatVOConverter FileConverter = new FileFormatVOConverter();
 
     public UpLoadReviseVODao(DaoConfig config) {
         super(config);

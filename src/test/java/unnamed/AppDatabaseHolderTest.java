@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.selmevan.service.entity.request.teacher.LoginHistoryDTO;
+import com.selmevan.service.entity.response.LoadQuestionVO;
+import com.selmevan.service.entity.response.QuestionFilesVO;
+import com.selmevan.service.greendao.gen.DaoSession;
+import com.selmevan.service.greendao.gen.LoginHistoryDTODao;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The app's database "k12", opened through AppDatabaseHolder as the app does (plain SQLite here). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AppDatabaseHolderTest {
+
+    @Test
+    public void rowsAreStoredAndReadBackThroughTheDaos() {
+        AppDatabaseHolder.getInstance().setContext(RuntimeEnvironment.getApplication());
+        DaoSession session = AppDatabaseHolder.getInstance().getDaoSession();
+
+        // The login history keeps one row per account, the latest first (LoginActivity).
+        LoginHistoryDTODao history = session.getLoginHistoryDTODao();
+        history.insertOrReplace(new LoginHistoryDTO("t001", "pw", 0, 100L));
+        history.insertOrReplace(new LoginHistoryDTO("t002", null, 0, 300L));
+        history.insertOrReplace(new LoginHistoryDTO("t001", null, 0, 200L));
+        List<LoginHistoryDTO> rows = history.queryBuilder().orderDesc(LoginHistoryDTODao.Properties.UpdateTime).list();
+        assertEquals(2, rows.size());
+        assertEquals("t002", rows.get(0).getAccount());
+        assertEquals(200L, rows.get(1).getUpdateTime());
+        assertNull(rows.get(1).getPassword());
+
+        // A question keeps its file list in one JSON column through its converter.
+        LoadQuestionVO question = new LoadQuestionVO();
+        question.setID("q1");
+        QuestionFilesVO file = new QuestionFilesVO();
+        file.setFileName("photo.png");
+        file.setType(2);
+        question.setQuestionFiles(Collections.singletonList(file));
+        long key = session.getLoadQuestionVODao().insert(question);
+        session.clear();
+        LoadQuestionVO read = session.getLoadQuestionVODao().load(key);
+        assertEquals("q1", read.getID());
+        assertEquals("photo.png", read.getQuestionOriginFiles().get(0).getFileName());
+        assertEquals(2, read.getQuestionOriginFiles().get(0).getType());
+    }
+}
