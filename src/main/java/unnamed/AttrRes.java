@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class AttrRes {
   public static final int alpha = 2130968622;
+  public static final int degree = com.selmevan.k12.R.attr.degree;
   public static final int font = 2130968969;
   public static final int fontProviderAuthority = 2130968971;
   public static final int fontProviderCerts = 2130968972;
@@ -24,6 +25,8 @@ public final class AttrRes {
   public static final int layout_insetEdge = 2130969107;
   public static final int layout_keyline = 2130969108;
   public static final int statusBarBackground = 2130969432;
+  public static final int transX = com.selmevan.k12.R.attr.transX;
+  public static final int transY = com.selmevan.k12.R.attr.transY;
   public static final int ttcIndex = 2130969606;
   public static final int coordinatorLayoutStyle = 2130968814;
 }

@@ -21,7 +21,7 @@ public class TokenOssPullService extends IntentService {
     public void onHandleIntent(Intent intent) {
         LogUtils.logDebug("BaseApplication", "重新初始化OSS");
         // Runs on the worker thread, so a blocking reinit does not stall the main thread.
-        OssClientHolder.getInstance().reinit(true,5);
+        OssClientHolder.getInstance().initialize(true,5);
     }
 
 }
