@@ -1,0 +1,583 @@
+// Test host: plays the device under Robolectric: starts the launcher activity, creates each activity the app starts, taps, types, goes back, and reads the screen.
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class Device {
+
+    /** One activity on the back stack, with the intent that started it and who asked for a result. */
+    static class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Activity caller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, Activity caller, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    /** Quiet time after which a step is taken as done. */
+    private static final long QUIET_MS = 400;
+    /** The least time between two taps, as a person's fingers take (the app's click guards count real time). */
+    private static final long TAP_GAP_MS = 1100;
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final List<Entry> stack = new ArrayList<>();
+    private final List<String> log = new ArrayList<>();
+    private long clockTick = System.currentTimeMillis();
+    private long lastTap;
+    private int toastsSeen;
+
+    // ---- start
+
+    /** Starts the activity that the manifest names as the launcher, as the home screen would. */
+    public Device launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        open(intent, null, -1);
+        settle();
+        return this;
+    }
+
+    /** Starts a declared activity by class name (simple or full), with string extras, as the device's launcher would. */
+    public Device start(String name, Bundle extras) {
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(app, resolveActivity(name)));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        open(intent, null, -1);
+        settle();
+        return this;
+    }
+
+    private String resolveActivity(String name) {
+        try {
+            for (android.content.pm.ActivityInfo info : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+                if (info.name.equals(name) || info.name.endsWith("." + name)) {
+                    return info.name;
+                }
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalArgumentException("no declared activity named " + name);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, Activity caller, int requestCode) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            component = intent.resolveActivity(app.getPackageManager());
+        }
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            note("intent not for this app: " + intent);
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(component.getClassName(), true, getClass().getClassLoader());
+        } catch (ClassNotFoundException e) {
+            note("activity not in the build: " + component.getClassName());
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                destroy(stack.remove(stack.size() - 1));
+            }
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).activity().getClass() == cls) {
+                    while (stack.size() > i + 1) {
+                        destroy(stack.remove(stack.size() - 1));
+                    }
+                    Entry kept = stack.get(i);
+                    kept.controller.newIntent(intent).resume();
+                    setTasks();
+                    return;
+                }
+            }
+        }
+        Entry below = top();
+        if (below != null && !below.activity().isFinishing()) {
+            below.controller.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        ShadowActivity shadow = shadowOf(controller.get());
+        shadow.setIsTaskRoot(stack.isEmpty());
+        Entry entry = new Entry(controller, intent, caller, requestCode);
+        stack.add(entry);
+        setTasks();
+        note("started " + cls.getName());
+        controller.setup();
+        if (below != null && !below.activity().isFinishing() && !entry.activity().isFinishing()) {
+            below.controller.stop();
+        }
+    }
+
+    private void destroy(Entry e) {
+        try {
+            e.controller.pause().stop().destroy();
+        } catch (RuntimeException ex) {
+            note("error while closing " + e.activity().getClass().getSimpleName() + ": " + ex);
+        }
+    }
+
+    /** What the device does between two steps: run what is due, start what was started, close what finished. */
+    private boolean followActivities() {
+        boolean changed = false;
+        ShadowApplication shadowApp = shadowOf(app);
+        Intent started;
+        while ((started = shadowApp.getNextStartedActivity()) != null) {
+            // the instrumentation keeps a second list of the same starts, with their request codes
+            ShadowActivity.IntentForResult forResult = ReflectionHelpers.callInstanceMethod(
+                    Shadow.extract(ShadowInstrumentation.getInstrumentation()), "getNextStartedActivityForResult");
+            int requestCode = forResult == null ? -1 : forResult.requestCode;
+            open(started, top() == null ? null : top().activity(), requestCode);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry e = stack.get(i);
+            if (e.activity().isFinishing() || e.activity().isDestroyed()) {
+                stack.remove(i);
+                boolean wasTop = i == stack.size();
+                destroy(e);
+                note("finished " + e.activity().getClass().getName());
+                if (e.caller != null && e.requestCode >= 0 && !e.caller.isDestroyed()) {
+                    ShadowActivity result = shadowOf(e.activity());
+                    shadowOf(e.caller).receiveResult(e.intent, result.getResultCode(), result.getResultIntent());
+                }
+                if (wasTop && top() != null && !top().activity().isFinishing()) {
+                    top().controller.restart().start().resume();
+                }
+                changed = true;
+            }
+        }
+        if (changed) {
+            setTasks();
+        }
+        return changed;
+    }
+
+    /** The running task as ActivityManager reports it (the app reads its top activity). */
+    private void setTasks() {
+        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            ActivityManager.RunningTaskInfo info = new ActivityManager.RunningTaskInfo();
+            info.baseActivity = stack.get(0).activity().getComponentName();
+            info.topActivity = top().activity().getComponentName();
+            info.numActivities = stack.size();
+            tasks.add(info);
+        }
+        shadowOf(am).setTasks(tasks);
+    }
+
+    // ---- time
+
+    /** Runs the main thread as the device would until nothing has happened for a short while (at most 10 s). */
+    public Device settle() {
+        return run(0, 10_000);
+    }
+
+    /** Lets the given time pass on the device clock and the wall clock. */
+    public Device waitMs(long ms) {
+        return run(ms, ms + 10_000);
+    }
+
+    private Device run(long minMs, long maxMs) {
+        long start = System.currentTimeMillis();
+        long quietSince = start;
+        clockTick = start;
+        while (true) {
+            long now = System.currentTimeMillis();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, now - clockTick)));
+            clockTick = now;
+            if (followActivities() || busy) {
+                quietSince = System.currentTimeMillis();
+            }
+            now = System.currentTimeMillis();
+            if (now - start >= minMs && now - quietSince >= QUIET_MS || now - start >= maxMs || stack.isEmpty()) {
+                return this;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return this;
+            }
+        }
+    }
+
+    // ---- steps
+
+    /** Taps the view whose id name or text is given (in the front window: popup, dialog, then the activity). */
+    public Device tap(String what) {
+        long gap = System.currentTimeMillis() - lastTap;
+        if (gap < TAP_GAP_MS) {
+            run(TAP_GAP_MS - gap, TAP_GAP_MS);
+        }
+        View view = find(what);
+        if (view == null) {
+            throw new IllegalArgumentException("nothing to tap named \"" + what + "\" on the screen");
+        }
+        View target = view;
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (target == null || !target.isClickable()) {
+            target = view;
+        }
+        target.performClick();
+        lastTap = System.currentTimeMillis();
+        return settle();
+    }
+
+    /** Types the text into the field with the id name (replacing what it holds). */
+    public Device type(String idName, String text) {
+        View view = find(idName);
+        if (!(view instanceof TextView)) {
+            throw new IllegalArgumentException("no field with id " + idName + " on the screen");
+        }
+        view.requestFocus();
+        ((TextView) view).setText(text);
+        return settle();
+    }
+
+    /** The back key: closes a popup or dialog in front, else goes to the activity. */
+    @SuppressWarnings("deprecation")
+    public Device back() {
+        PopupWindow popup = popup();
+        List<Dialog> dialogs = dialogs();
+        if (popup != null) {
+            popup.dismiss();
+        } else if (!dialogs.isEmpty()) {
+            dialogs.get(dialogs.size() - 1).onBackPressed();
+        } else if (top() != null) {
+            top().activity().onBackPressed();
+        }
+        return settle();
+    }
+
+    // ---- reading the screen
+
+    public Activity activity() {
+        Entry top = top();
+        return top == null ? null : top.activity();
+    }
+
+    private Entry top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    /** Dialogs now showing, the front one last. */
+    public List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    public PopupWindow popup() {
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p : null;
+    }
+
+    /** The roots of the windows on screen, the front one first. */
+    public List<View> windows() {
+        List<View> out = new ArrayList<>();
+        PopupWindow popup = popup();
+        if (popup != null && popup.getContentView() != null) {
+            out.add(popup.getContentView().getRootView());
+        }
+        List<Dialog> dialogs = dialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            out.add(dialogs.get(i).getWindow().getDecorView());
+        }
+        if (activity() != null) {
+            out.add(activity().getWindow().getDecorView());
+        }
+        return out;
+    }
+
+    /** The shown view with that id name, else with that text, else whose text holds it. */
+    public View find(String what) {
+        for (View root : windows()) {
+            View v = find(root, what, 0);
+            if (v == null) {
+                v = find(root, what, 1);
+            }
+            if (v == null) {
+                v = find(root, what, 2);
+            }
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private View find(View v, String what, int how) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        boolean hit;
+        if (how == 0) {
+            hit = what.equals(idName(v));
+        } else {
+            String text = text(v);
+            hit = text != null && (how == 1 ? text.equals(what) : text.contains(what));
+        }
+        if (hit) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), what, how);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().length() > 0) {
+            return ((TextView) v).getText().toString();
+        }
+        return v.getContentDescription() == null ? null : v.getContentDescription().toString();
+    }
+
+    public String idName(View v) {
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) == 0) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Every text shown in the front windows (toasts included), for a test to look into. */
+    public String screenText() {
+        StringBuilder sb = new StringBuilder();
+        for (View root : windows()) {
+            collect(root, sb);
+        }
+        for (String t : toasts(0)) {
+            sb.append(t).append('\n');
+        }
+        return sb.toString();
+    }
+
+    private void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String text = text(v);
+        if (text != null) {
+            sb.append(text).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** The texts of the toasts shown from the given count on. */
+    public List<String> toasts(int from) {
+        List<String> out = new ArrayList<>();
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        for (int i = from; i < shown.size(); i++) {
+            Toast toast = shown.get(i);
+            String text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+            if (text == null && toast.getView() != null) {
+                StringBuilder sb = new StringBuilder();
+                collect(toast.getView(), sb);
+                text = sb.toString().trim();
+            }
+            out.add(text);
+        }
+        return out;
+    }
+
+    /** What the screen shows now, one element a line: the activity, dialogs, texts, buttons and fields with their id names. */
+    public String describe() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("activity: ").append(activity() == null ? "(none: the app has ended)" : activity().getClass().getName()).append('\n');
+        for (String line : log) {
+            sb.append("  device: ").append(line).append('\n');
+        }
+        log.clear();
+        List<Dialog> dialogs = dialogs();
+        for (Dialog d : dialogs) {
+            sb.append("dialog: ").append(d.getClass().getName()).append('\n');
+            describe(d.getWindow().getDecorView(), sb);
+        }
+        PopupWindow popup = popup();
+        if (popup != null && popup.getContentView() != null) {
+            sb.append("popup:").append('\n');
+            describe(popup.getContentView(), sb);
+        }
+        if (activity() != null) {
+            sb.append(dialogs.isEmpty() && popup == null ? "screen:" : "behind:").append('\n');
+            describe(activity().getWindow().getDecorView(), sb);
+        }
+        List<String> toasts = toasts(toastsSeen);
+        toastsSeen += toasts.size();
+        for (String t : toasts) {
+            sb.append("toast: ").append(t).append('\n');
+        }
+        return sb.toString();
+    }
+
+    private void describe(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(v);
+        String idPart = id == null ? "" : "  [" + id + "]";
+        if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            sb.append("  field").append(idPart).append(" = \"").append(e.getText()).append('"');
+            if (e.getHint() != null && e.getText().length() == 0) {
+                sb.append("  (hint \"").append(e.getHint()).append("\")");
+            }
+            sb.append('\n');
+        } else if (v instanceof CompoundButton || (v instanceof Checkable && id != null)) {
+            sb.append("  check ").append(((Checkable) v).isChecked() ? "[x]" : "[ ]");
+            String text = text(v);
+            if (text != null) {
+                sb.append(" \"").append(text).append('"');
+            }
+            sb.append(idPart).append('\n');
+        } else if (v instanceof TextView) {
+            String text = text(v);
+            if (text != null || (v.isClickable() && id != null)) {
+                sb.append(v.isClickable() ? "  button " : "  text   ").append(text == null ? "" : "\"" + text + "\"")
+                        .append(v.isEnabled() ? "" : " (disabled)").append(idPart).append('\n');
+            }
+        } else if (v.isClickable() && id != null) {
+            sb.append(v instanceof ImageView ? "  image button" : "  button").append(idPart).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                describe(g.getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** A PNG of the screen: the activity, and the dialogs and popup in front over a dimmed backdrop. */
+    public void screenshot(File file) throws IOException {
+        View root = activity() == null ? null : activity().getWindow().getDecorView();
+        int w = root == null || root.getWidth() == 0 ? app.getResources().getDisplayMetrics().widthPixels : root.getWidth();
+        int h = root == null || root.getHeight() == 0 ? app.getResources().getDisplayMetrics().heightPixels : root.getHeight();
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        if (root != null) {
+            root.draw(canvas);
+        }
+        List<View> front = new ArrayList<>();
+        for (Dialog d : dialogs()) {
+            front.add(d.getWindow().getDecorView());
+        }
+        PopupWindow popup = popup();
+        if (popup != null && popup.getContentView() != null) {
+            front.add(popup.getContentView().getRootView());
+        }
+        for (View v : front) {
+            if (v.getWidth() == 0 || v.getHeight() == 0) {
+                continue;
+            }
+            canvas.drawColor(0x66000000);
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            int x = at[0] != 0 || at[1] != 0 ? at[0] : (w - v.getWidth()) / 2;
+            int y = at[0] != 0 || at[1] != 0 ? at[1] : (h - v.getHeight()) / 2;
+            canvas.save();
+            canvas.translate(x, y);
+            v.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private void note(String line) {
+        log.add(line);
+    }
+
+    /** The activities on the back stack, bottom first. */
+    public List<String> stack() {
+        List<String> out = new ArrayList<>();
+        for (Entry e : stack) {
+            out.add(e.activity().getClass().getSimpleName());
+        }
+        return Collections.unmodifiableList(out);
+    }
+}
