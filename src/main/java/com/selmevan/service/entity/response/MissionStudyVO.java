@@ -23,7 +23,7 @@ public class MissionStudyVO implements Parcelable{
      * what gets parcelled, so formatting never happens twice.
      */
     public String getMissionCreateTime() {
-        return DateUtils.formatDate(missionCreateTime);
+        return DateUtils.formatDateTime(missionCreateTime);
     }
 
     public String getMissionStudyID() {
@@ -39,7 +39,7 @@ public class MissionStudyVO implements Parcelable{
      * get the unformatted value.
      */
     public String getStartTime() {
-        return DateUtils.formatDate(startTime);
+        return DateUtils.formatDateTime(startTime);
     }
 
     public void setMissionCreateTime(String missionCreateTime) {

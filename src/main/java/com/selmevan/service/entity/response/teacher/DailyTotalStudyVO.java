@@ -16,7 +16,7 @@ public class DailyTotalStudyVO {
      * round-trip, and serializers that use getters emit the formatted form.
      */
     public String getDate() {
-        return DateUtils.formatDate(this.Date);
+        return DateUtils.formatDateOnly(this.Date);
     }
 
     public boolean getSelect() {
