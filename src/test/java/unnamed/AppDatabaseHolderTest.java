@@ -3,15 +3,21 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.selmevan.service.entity.request.teacher.LoginHistoryDTO;
+import com.selmevan.service.entity.response.GradeVO;
 import com.selmevan.service.entity.response.LoadQuestionVO;
 import com.selmevan.service.entity.response.QuestionFilesVO;
+import com.selmevan.service.greendao.gen.DaoMaster;
 import com.selmevan.service.greendao.gen.DaoSession;
 import com.selmevan.service.greendao.gen.LoginHistoryDTODao;
 
 import java.util.Collections;
 import java.util.List;
 
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,5 +58,21 @@ public class AppDatabaseHolderTest {
         assertEquals("q1", read.getID());
         assertEquals("photo.png", read.getQuestionOriginFiles().get(0).getFileName());
         assertEquals(2, read.getQuestionOriginFiles().get(0).getType());
+    }
+
+    @Test
+    public void anUpgradeKeepsTheRowsOfTheMigratedTables() {
+        Database db = new StandardDatabase(SQLiteDatabase.create(null));
+        DaoMaster.createAllTables(db, false);
+        DaoSession session = new DaoMaster(db).newSession();
+        GradeVO grade = new GradeVO();
+        grade.setName("一年级");
+        session.getGradeVODao().insert(grade);
+
+        new DatabaseUpgradeHelper(RuntimeEnvironment.getApplication(), "k12", null).onUpgrade(db, 1, 2);
+
+        List<GradeVO> grades = new DaoMaster(db).newSession().getGradeVODao().loadAll();
+        assertEquals(1, grades.size());
+        assertEquals("一年级", grades.get(0).getName());
     }
 }
