@@ -3,17 +3,17 @@ package unnamed;
 public class EventBus {
 
 
-  public static AppComponent2 instance;
+  public static RxBus instance;
 
   /**
    * @return 单例，首次调用时创建
    */
-  public static AppComponent2 getInstance() {
+  public static RxBus getInstance() {
     // Outer check skips locking after creation; inner check prevents a second create.
     if (instance == null) {
       synchronized (EventBus.class) {
         if (instance == null) {
-          instance = AppComponent2.create();
+          instance = RxBus.getDefault();
         }
       }
     }

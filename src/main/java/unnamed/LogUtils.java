@@ -24,4 +24,16 @@ public class LogUtils {
     
     public static void logWarning(String tag, String msg) {
     }
+
+    public static void d(String tag, String msg) {
+    }
+
+    public static void debug(String tag, String msg) {
+    }
+
+    public static void i(String tag, String msg) {
+    }
+
+    public static void log(String tag, String msg) {
+    }
 }

@@ -19,6 +19,14 @@ public class ToastUtils {
         showToast(BApplication.getApp().getString(resourceId));
     }
 
+    public static void showShort(String text) {
+        ToastUtil.showShort(text);
+    }
+
+    public static void showLong(String text) {
+        ToastUtil.showLong(text);
+    }
+
     public static void showMessage(String s) {
         ToastUtils.showToast(s);
     }

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import unnamed.AppConfig;
 import unnamed.BusHolder;
-import unnamed.PermissionHelper;
+import unnamed.RxPermissions;
 import unnamed.UiPresenter;
 import unnamed.UiView;
 import unnamed.VDelegate;
@@ -23,7 +23,7 @@ public abstract class XActivity<P extends UiPresenter> extends RxAppCompatActivi
     @Inject
     public P presenter;
     public Activity activity;
-    public PermissionHelper rxPermissions;
+    public RxPermissions rxPermissions;
 
     /**
      * 获取p 对象 相当于获得 Model 和 View
@@ -43,8 +43,8 @@ public abstract class XActivity<P extends UiPresenter> extends RxAppCompatActivi
     /**
      * Builds a new helper on every call; logging follows AppConfig.LOG.
      */
-    public PermissionHelper getRxPermissions() {
-        rxPermissions = new PermissionHelper(this);
+    public RxPermissions getRxPermissions() {
+        rxPermissions = new RxPermissions(this);
         rxPermissions.setLogging(AppConfig.LOG);
         return rxPermissions;
     }
@@ -59,7 +59,8 @@ public abstract class XActivity<P extends UiPresenter> extends RxAppCompatActivi
         return vDelegate;
     }
 
-    public abstract void initData();
+    public void initData() {
+    }
 
     public boolean useEventBus() {
         return false;
@@ -85,6 +86,13 @@ public abstract class XActivity<P extends UiPresenter> extends RxAppCompatActivi
             bindUI(null);
         }
         initData();
+        // The screens name their injection and view steps in several forms; each runs here, after
+        // the views are bound.
+        initInject();
+        initInjector();
+        initView(savedInstanceState);
+        initViews(savedInstanceState);
+        initData(savedInstanceState);
         afterCreate(savedInstanceState);
 
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the models that a BasePresenter asks for data.
+ */
+public class BaseModel {
+}
