@@ -8,7 +8,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import unnamed.qv1;
+import unnamed.LogUtils;
 
 /**
  * Receives the SDK's callbacks; tag, alias, mobile number and tag check results are forwarded to
@@ -21,12 +21,12 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageOpened(Context context,
                                       NotificationMessage notificationMessage) {
-        qv1.b(TAG, notificationMessage.toString());
+        LogUtils.logDebug(TAG, notificationMessage.toString());
     }
 
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
-        qv1.b(TAG, customMessage.toString());
+        LogUtils.logDebug(TAG, customMessage.toString());
         // Every custom message is logged before it is handed on for processing.
         processCustomMessage(context, customMessage);
     }
@@ -35,18 +35,18 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     public void onRegister(Context context, String registrationId) {
         // Concatenating with an empty string lets a null registration id be logged as "null"
         // instead of being passed on as null.
-        qv1.b(TAG, registrationId + "");
+        LogUtils.logDebug(TAG, registrationId + "");
     }
 
     @Override
     public void onConnected(Context context, boolean connected) {
         // Converts the boolean to text for the log call.
-        qv1.b(TAG, connected + "");
+        LogUtils.logDebug(TAG, connected + "");
     }
 
     @Override
     public void onCommandResult(Context context, CmdMessage cmdMessage) {
-        qv1.b(TAG, cmdMessage.toString());
+        LogUtils.logDebug(TAG, cmdMessage.toString());
     }
 
     @Override
@@ -56,33 +56,33 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         // callbacks below.
         TagAliasOperatorHelper.getInstance().onTagOperatorResult(context, jPushMessage);
         super.onTagOperatorResult(context, jPushMessage);
-        qv1.b(TAG, jPushMessage.toString());
+        LogUtils.logDebug(TAG, jPushMessage.toString());
     }
 
     @Override
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
         TagAliasOperatorHelper.getInstance().onAliasOperatorResult(context, jPushMessage);
         super.onAliasOperatorResult(context, jPushMessage);
-        qv1.b(TAG, jPushMessage.toString());
+        LogUtils.logDebug(TAG, jPushMessage.toString());
     }
 
     @Override
     public void onMobileNumberOperatorResult(Context context, JPushMessage jPushMessage) {
         TagAliasOperatorHelper.getInstance().onMobileNumberOperatorResult(context, jPushMessage);
         super.onMobileNumberOperatorResult(context, jPushMessage);
-        qv1.b(TAG, jPushMessage.toString());
+        LogUtils.logDebug(TAG, jPushMessage.toString());
     }
 
     @Override
     public void onCheckTagOperatorResult(Context context, JPushMessage jPushMessage) {
         TagAliasOperatorHelper.getInstance().onCheckTagOperatorResult(context, jPushMessage);
         super.onCheckTagOperatorResult(context, jPushMessage);
-        qv1.b(TAG, jPushMessage.toString());
+        LogUtils.logDebug(TAG, jPushMessage.toString());
     }
 
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
-        qv1.b(TAG, "测试看看" + notificationMessage.toString());
+        LogUtils.logDebug(TAG, "测试看看" + notificationMessage.toString());
     }
 
 
@@ -94,7 +94,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     @Override
     public void onNotifyMessageDismiss(Context context, NotificationMessage notificationMessage) {
-        qv1.b(TAG, notificationMessage.toString());
+        LogUtils.logDebug(TAG, notificationMessage.toString());
     }
 
 }

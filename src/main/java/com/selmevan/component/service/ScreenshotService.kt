@@ -29,12 +29,12 @@ class ScreenshotService : Service() {
          * connection must not be null; the !! throws a NullPointerException before any bind is
          * attempted. BIND_AUTO_CREATE creates the service if it isn't running.
          */
-        fun bindService(context: Context, connection: ServiceConnection?) {
+        fun bind(context: Context, connection: ServiceConnection?) {
             val serviceIntent = Intent(context, ScreenshotService::class.java)
             context.bindService(serviceIntent, connection!!, Context.BIND_AUTO_CREATE)
         }
 
-        fun unbindService(context: Context, connection: ServiceConnection?) {
+        fun unbind(context: Context, connection: ServiceConnection?) {
             context.unbindService(connection!!)
         }
     }
@@ -50,9 +50,13 @@ class ScreenshotService : Service() {
     private lateinit var displayMetrics: DisplayMetrics
     var notification: Notification? = null
     private var frameReady = false
-    var imageAvailableListener: ImageReader.OnImageAvailableListener? = null
+    private var imageAvailableListener: ImageReader.OnImageAvailableListener? = null
 
-    inner class LocalBinder : Binder() {
+    fun setImageAvailableListener(listener: ImageReader.OnImageAvailableListener?) {
+        imageAvailableListener = listener
+    }
+
+    inner class ScreenshotBinder : Binder() {
         // 返回当前Service的实例
         fun getService(): ScreenshotService {
             return this@ScreenshotService
@@ -61,7 +65,7 @@ class ScreenshotService : Service() {
 
     /**
      * The reader and virtual display are released before the projection is stopped. The manager is
-     * dropped too, so the next startProjection fetches everything again.
+     * dropped too, so the next setProjectionResult fetches everything again.
      */
     fun release() {
         releaseResources()
@@ -76,12 +80,13 @@ class ScreenshotService : Service() {
         stopForeground(true)
     }
 
-    fun startForegroundNotification() {
+    fun showForegroundNotification(notification: Notification?) {
+        this.notification = notification
         startForeground(notificationId, notification)
     }
 
     fun releaseResources() {
-        // Cleared so that captureFrame refuses to read until the new reader delivers its first
+        // Cleared so that takeScreenshot refuses to read until the new reader delivers its first
         // frame.
         frameReady = false
         imageReader?.let {
@@ -95,7 +100,7 @@ class ScreenshotService : Service() {
     }
 
     override fun onBind(intent: Intent): IBinder {
-        return LocalBinder()
+        return ScreenshotBinder()
     }
 
     override fun onCreate() {
@@ -122,7 +127,7 @@ class ScreenshotService : Service() {
     /**
      * ImageReader加载相关
      */
-    fun startProjection(resultCode: Int, data: Intent?) {
+    fun setProjectionResult(resultCode: Int, data: Intent?) {
         // Without the permission result there is nothing to project, so the service stops itself.
         if (data == null) {
             stopSelf()
@@ -131,7 +136,7 @@ class ScreenshotService : Service() {
 
         // The service goes to the foreground before getMediaProjection is called, as newer Android
         // versions require for screen capture.
-        startForegroundNotification()
+        showForegroundNotification(notification)
         mediaProjectionManager =
             getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
         if (mediaProjectionManager == null) {
@@ -173,7 +178,7 @@ class ScreenshotService : Service() {
         )
     }
 
-    fun captureFrame(callback: ShotCallback?) {
+    fun takeScreenshot(callback: ShotCallback?) {
         // 如果ImageReader未初始化或未收到屏幕帧进行处理, 则直接返回
         if (imageReader == null) {
             callback?.onLoadCleared()

@@ -11,12 +11,13 @@ import android.net.wifi.p2p.WifiP2pDeviceList;
 import android.net.wifi.p2p.WifiP2pInfo;
 import android.net.wifi.p2p.WifiP2pManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.selmevan.service.application.BApplication;
 
 import java.util.ArrayList;
 
 import unnamed.P2pActionListener;
-import unnamed.PermissionHelper;
 
 /**
  * P2P广播接收
@@ -65,7 +66,7 @@ public class DirectBroadcastReceiver extends BroadcastReceiver {
 
                 // Peer discovery results need fine location permission; without it the update is
                 // dropped silently.
-                if (PermissionHelper.checkSelfPermission(BApplication.getApp(),
+                if (ContextCompat.checkSelfPermission(BApplication.getApp(),
                         Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
