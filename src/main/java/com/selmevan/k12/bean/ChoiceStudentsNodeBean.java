@@ -2,20 +2,20 @@ package com.selmevan.k12.bean;
 
 import java.util.List;
 
-import unnamed.HasFooterNode;
-import unnamed.ExpandableTreeNode;
-import unnamed.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.entity.node.NodeFooterImp;
 
 /**
  * Tree group node whose children are supplied by the caller and kept by reference, not copied.
  */
-public class ChoiceStudentsNodeBean extends ExpandableTreeNode implements HasFooterNode{
+public class ChoiceStudentsNodeBean extends BaseExpandNode implements NodeFooterImp{
 
     public String mTitleText;
     public int mResultType;
-    public List<TreeNode> mChildNode;
+    public List<BaseNode> mChildNode;
 
-    public ChoiceStudentsNodeBean(List<TreeNode> node,int resultType,String titleText) {
+    public ChoiceStudentsNodeBean(List<BaseNode> node,int resultType,String titleText) {
         mChildNode=node;
         mResultType=resultType;
         mTitleText=titleText;
@@ -40,11 +40,11 @@ public class ChoiceStudentsNodeBean extends ExpandableTreeNode implements HasFoo
     }
 
     @Override
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return mChildNode;
     }
 
-    public void setChildNode(List<TreeNode> childNode) {
+    public void setChildNode(List<BaseNode> childNode) {
         mChildNode = childNode;
     }
 
@@ -52,7 +52,7 @@ public class ChoiceStudentsNodeBean extends ExpandableTreeNode implements HasFoo
      * Always null, so this group never adds a footer row.
      */
     @Override
-    public TreeNode getFooterNode() {
+    public BaseNode getFooterNode() {
         return null;
     }
 }

@@ -10,12 +10,12 @@ import com.selmevan.k12.ui.activity.NotInteractionPlayerActivity;
 import com.selmevan.k12.ui.activity.QuestionFeedbackActivity;
 import com.selmevan.k12.ui.activity.TeamChatActivity;
 
-import unnamed.BaseFeedbackConfig;
+import unnamed.ActivityFilterConfig;
 
 /**
  * Sorts activities into video, ignored and system-screenshot lists for the feedback feature.
  */
-public class QuestionFeedbackConfig extends BaseFeedbackConfig {
+public class QuestionFeedbackConfig extends ActivityFilterConfig {
 
     /**
      * Only activity class names go into the lists, so renaming or moving an activity changes the

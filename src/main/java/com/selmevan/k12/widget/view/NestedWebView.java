@@ -6,18 +6,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
-import unnamed.kv;
-import unnamed.nv;
-import unnamed.ov;
+import androidx.core.view.MotionEventCompat;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
-public class NestedWebView extends WebView implements nv {
+public class NestedWebView extends WebView implements NestedScrollingChild {
     // 上一次手指触摸的 Y 坐标
     public int lastTouchY;
 
     // 嵌套滚动的 Y 偏移量（子布局在滚动父布局后的 Y 偏移量）
     public int nestedOffsetY;
 
-    public ov childHelper;
+    public NestedScrollingChildHelper childHelper;
 
     // 子布局滚动的偏移量
     public final int[] scrollOffset = new int[2];
@@ -46,54 +46,54 @@ public class NestedWebView extends WebView implements nv {
      */
     public final void initNestedScrolling() {
         // 构造出辅助类对象，通过辅助类开启嵌套滚动
-        childHelper = new ov(this);
+        childHelper = new NestedScrollingChildHelper(this);
         // 开启嵌套滚动，子布局设置成 setNestedScrollingEnabled(true) 才可以被父布局控制滚动
         setNestedScrollingEnabled(true);
     }
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        childHelper.a(enabled);
+        childHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return childHelper.c();
+        return childHelper.isNestedScrollingEnabled();
     }
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return childHelper.c(axes);
+        return childHelper.startNestedScroll(axes);
     }
 
     @Override
     public void stopNestedScroll() {
-        childHelper.d();
+        childHelper.stopNestedScroll();
     }
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return childHelper.b();
+        return childHelper.hasNestedScrollingParent();
     }
 
     @Override
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return childHelper.a(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
+        return childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return childHelper.a(dx, dy, consumed, offsetInWindow);
+        return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return childHelper.a(velocityX, velocityY, consumed);
+        return childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return childHelper.a(velocityX, velocityY);
+        return childHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     // 实现 onTouchEvent()，手动控制与父布局即时嵌套滚动
@@ -103,7 +103,7 @@ public class NestedWebView extends WebView implements nv {
         // vtev is a copy, so the offsets applied on MOVE shift what super sees without altering
         // the caller's event.
         MotionEvent vtev = MotionEvent.obtain(event);
-        int action = kv.b(event);
+        int action = MotionEventCompat.getActionMasked(event);
         // nestedOffsetY totals how far the parents' scrolling moved this view during one gesture,
         // so it starts from zero on each new touch.
         if (action == MotionEvent.ACTION_DOWN) {
