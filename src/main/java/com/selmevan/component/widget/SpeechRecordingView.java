@@ -27,7 +27,7 @@ import unnamed.AppSettings;
 import unnamed.ColorRes;
 import unnamed.DimenRes;
 import unnamed.Disposable;
-import unnamed.DrawableRes;
+import unnamed.ResourceIds2;
 import unnamed.LogUtils;
 import unnamed.Observable;
 import unnamed.Schedulers;
@@ -81,7 +81,7 @@ public class SpeechRecordingView extends LinearLayout
         // apart.
         tag = tag + System.currentTimeMillis();
         setOrientation(LinearLayout.VERTICAL);
-        int bgRes = DrawableRes.bg_speech_qualified;
+        int bgRes = ResourceIds2.bg_speech_qualified;
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.SpeechRecordingView);
             bgRes = typedArray.getResourceId(StyleableRes.SpeechRecordingView_srv_bg, bgRes);
@@ -128,7 +128,7 @@ public class SpeechRecordingView extends LinearLayout
         });
         playIcon = new ImageView(context);
         playIcon.setId(View.generateViewId());
-        playIcon.setImageResource(DrawableRes.icon_play_3);
+        playIcon.setImageResource(ResourceIds2.icon_play_3);
         LayoutParams playIconParams = new LayoutParams((int) getResources().getDimension(DimenRes.dp_8),
                 (int) getResources().getDimension(DimenRes.dp_8));
         playIconParams.setMargins((int) getResources().getDimension(DimenRes.dp_12), 0, 0, 0);
@@ -156,10 +156,10 @@ public class SpeechRecordingView extends LinearLayout
         // The first frame has zero duration, so the loop starts on icon_play_1; frame index 3 is
         // the resting icon_play_3 that stop selects.
         AnimationDrawable animationDrawable = new AnimationDrawable();
-        animationDrawable.addFrame(getResources().getDrawable(DrawableRes.icon_play_3), 0);
-        animationDrawable.addFrame(getResources().getDrawable(DrawableRes.icon_play_1), 200);
-        animationDrawable.addFrame(getResources().getDrawable(DrawableRes.icon_play_2), 200);
-        animationDrawable.addFrame(getResources().getDrawable(DrawableRes.icon_play_3), 200);
+        animationDrawable.addFrame(getResources().getDrawable(ResourceIds2.icon_play_3), 0);
+        animationDrawable.addFrame(getResources().getDrawable(ResourceIds2.icon_play_1), 200);
+        animationDrawable.addFrame(getResources().getDrawable(ResourceIds2.icon_play_2), 200);
+        animationDrawable.addFrame(getResources().getDrawable(ResourceIds2.icon_play_3), 200);
         playIcon.setImageDrawable(animationDrawable);
     }
 
@@ -187,7 +187,7 @@ public class SpeechRecordingView extends LinearLayout
         // unqualified one.
         int starCount = AppSettings.getStarRule(score).getStar();
         LogUtils.logDebug(tag, "star =" + starCount);
-        int bgRes = starCount == 5 ? DrawableRes.bg_speech_qualified : DrawableRes.bg_speech_unqualified;
+        int bgRes = starCount == 5 ? ResourceIds2.bg_speech_qualified : ResourceIds2.bg_speech_unqualified;
         container.setBackgroundResource(bgRes);
     }
 
