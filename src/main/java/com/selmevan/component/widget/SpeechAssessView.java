@@ -44,7 +44,7 @@ import unnamed.LayoutRes;
 import unnamed.StyleableRes;
 import unnamed.DownloadCallback;
 import unnamed.ToastUtils;
-import unnamed.TextAutoSizeHelper;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Shows a speech-assessment panel: a prompt image or text, plus up to two recordings (first
@@ -135,9 +135,9 @@ public class SpeechAssessView extends RelativeLayout {
 
     public final void initTextStyle() {
         // uniform auto-size between sp_2 and sp_17
-        TextAutoSizeHelper.setAutoSizeTextType(speechAssessmentTv, 1);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(speechAssessmentTv, 1);
 
-        TextAutoSizeHelper.setAutoSizeConfiguration(speechAssessmentTv, (int) getResources().getDimension(DimenRes.sp_2), (int) getResources().getDimension(DimenRes.sp_17), 1, 0);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(speechAssessmentTv, (int) getResources().getDimension(DimenRes.sp_2), (int) getResources().getDimension(DimenRes.sp_17), 1, 0);
     }
 
     /**
@@ -405,7 +405,7 @@ public class SpeechAssessView extends RelativeLayout {
      */
     public final void hideSpeechTextView() {
         // turns auto-sizing off so the text size can be set explicitly
-        TextAutoSizeHelper.setAutoSizeTextType(speechAssessmentTv, 0);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(speechAssessmentTv, 0);
     }
 
     /**
