@@ -1,10 +1,8 @@
 package unnamed;
 
-/**
- * Style resource ids of the app's dialogs.
- */
+/** Style ids of the dialogs. */
 public final class DialogResources {
     public static final class Style {
-        public static final int bottomAnimation = 2131886081;
+        public static final int bottomAnimation = 2131888128;
     }
 }

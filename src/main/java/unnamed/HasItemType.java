@@ -2,8 +2,6 @@ package unnamed;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-/**
- * A row whose getItemType() picks its layout in a multi-type list (BRVAH's MultiItemEntity).
- */
+/** An entity shown by a multi-type list adapter: its item type picks the row layout. */
 public interface HasItemType extends MultiItemEntity {
 }

@@ -1,9 +1,8 @@
 package com.selmevan.service.entity.base;
 
-/**
- * Base of the server's response entities: whether the payload is missing and the error text.
- */
+/** Base of the server's response beans: whether a reply carries nothing, and its error text. */
 public class BaseModel {
+
     public boolean isNull() {
         return false;
     }

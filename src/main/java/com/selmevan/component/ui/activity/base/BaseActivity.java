@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.selmevan.component.R;
 import com.selmevan.component.application.BaseApplication;
 import com.selmevan.component.event.base.TimeCheckEvent;
 import com.selmevan.component.mvp.XActivity;
@@ -31,7 +32,6 @@ import unnamed.ActivityHelper;
 import unnamed.ActivityMonitor;
 import unnamed.ActivityStack;
 import unnamed.ActivityTracker;
-import unnamed.AnimRes;
 import unnamed.AppComponent;
 import unnamed.AppSettings;
 import unnamed.ClickGuard;
@@ -232,7 +232,7 @@ public abstract class BaseActivity<P extends Presenter> extends XActivity<P> imp
         if (bundle != null)
             intent.putExtras(bundle);
         startActivityForResult(intent, requestCode);
-        this.overridePendingTransition(AnimRes.fade_in, AnimRes.fade_out);
+        this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     public void unSubscribeRxBus(lz2 disposable) {
