@@ -1,7 +1,11 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -100,5 +104,24 @@ public final class ColorUtils2 {
       LogUtils.logDebug("SystemTool","hasBackFacingCamera 方法调用--1");
       return false;
     }
+  }
+
+  /**
+   * Starts the OSS token refresh: an alarm that sends the "token_oss_pull" broadcast every 30
+   * minutes (TokenBroadcastReceiver then starts TokenOssPullService). False when no alarm service is
+   * there.
+   */
+  public static boolean startAppService(Context context) {
+    AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+    if (alarmManager == null) {
+      return false;
+    }
+    Intent intent = new Intent("token_oss_pull").setPackage(context.getPackageName());
+    PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent,
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    long interval = 30 * 60 * 1000L;
+    alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
+        SystemClock.elapsedRealtime() + interval, interval, pendingIntent);
+    return true;
   }
 }

@@ -22,7 +22,7 @@ import unnamed.ActivityHelper;
 import unnamed.ActivityStack;
 import unnamed.Analytics;
 import unnamed.ClickUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.PageTracker;
 import unnamed.VDelegate;
 import unnamed.VDelegateFactory;

@@ -34,11 +34,12 @@ import com.selmevan.k12.R;
 import com.selmevan.k12.ui.activity.LoginActivity;
 import com.selmevan.service.application.BApplication;
 
-import unnamed.RxEventBus;
-import unnamed.BusProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import unnamed.RxBus;
 import unnamed.NimCache;
 import unnamed.LogUtils;
-import unnamed.iz2;
 import unnamed.NimConfig;
 import unnamed.RtsHelper;
 import unnamed.SpUtil;
@@ -46,7 +47,6 @@ import unnamed.NimPreferences;
 import unnamed.AppSettings;
 import unnamed.UserUtil;
 import unnamed.OnlineStateContentProviderImpl;
-import unnamed.xd3;
 import unnamed.ColorUtils2;
 import unnamed.ActivityStack;
 
@@ -71,9 +71,9 @@ public class MyApplication extends WrapBaseApplication {
     //token被挤监听
     public final void registerTokenEvent() {
         LogUtils.logDebug("WrapBaseApplication", "registerEvent调用");
-        RxEventBus.getInstance().toObservable(TokenEvent.class)
-                .b(xd3.b())
-                .a(iz2.a()).b(event -> {
+        RxBus.getInstance().toObservable(TokenEvent.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
             // This local account shadows the static field; only the stored login account decides
             // whether to restart, and an empty one means nobody is logged in, so the event is
             // ignored.
@@ -168,7 +168,7 @@ public class MyApplication extends WrapBaseApplication {
                     .observeOnlineStatus(new Observer<StatusCode>() {
                         @Override
                         public void onEvent(StatusCode statusCode) {
-                            BusProvider.getInstance().post(new NIMOnlineStatusEvent(statusCode));
+                            RxBus.getInstance().post(new NIMOnlineStatusEvent(statusCode));
                             LogUtils.logDebug("WrapBaseApplication", "observeOnlineStatus : " + statusCode.getValue());
                             // The return value is discarded, so this call has no effect on the
                             // event.
@@ -192,8 +192,8 @@ public class MyApplication extends WrapBaseApplication {
      * @return LoginInfo
      */
     public final LoginInfo createLoginInfo() {
-        String account = UserUtil.getNimAccount();
-        String token = UserUtil.getNimToken();
+        String account = UserUtil.getTeacherLoginId();
+        String token = UserUtil.getInstitutionTeacherNimToken();
 
         LogUtils.logDebug("WrapBaseApplication", "获取的account==" + account);
 
@@ -279,7 +279,7 @@ public class MyApplication extends WrapBaseApplication {
         // 获取当前包名
         String packageName = context.getPackageName();
         // 获取当前进程名
-        String processName = ColorUtils2.getProcessName(android.os.Process.myPid());
+        String processName = ColorUtils2.readCmdline(android.os.Process.myPid());
         // 设置是否为上报进程
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(context);
         // Only the main process, named after the package, uploads reports; a null name is treated

@@ -69,7 +69,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityCompat;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppSettings;
 import unnamed.BaseQuickAdapter;
 import unnamed.CameraSelector;
@@ -77,7 +77,7 @@ import unnamed.ClickUtils;
 import unnamed.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.DialogManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ImageCapture;
 import unnamed.LogUtils;
 import unnamed.MqttManager;

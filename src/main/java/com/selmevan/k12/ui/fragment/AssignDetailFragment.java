@@ -49,7 +49,7 @@ import unnamed.ChapterMenuAdapter;
 import unnamed.ClickUtils;
 import unnamed.ConfirmDialogBuilder;
 import unnamed.ConfirmDialogListener;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EventBus;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentModule;

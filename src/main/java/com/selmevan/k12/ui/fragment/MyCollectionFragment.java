@@ -63,7 +63,7 @@ import unnamed.LogUtils;
 import unnamed.FavoriteFolderAdapter;
 import unnamed.QuestionListEvent;
 import unnamed.LoadMoreFooter;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FileOpener;
 import unnamed.AppSettings;
 import unnamed.ClickUtils;

@@ -45,7 +45,7 @@ import unnamed.Presenter;
 import unnamed.ResourceProvider;
 import unnamed.ScreenshotHelper;
 import unnamed.StyleRes;
-import unnamed.lz2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for app activities. Sets up a full-screen window, a transparent status bar, the loading and
@@ -57,8 +57,8 @@ public abstract class BaseActivity<P extends Presenter> extends XActivity<P> imp
 
     public boolean pageStatEnabled;
 
-    public lz2 rxDisposable;
-    public lz2 timeCheckDisposable;
+    public Disposable rxDisposable;
+    public Disposable timeCheckDisposable;
 
     //弹窗
     public ResourceProvider dialog;
@@ -111,8 +111,8 @@ public abstract class BaseActivity<P extends Presenter> extends XActivity<P> imp
         ActivityMonitor.getInstance().register(this.getClass(), getWindow());
         //加载样式弹窗
         ResourceProvider.Builder builder = new ResourceProvider.Builder(this);
-        builder.setStyle(StyleRes.tranceparentDialog);
-        dialog = builder.build();
+        builder.setLayoutRes(StyleRes.tranceparentDialog);
+        dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         timeCheckDialog = new DialogTimeCheck(this);
 
@@ -172,7 +172,7 @@ public abstract class BaseActivity<P extends Presenter> extends XActivity<P> imp
     public void startActivity(Intent startActivity,
                               Bundle options) {
         // Starts silently dropped by ClickGuard are not reported to the caller.
-        if (ClickGuard.allow(startActivity)) {
+        if (ClickGuard.isRepeatIntentClick(startActivity)) {
             LogUtils.logDebug("XSingleClickUtil-" + tag, "result--5true");
             super.startActivity(startActivity, options);
         }
@@ -235,7 +235,7 @@ public abstract class BaseActivity<P extends Presenter> extends XActivity<P> imp
         this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
-    public void unSubscribeRxBus(lz2 disposable) {
+    public void unSubscribeRxBus(Disposable disposable) {
         if (disposable != null) {
             if (!disposable.isDisposed()) {
                 disposable.dispose();
@@ -393,7 +393,7 @@ public abstract class BaseActivity<P extends Presenter> extends XActivity<P> imp
     public final void subscribeTimeCheckEvent() {
         // Events with the check flag cancel the check; all other events dismiss the time-check
         // dialog. The subscription is disposed in onDestroy.
-        timeCheckDisposable = EventBus.getInstance().toObservable(TimeCheckEvent.class).b(event -> {
+        timeCheckDisposable = EventBus.getInstance().toObservable(TimeCheckEvent.class).subscribe(event -> {
             LogUtils.logDebug(tag, "唤醒service---基础==" + event.isCheckTime());
             if (event.isCheckTime()) {
                 timeCheckDialog.cancelCheck();
