@@ -186,7 +186,7 @@ public class StringUtils {
      * @param defaultSize3 defaultSize3
      */
     public static void setStyledText(Context context, TextView tv, String str1, String str2, String str3,int defaultColor1,int defaultColor2,int defaultColor3,int defaultSize1,int defaultSize2,int defaultSize3) {
-        SpannableBuilder spannableString = new SpannableBuilder();
+        SpanTextBuilder spannableString = new SpanTextBuilder();
         StyleString styleString = new StyleString(context, str1);
         styleString.setTextColor(ColorUtils.getColor(context, defaultColor1));
         styleString.setTextSize(defaultSize1);

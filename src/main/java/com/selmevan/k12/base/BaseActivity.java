@@ -14,10 +14,11 @@ import com.selmevan.component.ui.dialog.DialogTimeCheck;
 import com.selmevan.k12.R;
 import com.selmevan.k12.widget.view.MyToolBar;
 
-import unnamed.AppProvider;
+import unnamed.AppComponent;
 import unnamed.AppStartup;
-import unnamed.DisposeHandle;
-import unnamed.EventBusHolder;
+import io.reactivex.disposables.Disposable;
+
+import unnamed.RxBus;
 import unnamed.IPresenter;
 import unnamed.IView;
 import unnamed.LoadingDialog;
@@ -25,7 +26,7 @@ import unnamed.LogUtil;
 import unnamed.PageRecorder;
 import unnamed.PageTracker;
 import unnamed.ScreenUtil;
-import unnamed.TimeCheckHelper;
+import unnamed.DialogManager;
 
 /**
  * Base for app screens: runs window setup before super.onCreate, builds the loading and time-check
@@ -39,7 +40,7 @@ public abstract class BaseActivity<P extends IPresenter> extends XActivity<P> im
 
     public LoadingDialog loadingDialog;
 
-    public DisposeHandle firstDisposable, secondDisposable;
+    public Disposable firstDisposable, secondDisposable;
 
     public DialogTimeCheck timeCheckDialog; //超时
 
@@ -83,7 +84,7 @@ public abstract class BaseActivity<P extends IPresenter> extends XActivity<P> im
     public void onDestroy() {
         super.onDestroy();
         // Unregisters on every destroy, so it runs even for pages that never registered.
-        EventBusHolder.INSTANCE.unregister(this);
+        RxBus.getDefault().unregister(this);
         // Either handle may still be null; disposeQuietly skips null and already disposed handles.
         disposeQuietly(firstDisposable);
         disposeQuietly(secondDisposable);
@@ -94,7 +95,7 @@ public abstract class BaseActivity<P extends IPresenter> extends XActivity<P> im
         super.onResume();
         PageTracker.onResume(this);
         // timeCheckDialog is created in onCreate, so onResume relies on onCreate having run first.
-        timeCheckDialog.resumeCheck();
+        timeCheckDialog.cancelCheck();
     }
 
     @Override
@@ -102,11 +103,11 @@ public abstract class BaseActivity<P extends IPresenter> extends XActivity<P> im
         super.onPause();
         PageTracker.onPause(this);
         LogUtil.log(pageName, "唤醒service---基础==消失--4");
-        TimeCheckHelper.onPause(timeCheckDialog, this);
+        DialogManager.dismiss(timeCheckDialog, this);
     }
 
-    public AppProvider getApp() {
-        return BaseApplication.getAppProvider();
+    public AppComponent getApp() {
+        return BaseApplication.getAppConfig();
     }
 
     /**
@@ -178,7 +179,7 @@ public abstract class BaseActivity<P extends IPresenter> extends XActivity<P> im
     /**
      * 释放尚未释放的订阅
      */
-    public void disposeQuietly(DisposeHandle disposable) {
+    public void disposeQuietly(Disposable disposable) {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }

@@ -30,7 +30,7 @@ import unnamed.CheckHomeworkModule;
 import unnamed.CheckHomeworkPresenter;
 import unnamed.CheckHomeworkView;
 import unnamed.ClickGuard;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EventBus;
 import unnamed.HomeworkPagerAdapter;
 import unnamed.LogUtils;

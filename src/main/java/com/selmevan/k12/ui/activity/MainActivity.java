@@ -70,7 +70,7 @@ import unnamed.ChoiceDialogBuilder;
 import unnamed.ClickUtils;
 import unnamed.ConfirmDialogBuilder;
 import unnamed.ConfirmDialogListener;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EventBus;
 import unnamed.InterceptTouchListener;
 import unnamed.ListUtils;
