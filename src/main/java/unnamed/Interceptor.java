@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Connection;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import java.io.IOException;
 
 /**
@@ -8,19 +12,19 @@ import java.io.IOException;
  */
 public interface Interceptor {
 
-    ParseOptions intercept(Chain chain) throws IOException;
+    Response intercept(Chain chain) throws IOException;
 
     interface Chain {
 
-        ParseResult request();
+        Request request();
 
         /**
          * Passes the request on and returns its response. intercept must call this unless it
          * answers by itself.
          */
-        ParseOptions proceed(ParseResult request) throws IOException;
+        Response proceed(Request request) throws IOException;
 
-        ResultSource connection();
+        Connection connection();
 
         /**
          * The timeout getters give values in milliseconds.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -37,12 +41,12 @@ public class NetworkInterceptor {
     public NetworkInterceptor() {
         interceptor = new Interceptor() {
             @Override
-            public ParseOptions intercept(Chain chain) throws IOException {
+            public Response intercept(Chain chain) throws IOException {
                 // The request is wrapped before proceeding and the response after, so both upload
                 // and download progress can be reported for one call.
-                ParseResult request = chain.request();
+                Request request = chain.request();
                 request = rewriteRequest(request);
-                ParseOptions response = chain.proceed(request);
+                Response response = chain.proceed(request);
                 response = rewriteResponse(response);
                 return response;
             }
@@ -88,14 +92,14 @@ public class NetworkInterceptor {
         }
     }
 
-    public final ParseResult rewriteRequest(ParseResult request) {
+    public final Request rewriteRequest(Request request) {
         // A request without a body, or whose URL has no registered set, passes through unchanged.
         // The method is kept when the body is wrapped.
         if (request != null && request.body() != null) {
             String url = request.url().toString();
             if (requestListeners.containsKey(url)) {
                 Set<WeakReference<NetworkListener>> listeners = requestListeners.get(url);
-                ParseResult.Builder builder = request.newBuilder();
+                Request.Builder builder = request.newBuilder();
                 builder.method(request.method(), new ProgressRequestBody(request.body(), listeners));
                 request = builder.build();
             }
@@ -103,14 +107,14 @@ public class NetworkInterceptor {
         return request;
     }
 
-    public final ParseOptions rewriteResponse(ParseOptions response) {
+    public final Response rewriteResponse(Response response) {
         // A response without a body, or whose request URL has no registered set, passes through
         // unchanged.
         if (response != null && response.body() != null) {
             String url = response.request().url().toString();
             if (responseListeners.containsKey(url)) {
                 Set<WeakReference<NetworkListener>> listeners = responseListeners.get(url);
-                ParseOptions.Builder builder = response.newBuilder();
+                Response.Builder builder = response.newBuilder();
                 builder.body(new ProgressResponseBody(response.body(), listeners));
                 response = builder.build();
             }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
+
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.Set;
@@ -10,12 +18,12 @@ public class ProgressResponseBody extends ResponseBody {
   /**
    * Listeners are held through weak references, so this set does not keep them alive.
    */
-  public Set<WeakReference<ProgressListener>> listeners;
+  public Set<WeakReference<NetworkListener>> listeners;
 
   public BufferedSource bufferedSource;
 
   public ProgressResponseBody(ResponseBody responseBody,
-                              Set<WeakReference<ProgressListener>> listeners) {
+                              Set<WeakReference<NetworkListener>> listeners) {
     this.responseBody = responseBody;
     this.listeners = listeners;
   }
@@ -26,7 +34,7 @@ public class ProgressResponseBody extends ResponseBody {
   {
     public long totalBytesRead = 0L;
     public long totalLength    = -1L;
-    public ProgressSource(ReadableSource delegate){super(delegate);}
+    public ProgressSource(Source delegate){super(delegate);}
 
     @Override
     public long read(Buffer sink, long requestedBytes)

@@ -59,6 +59,8 @@ import com.selmevan.service.entity.response.teacher.UserTokenVO;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -72,86 +74,86 @@ public interface TeacherApi {
 	 * Api/V2/Teacher/Account/LoginWithDevice
 	 */
 	@POST("/Api/V2/Teacher/Account/LoginWithDevice")
-	ApiCall<ResultBean<UserTokenVO>> loginWithDevice(@Body Object body);
+	Observable<ResultBean<UserTokenVO>> loginWithDevice(@Body Object body);
 
 	/**
 	 * 老师验证码登录
 	 * Api/V2/Teacher/Account/LoginWithVerify
 	 */
 	@POST("/Api/V2/Teacher/Account/LoginWithVerify")
-	ApiCall<ResultBean<UserTokenVO>> loginWithVerifyCode(@Body Object body);
+	Observable<ResultBean<UserTokenVO>> loginWithVerifyCode(@Body Object body);
 
 	/**
 	 * 老师账号密码登录
 	 */
 	@POST("Api/V2/Teacher/Account/Login/v200923")
-	ApiCall<ResultBean<UserTokenVO>> loginByAccount(@Body Object body);
+	Observable<ResultBean<UserTokenVO>> loginByAccount(@Body Object body);
 
 	/**
 	 * 获取老师信息
 	 * Api/V2/Teacher/Account/GetInfo
 	 */
 	@POST("Api/V2/Teacher/Account/GetInfo")
-	ApiCall<ResultBean<LoginVO>> getTeacherInfo();
+	Observable<ResultBean<LoginVO>> getTeacherInfo();
 
 
 	/**
 	 * 获取年级列表
 	 */
 	@POST("Api/V2/Universal/BaseData/GetGradeList")
-	ApiCall<ResultBean<List<GradeVO>>> getGradeList();
+	Observable<ResultBean<List<GradeVO>>> getGradeList();
 
 
 	/**
 	 *  获取学科
 	 */
 	@POST("Api/V2/Universal/BaseData/GetSubjectList")
-	ApiCall<ResultBean<List<SubjectVO>>> getSubjectList();
+	Observable<ResultBean<List<SubjectVO>>> getSubjectList();
 
 	/**
 	 * 获取OSS路径
 	 */
 	@POST("Api/V2/Universal/BaseData/GetOssPathes")
-	ApiCall<ResultBean<OssPathVO>> getOssPaths();
+	Observable<ResultBean<OssPathVO>> getOssPaths();
 
 	/**
 	 * 获取老师今日待办数量
 	 * Api/YX/Live/Main/GetTeacherTodayTodoCount
 	 */
 	@POST("Api/YX/Live/Main/GetTeacherTodayTodoCount")
-	ApiCall<ResultBean<String>> getTodayTodoCount(@Body Object body);
+	Observable<ResultBean<String>> getTodayTodoCount(@Body Object body);
 
 	/**
 	 * 获取OSS上传凭证
 	 * Api/V3/Auxiliary/GetOssTokenWithDevice
 	 */
 	@POST("Api/V3/Auxiliary/GetOssTokenWithDevice")
-	ApiCall<ResultBean<OSSTokenVO>> getOssTokenWithDevice(@Body Object body);
+	Observable<ResultBean<OSSTokenVO>> getOssTokenWithDevice(@Body Object body);
 
 	/**
 	 * 新增分享成功日志
 	 */
 	@POST("/Api/V2/Student/Task/ShareSuccess")
-	ApiCall<ResultBean<String>> reportShareSuccess();
+	Observable<ResultBean<String>> reportShareSuccess();
 
 	/**
 	 * 老师发送消息
 	 */
 	@POST("/Api/V2/Teacher/Account/SendMsg")
-	ApiCall<ResultBean<Object>> sendMessage(@Body Object body);
+	Observable<ResultBean<Object>> sendMessage(@Body Object body);
 
 	/**
 	 * 提交意见反馈
 	 */
 	@POST("/api/w4/Feedback/SubmitFeedback")
-	ApiCall<ResultBean> submitFeedback(@Body Object body);
+	Observable<ResultBean> submitFeedback(@Body Object body);
 
 	/**
 	 * 获取老师评语
 	 * Api/V2/Teacher/Main/GetTeacherComments
 	 */
 	@POST("/Api/V2/Teacher/Main/GetTeacherComments")
-	ApiCall<ResultBean<ResultPageBean<ViewMessageHistoryListVO>>> getTeacherComments(@Body Object body);
+	Observable<ResultBean<ResultPageBean<ViewMessageHistoryListVO>>> getTeacherComments(@Body Object body);
 
 
 	/**
@@ -159,13 +161,13 @@ public interface TeacherApi {
 	 * Api/V2/Teacher/Main/GetTeacherCommentDetail
 	 */
 	@POST("/Api/V2/Teacher/Main/GetTeacherCommentDetail")
-	ApiCall<ResultBean<QuestionDetailVO>> getTeacherCommentDetail(@Body Object body);
+	Observable<ResultBean<QuestionDetailVO>> getTeacherCommentDetail(@Body Object body);
 
 	/**
 	 * 根据题目ID获取题目信息
 	 */
 	@POST("/Api/V2/Teacher/Main/GetQuestinInfoByQuestionID")
-	ApiCall<ResultBean<QuestionDetailVO>> getQuestionInfoByQuestionId(@Body Object body);
+	Observable<ResultBean<QuestionDetailVO>> getQuestionInfoByQuestionId(@Body Object body);
 
 	/**
 	 * Deprecated, so new callers get a compiler warning, but it stays declared so existing callers
@@ -179,13 +181,13 @@ public interface TeacherApi {
 	 */
 	@Deprecated
 	@POST("/Api/V2/Student/Message/NoActon")
-	ApiCall<ResultBean<String>> noAction(@Body Object body);
+	Observable<ResultBean<String>> noAction(@Body Object body);
 
 	/**
 	 * 根据作答ID获取作答详情
 	 */
 	@POST("/Api/V2/Teacher/Main/GetDetailByMissionStudyID")
-	ApiCall<ResultBean<QuestionDetailVO>> getMissionDetails(@Body Object body);
+	Observable<ResultBean<QuestionDetailVO>> getMissionDetails(@Body Object body);
 
 	/**
 	 * 获取学生某日学习的任务题目ID
@@ -193,14 +195,14 @@ public interface TeacherApi {
 	 */
 	@Deprecated
 	@POST("/Api/V2/Universal/Statistics/GetStudentDayStudyMissionQuestionID")
-	ApiCall<ResultBean<List<String>>> getStudentDayStudyMissionQuestionIds(@Body Object body);
+	Observable<ResultBean<List<String>>> getStudentDayStudyMissionQuestionIds(@Body Object body);
 
 
 	/**
 	 * 学生端根据题目ID获取题目信息
 	 */
 	@POST("Api/V2/Student/Home/GetQuestinInfoByQuestionID")
-	ApiCall<ResultBean<QuestionDetailVO>> getStudentQuestionDetail(@Body Object body);
+	Observable<ResultBean<QuestionDetailVO>> getStudentQuestionDetail(@Body Object body);
 
 
 	/**
@@ -208,331 +210,331 @@ public interface TeacherApi {
 	 * Api/V2/Student/Home/GetDetailByMissionStudyID
 	 */
 	@POST("/Api/V2/Student/Home/GetDetailByMissionStudyID")
-	ApiCall<ResultBean<QuestionDetailVO>> getStudentMissionDetail(@Body Object body);
+	Observable<ResultBean<QuestionDetailVO>> getStudentMissionDetail(@Body Object body);
 
 	/**
 	 * 按教材获取章节列表
 	 */
 	@POST("Api/V2/Teacher/Task/GetChapterListByBook")
-	ApiCall<ResultBean<List<UnChapterVO>>> getChapterListByBook(@Body Object body);
+	Observable<ResultBean<List<UnChapterVO>>> getChapterListByBook(@Body Object body);
 
 	/**
 	 * 获取题目的作答ID列表
 	 */
 	@POST("/Api/V2/Teacher/HomeWork/GetQuestionMissionStudyIDs")
-	ApiCall<ResultBean<List<String>>> getQuestionMissionStudyIds(@Body Object body);
+	Observable<ResultBean<List<String>>> getQuestionMissionStudyIds(@Body Object body);
 
 	/**
 	 * 获取待批改的作答ID
 	 */
 	@POST("/Api/V2/Teacher/HomeWork/GetWaitDoMissionStudyIDs")
-	ApiCall<ResultBean<List<String>>> getWaitingMissionStudyIds(@Body Object body);
+	Observable<ResultBean<List<String>>> getWaitingMissionStudyIds(@Body Object body);
 
 	/**
 	 * 老师点评答案
 	 */
 	@POST("Api/V2/Teacher/HomeWork/Review")
-	ApiCall<ResultBean<Object>> reviewHomework(@Body Object body);
+	Observable<ResultBean<Object>> reviewHomework(@Body Object body);
 
 	/**
 	 * 按年份获取有作业的日期
 	 */
 	@POST("/Api/V2/Teacher/HomeWork/GetHomeworkDateByYear")
-	ApiCall<ResultBean<List<String>>> getHomeworkDatesByYear(@Body Object body);
+	Observable<ResultBean<List<String>>> getHomeworkDatesByYear(@Body Object body);
 
 	/**
 	 * 获取腾讯云userSig
 	 */
 	@POST("/Api/Web/TencentLive/GetUserSig")
-	ApiCall<ResultBean<TencentSDKVO>> getTencentUserSig(@Body Object body);
+	Observable<ResultBean<TencentSDKVO>> getTencentUserSig(@Body Object body);
 
 	/**
 	 * 获取作业题目列表及进度
 	 */
 	@POST("/Api/V2/Teacher/HomeWork/GetHomeworkQuestionList")
-	ApiCall<ResultBean<PaperProgressVo>> getHomeworkQuestionProgress(@Body Object body);
+	Observable<ResultBean<PaperProgressVo>> getHomeworkQuestionProgress(@Body Object body);
 
 	/**
 	 * 获取未确定的题目类型
 	 */
 	@POST("/Api/V2/Teacher/HomeWork/GetNoSureQuestionType")
-	ApiCall<ResultBean<List<FileTypeVO>>> getUncertainQuestionTypes(@Body Object body);
+	Observable<ResultBean<List<FileTypeVO>>> getUncertainQuestionTypes(@Body Object body);
 
 	/**
 	 * 获取试卷视频的学生列表
 	 */
 	@POST("Api/V2/Teacher/HomeWork/GetPaperVideoStudentList")
-	ApiCall<ResultBean<StudentGroupVO>> getPaperVideoStudents(@Body Object body);
+	Observable<ResultBean<StudentGroupVO>> getPaperVideoStudents(@Body Object body);
 
 	/**
 	 * 按章节获取试卷列表
 	 */
 	@POST("Api/V2/Teacher/Book/GetPaperListByChapter/V210407")
-	ApiCall<ResultBean<List<BookPeriodClomnVO>>> getPaperListByChapter(@Body Object body);
+	Observable<ResultBean<List<BookPeriodClomnVO>>> getPaperListByChapter(@Body Object body);
 
 	/**
 	 * 老师点评作业
 	 */
 	@POST("Api/V2/Teacher/HomeWork/Comment")
-	ApiCall<ResultBean<Object>> commentHomework(@Body Object body);
+	Observable<ResultBean<Object>> commentHomework(@Body Object body);
 
 	/**
 	 * 题目反馈
 	 */
 	@POST("Api/V2/Universal/Collect/QuestionFeedback")
-	ApiCall<ResultBean<Object>> reportQuestionFeedback(@Body Object body);
+	Observable<ResultBean<Object>> reportQuestionFeedback(@Body Object body);
 
 	/**
 	 * 删除任务
 	 */
 	@POST("Api/V2/Teacher/Task/DeleteMission")
-	ApiCall<ResultBean<String>> deleteMission(@Body Object body);
+	Observable<ResultBean<String>> deleteMission(@Body Object body);
 
 	/**
 	 * 获取作业本老师端班级列表页面接口
 	 * API/V2/Teacher/HomeworkIntegration/GetMissionList
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/GetMissionList")
-	ApiCall<ResultBean<List<MissionDiyVO>>> getIntegratedMissionList(@Body Object body);
+	Observable<ResultBean<List<MissionDiyVO>>> getIntegratedMissionList(@Body Object body);
 
 	/**
 	 * 获取试卷列表
 	 */
 	@POST("Api/V2/Teacher/HomeWork/getPaperList")
-	ApiCall<ResultBean<List<PaperDataDiffClassBean>>> getPaperList(@Body Object body);
+	Observable<ResultBean<List<PaperDataDiffClassBean>>> getPaperList(@Body Object body);
 
 	/**
 	 * 获取收藏夹列表
 	 * /Api/V2/Teacher/TeacherCollection/GetCollectionFolderList
 	 */
 	@POST("/Api/V2/Teacher/TeacherCollection/GetCollectionFolderList")
-	ApiCall<ResultBean<ResultFavoriteFolderBean>> getCollectionFolders(@Body Object body);
+	Observable<ResultBean<ResultFavoriteFolderBean>> getCollectionFolders(@Body Object body);
 
 	/**
 	 * 删除某道作业习题
 	 * Api/V2/Teacher/Task/DeleteMissionQuestion
 	 */
 	@POST("Api/V2/Teacher/Task/DeleteMissionQuestion")
-	ApiCall<ResultBean<Object>> deleteMissionQuestion(@Body Object body);
+	Observable<ResultBean<Object>> deleteMissionQuestion(@Body Object body);
 
 
 	/**
 	 * 添加学习笔记
 	 */
 	@POST("Api/V2/Teacher/Study/AddStudyNote/V201020")
-	ApiCall<ResultBean<String>> addStudyNote(@Body Object body);
+	Observable<ResultBean<String>> addStudyNote(@Body Object body);
 
 	/**
 	 * 老师获取学生信息
 	 */
 	@POST("Api/V2/Teacher/Student/GetInfo")
-	ApiCall<ResultBean<StudentInfoVO>> getStudentInfo(@Body Object body);
+	Observable<ResultBean<StudentInfoVO>> getStudentInfo(@Body Object body);
 
 	/**
 	 * 修改密码
 	 */
 	@POST("Api/V2/Teacher/Student/ModifyPassword")
-	ApiCall<ResultBean<String>> modifyPassword(@Body Object body);
+	Observable<ResultBean<String>> modifyPassword(@Body Object body);
 
 	/**
 	 * 获取试卷在各班级的数据
 	 */
 	@POST("Api/V2/Teacher/HomeWork/GetPaperDataDiffClass")
-	ApiCall<ResultBean<PaperDataDiffClassBean>> getPaperDataDiffClass(@Body Object body);
+	Observable<ResultBean<PaperDataDiffClassBean>> getPaperDataDiffClass(@Body Object body);
 
 	/**
 	 * 获取作业本任务详情
 	 */
 	@POST("/Api/V2/Student/HomeworkIntegration/GetMissionDetail")
-	ApiCall<ResultBean<StudentTaskMissionBean>> getStudentMissionTaskDetail(@Body Object body);
+	Observable<ResultBean<StudentTaskMissionBean>> getStudentMissionTaskDetail(@Body Object body);
 
 	/**
 	 * 获取基础标签列表
 	 * Api/V2/Universal/BaseData/GetBasicTag
 	 */
 	@POST("/Api/V2/Universal/BaseData/GetBasicTag")
-	ApiCall<ResultBean<List<BasicTagVO>>> getBasicTags(@Body Object body);
+	Observable<ResultBean<List<BasicTagVO>>> getBasicTags(@Body Object body);
 
 	/**
 	 * 获取老师直播课程列表
 	 * Api/YX/Live/Main/GetTeacherLiveCourseList
 	 */
 	@POST("Api/YX/Live/Main/GetTeacherLiveCourseList")
-	ApiCall<ResultBean<LiveBroadcastsBean>> getTeacherLiveCourses(@Body Object body);
+	Observable<ResultBean<LiveBroadcastsBean>> getTeacherLiveCourses(@Body Object body);
 
 	/**
 	 * 获取习题集习题列表（按试卷筛选）
 	 */
 	@POST("Api/V2/Teacher/HomeWork/GetPaperQuestionList")
-	ApiCall<ResultBean<List<LoadQuestionVO>>> getPaperQuestionList(@Body Object body);
+	Observable<ResultBean<List<LoadQuestionVO>>> getPaperQuestionList(@Body Object body);
 
 	/**
 	 * 获取语音评测星级规则
 	 * Api/V2/Student/Study/GetSpeechAssessStarRule
 	 */
 	@POST("/Api/V2/Student/Study/GetSpeechAssessStarRule")
-	ApiCall<ResultBean<List<SpeechAssessStarRuleVO>>> getSpeechAssessStarRules(@Body Object body);
+	Observable<ResultBean<List<SpeechAssessStarRuleVO>>> getSpeechAssessStarRules(@Body Object body);
 
 	/**
 	 * 修改作答批改结果
 	 * Api/V2/Teacher/Study/ChangeResult
 	 */
 	@POST("Api/V2/Teacher/Study/ChangeResult")
-	ApiCall<ResultBean<String>> changeStudyResult(@Body Object body);
+	Observable<ResultBean<String>> changeStudyResult(@Body Object body);
 
 	/**
 	 * 获取作答学生列表
 	 */
 	@POST("/Api/V2/Teacher/HomeWork/GetStudyStudent")
-	ApiCall<ResultBean<List<StudyStudentResultBean>>> getStudyStudents(@Body Object body);
+	Observable<ResultBean<List<StudyStudentResultBean>>> getStudyStudents(@Body Object body);
 
 	/**
 	 * 获取年级班级列表
 	 * Api/V2/Teacher/HomeWork/GetGradeClass
 	 */
 	@POST("Api/V2/Teacher/HomeWork/GetGradeClass")
-	ApiCall<ResultBean<List<GradeClassBean>>> getGradeClasses();
+	Observable<ResultBean<List<GradeClassBean>>> getGradeClasses();
 
 	/**
 	 * 获取年级班级列表
 	 */
 	@POST("Api/V2/Teacher/HomeWork/GetGradeClass")
-	ApiCall<ResultBean<List<GradeClassBean>>> listGradeClasses();
+	Observable<ResultBean<List<GradeClassBean>>> listGradeClasses();
 
 	/**
 	 * 更新作答题目标记
 	 */
 	@POST("/Api/V2/Student/Study/StudyUpQuestionUpdate")
-	ApiCall<ResultBean<String>> updateStudyUpQuestion(@Body Object body);
+	Observable<ResultBean<String>> updateStudyUpQuestion(@Body Object body);
 
 	/**
 	 * 获取任务视频
 	 */
 	@POST("Api/V2/Student/StudyPackage/GetMissionVideo/V200911")
-	ApiCall<ResultBean<MissionVideoVO>> getStudentMissionVideo(@Body Object body);
+	Observable<ResultBean<MissionVideoVO>> getStudentMissionVideo(@Body Object body);
 
 	/**
 	 * 获取任务视频
 	 */
 	@POST("Api/V2/Student/StudyPackage/GetMissionVideo/V200911")
-	ApiCall<ResultBean<MissionVideoVO>> getMissionVideo(@Body Object body);
+	Observable<ResultBean<MissionVideoVO>> getMissionVideo(@Body Object body);
 
 	/**
 	 * 老师端根据题目ID获取题目信息
 	 */
 	@POST("/Api/V2/Teacher/Main/GetQuestinInfoByQuestionID")
-	ApiCall<ResultBean<QuestionDetailVO>> getTeacherQuestionDetail(@Body Object body);
+	Observable<ResultBean<QuestionDetailVO>> getTeacherQuestionDetail(@Body Object body);
 
 	/**
 	 * 获取全部学生
 	 */
 	@POST("Api/V2/Teacher/Student/GetAllStudents")
-	ApiCall<ResultBean<List<AllStudentBean>>> getAllStudents(@Body Object body);
+	Observable<ResultBean<List<AllStudentBean>>> getAllStudents(@Body Object body);
 
 	/**
 	 * 获取开通科目
 	 */
 	@POST("Api/V2/Teacher/Task/GetOpenSubjects")
-	ApiCall<ResultBean<List<StudentOpenSubjectVO>>> getOpenSubjects(@Body Object body);
+	Observable<ResultBean<List<StudentOpenSubjectVO>>> getOpenSubjects(@Body Object body);
 
 	/**
 	 * 获取错题作答ID
 	 */
 	@POST("/Api/V2/Universal/Statistics/GetStudyErrorDetailID")
-	ApiCall<ResultBean<List<String>>> getStudyErrorDetailIds(@Body Object body);
+	Observable<ResultBean<List<String>>> getStudyErrorDetailIds(@Body Object body);
 
 	/**
 	 * 获取错题历史
 	 */
 	@POST("/Api/V2/Universal/Statistics/GetStudyErrorHistory/V200907")
-	ApiCall<ResultBean<List<StudentErrorsVO>>> getStudyErrorHistory(@Body Object body);
+	Observable<ResultBean<List<StudentErrorsVO>>> getStudyErrorHistory(@Body Object body);
 
 	/**
 	 * 老师添加直播间
 	 */
 	@POST("Api/YX/Live/Main/TeacherAddLiveRoom")
-	ApiCall<ResultBean<Object>> addLiveRoom(@Body Object body);
+	Observable<ResultBean<Object>> addLiveRoom(@Body Object body);
 
 	/**
 	 * 创建直播
 	 */
 	@POST("Api/YX/Live/Main/Create")
-	ApiCall<ResultBean<Object>> createLive(@Body Object body);
+	Observable<ResultBean<Object>> createLive(@Body Object body);
 
 	/**
 	 * 更新直播
 	 */
 	@POST("/Api/YX/Live/Main/Update")
-	ApiCall<ResultBean<Object>> updateLive(@Body Object body);
+	Observable<ResultBean<Object>> updateLive(@Body Object body);
 
 	/**
 	 * 获取全部直播课程
 	 */
 	@POST("Api/YX/Live/Main/GetLiveCouresAll")
-	ApiCall<ResultBean<LiveCourseBean>> getAllLiveCourses(@Body Object body);
+	Observable<ResultBean<LiveCourseBean>> getAllLiveCourses(@Body Object body);
 
 	/**
 	 * 老师收藏题目
 	 * Api/V2/Teacher/HomeWork/TeacherCollectQuestion
 	 */
 	@POST("Api/V2/Teacher/HomeWork/TeacherCollectQuestion")
-	ApiCall<ResultBean<TeaherFavoriteQuestionBean>> collectQuestion(@Body Object body);
+	Observable<ResultBean<TeaherFavoriteQuestionBean>> collectQuestion(@Body Object body);
 
 	/**
 	 *停止题目循环
 	 */
 	@POST("/Api/V2/Teacher/Study/StopQuestionLoop")
-	ApiCall<ResultBean<CommonVO>> stopQuestionLoop(@Body Object body);
+	Observable<ResultBean<CommonVO>> stopQuestionLoop(@Body Object body);
 
 	/**
 	 * 老师取消收藏题目
 	 */
 	@POST("Api/V2/Teacher/HomeWork/TeacherCancelCollectQuestion")
-	ApiCall<ResultBean> cancelHomeworkCollectQuestion(@Body Object body);
+	Observable<ResultBean> cancelHomeworkCollectQuestion(@Body Object body);
 
 	/**
 	 * 获取学生某日学习情况
 	 */
 	@POST("/Api/V2/Universal/Statistics/GetStudentDayStudy/V200807")
-	ApiCall<ResultBean<StudentDayStudyVO>> getStudentDayStudy(@Body Object body);
+	Observable<ResultBean<StudentDayStudyVO>> getStudentDayStudy(@Body Object body);
 
 	/**
 	 * 获取应用引导页
 	 * Api/V2/Universal/Guide/GetAppGuides
 	 */
 	@POST("/Api/V2/Universal/Guide/GetAppGuides")
-	ApiCall<ResultBean<List<GuideDataVO>>> getAppGuides(@Body Object body);
+	Observable<ResultBean<List<GuideDataVO>>> getAppGuides(@Body Object body);
 
 	/**
 	 * 获取某个日期下的所有作业任务
 	 */
 	@POST("/Api/V2/Teacher/HomeWork/GetHomeWorkListByDate")
-	ApiCall<ResultBean<List<HomeWorkByDateVO>>> getHomeworkListByDate(@Body Object body);
+	Observable<ResultBean<List<HomeWorkByDateVO>>> getHomeworkListByDate(@Body Object body);
 
 	/**
 	 * 获取班级作业列表
 	 */
 	@POST("Api/V2/Teacher/HomeWork/getClassHomeWorkList")
-	ApiCall<ResultBean<List<ClassHomeWorkVO>>> getClassHomeworkList(@Body Object body);
+	Observable<ResultBean<List<ClassHomeWorkVO>>> getClassHomeworkList(@Body Object body);
 
 	/**
 	 * 获取班级学生列表
 	 * Api/V2/Teacher/HomeWork/GetClassStudents
 	 */
 	@POST("Api/V2/Teacher/HomeWork/GetClassStudents")
-	ApiCall<ResultBean<List<StudentBean>>> getClassStudents(@Body Object body);
+	Observable<ResultBean<List<StudentBean>>> getClassStudents(@Body Object body);
 
 	/**
 	 * 获取班级学生列表
 	 */
 	@POST("Api/V2/Teacher/HomeWork/GetClassStudents")
-	ApiCall<ResultBean<List<StudentBean>>> listClassStudents(@Body Object body);
+	Observable<ResultBean<List<StudentBean>>> listClassStudents(@Body Object body);
 
 	/**
 	 * 按学科获取学生标签
 	 */
 	@POST("/Api/V2/Teacher/HomeWork/GetTagStudentsBySubject")
-	ApiCall<ResultBean<List<SingleSubjectStudentTagVO>>> getTagStudentsBySubject(@Body Object body);
+	Observable<ResultBean<List<SingleSubjectStudentTagVO>>> getTagStudentsBySubject(@Body Object body);
 
 
 	/**
@@ -540,7 +542,7 @@ public interface TeacherApi {
 	 * Api/V2/Teacher/ErrorQuestionPush/GetClassList
 	 */
 	@POST("Api/V2/Teacher/ErrorQuestionPush/GetClassList")
-	ApiCall<ResultBean<List<FocusConquerBean>>> getErrorPushClassList(@Body Object body);
+	Observable<ResultBean<List<FocusConquerBean>>> getErrorPushClassList(@Body Object body);
 
 
 	/**
@@ -548,93 +550,93 @@ public interface TeacherApi {
 	 * /Api/V2/Teacher/TeacherCollection/AddCollectionFolder
 	 */
 	@POST("/Api/V2/Teacher/TeacherCollection/AddCollectionFolder")
-	ApiCall<ResultBean<AddFavoriteFolderResponseBean>> addCollectionFolder(@Body Object body);
+	Observable<ResultBean<AddFavoriteFolderResponseBean>> addCollectionFolder(@Body Object body);
 
 	/**
 	 * 结束直播
 	 * Api/YX/Live/Main/LiveStop
 	 */
 	@POST("Api/YX/Live/Main/LiveStop")
-	ApiCall<ResultBean<Object>> stopLive(@Body Object body);
+	Observable<ResultBean<Object>> stopLive(@Body Object body);
 
 	/**
 	 * 获取直播课件题目
 	 */
 	@POST("Api/YX/Live/Main/GetLiveCoursewareQuestions")
-	ApiCall<ResultBean<List<LoadQuestionVO>>> getLiveCoursewareQuestions(@Body Object body);
+	Observable<ResultBean<List<LoadQuestionVO>>> getLiveCoursewareQuestions(@Body Object body);
 
 	/**
 	 * 老师新增奖惩理由
 	 * /Api/V2/Teacher/RewardPunishment/TeacherAddReason
 	 */
 	@POST("/Api/V2/Teacher/RewardPunishment/TeacherAddReason")
-	ApiCall<ResultBean<Object>> addRewardReason(@Body Object body);
+	Observable<ResultBean<Object>> addRewardReason(@Body Object body);
 
 	/**
 	 * 老师删除直播
 	 */
 	@POST("Api/YX/Live/Main/DeleteLiveCourse")
-	ApiCall<ResultBean<Object>> deleteLiveCourse(@Body Object body);
+	Observable<ResultBean<Object>> deleteLiveCourse(@Body Object body);
 
 	/**
 	 * 隐藏答案
 	 * /API/V2/Teacher/HomeworkIntegration/HideAnswer
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/HideAnswer")
-	ApiCall<ResultBean<String>> hideAnswer(@Body Object body);
+	Observable<ResultBean<String>> hideAnswer(@Body Object body);
 
 	/**
 	 * 显示答案
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/ShowAnswer")
-	ApiCall<ResultBean<String>> showAnswer(@Body Object body);
+	Observable<ResultBean<String>> showAnswer(@Body Object body);
 
 	/**
 	 * 老师移除奖惩理由
 	 * /Api/V2/Teacher/RewardPunishment/TeacherRemoveReason
 	 */
 	@POST("/Api/V2/Teacher/RewardPunishment/TeacherRemoveReason")
-	ApiCall<ResultBean<Object>> removeRewardReason(@Body Object body);
+	Observable<ResultBean<Object>> removeRewardReason(@Body Object body);
 
 	/**
 	 * 获取奖惩理由列表
 	 * /Api/V2/Teacher/RewardPunishment/GetReasonList
 	 */
 	@POST("/Api/V2/Teacher/RewardPunishment/GetReasonList")
-	ApiCall<ResultBean<List<PriseCauseLabelVO>>> getRewardReasons(@Body Object body);
+	Observable<ResultBean<List<PriseCauseLabelVO>>> getRewardReasons(@Body Object body);
 
 	/**
 	 * 获取任务作答信息
 	 * /Api/V2/Teacher/Main/GetMissionStudyInfo
 	 */
 	@POST("/Api/V2/Teacher/Main/GetMissionStudyInfo")
-	ApiCall<ResultBean<List<MissionStudyInfoVO>>> getMissionStudyInfo(@Body Object body);
+	Observable<ResultBean<List<MissionStudyInfoVO>>> getMissionStudyInfo(@Body Object body);
 
 	/**
 	 * 获取任务中未作答的题目
 	 * Api/V2/Teacher/Task/GetUnStudyQuestionByMission
 	 */
 	@POST("Api/V2/Teacher/Task/GetUnStudyQuestionByMission")
-	ApiCall<ResultBean<List<LoadQuestionVO>>> getUnStudiedQuestionsByMission(@Body Object body);
+	Observable<ResultBean<List<LoadQuestionVO>>> getUnStudiedQuestionsByMission(@Body Object body);
 
 	/**
 	 * 按试卷获取题目
 	 */
 	@POST("Api/V2/Teacher/Task/GetQusetionsByPaper")
-	ApiCall<ResultBean<List<LoadQuestionVO>>> getQuestionsByPaper(@Body Object body);
+	Observable<ResultBean<List<LoadQuestionVO>>> getQuestionsByPaper(@Body Object body);
 
 	/**
 	 * 任务重新排序
 	 */
 	@POST("api/V2/Teacher/Task/MissionReSort")
-	ApiCall<ResultBean<String>> resortMissions(@Body Object body);
+	Observable<ResultBean<String>> resortMissions(@Body Object body);
 
 	/**
 	 * 老师奖惩学生
 	 * /Api/V2/Teacher/RewardPunishment/TeacherRewardPunishmentStudent
 	 */
 	@POST("/Api/V2/Teacher/RewardPunishment/TeacherRewardPunishmentStudent")
-	ApiCall<ResultBean<Object>> rewardPunishStudent(@Body Object body);
+	Observable<ResultBean<Object>> rewardPunishStudent(@Body Object body);
 
 	/**
 	 * 删除学生任务
@@ -642,167 +644,167 @@ public interface TeacherApi {
 	 * Api/V2/Teacher/StudentHomework/DeleteStudentMissions
 	 */
 	@POST("Api/V2/Teacher/StudentHomework/DeleteStudentMissions")
-	ApiCall<ResultBean<Object>> deleteStudentMissions(@Body Object body);
+	Observable<ResultBean<Object>> deleteStudentMissions(@Body Object body);
 
 	/**
 	 * 老师取消收藏题目
 	 * /Api/V2/Teacher/TeacherCollection/TeacherCancelCollectQuestion
 	 */
 	@POST("/Api/V2/Teacher/TeacherCollection/TeacherCancelCollectQuestion")
-	ApiCall<ResultBean> cancelCollectedQuestion(@Body Object body);
+	Observable<ResultBean> cancelCollectedQuestion(@Body Object body);
 
 	/**
 	 * 按学科获取学习历史
 	 */
 	@POST("/Api/V2/Universal/Statistics/GetStudyHistoryGroupBySubject")
-	ApiCall<ResultBean<List<DailysStudeyLineVO>>> getStudyHistoryBySubject(@Body Object body);
+	Observable<ResultBean<List<DailysStudeyLineVO>>> getStudyHistoryBySubject(@Body Object body);
 
 	/**
 	 * 获取错题推送的学生列表
 	 * Api/V2/Teacher/ErrorQuestionPush/GetStudentList
 	 */
 	@POST("Api/V2/Teacher/ErrorQuestionPush/GetStudentList")
-	ApiCall<ResultBean<List<FocusConquerBean>>> getErrorPushStudents(@Body Object body);
+	Observable<ResultBean<List<FocusConquerBean>>> getErrorPushStudents(@Body Object body);
 
 	/**
 	 * 作业试卷重新排序
 	 * /Api/V2/Teacher/HomeWork/ResortHomeworkPapers
 	 */
 	@POST("/Api/V2/Teacher/HomeWork/ResortHomeworkPapers")
-	ApiCall<ResultBean<Object>> resortHomeworkPapers(@Body ResortHomeworkPaperVO body);
+	Observable<ResultBean<Object>> resortHomeworkPapers(@Body ResortHomeworkPaperVO body);
 
 	/**
 	 * 老师撤回作业
 	 */
 	@POST("Api/V2/Teacher/HomeWork/RebackHomework")
-	ApiCall<ResultBean<String>> rebackHomework(@Body CommonDTO body);
+	Observable<ResultBean<String>> rebackHomework(@Body CommonDTO body);
 
 	/**
 	 * 撤回作业本试卷
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/RebackHomeworkPaper")
-	ApiCall<ResultBean<String>> rebackHomeworkPaper(@Body Object body);
+	Observable<ResultBean<String>> rebackHomeworkPaper(@Body Object body);
 
 	/**
 	 * 获取作业学生列表
 	 * Api/V2/Teacher/HomeWork/GetHomeworkStudents
 	 */
 	@POST("/Api/V2/Teacher/HomeWork/GetHomeworkStudents")
-	ApiCall<ResultBean<List<HomeworkStudentInfoVO>>> getHomeworkStudents(@Body Object body);
+	Observable<ResultBean<List<HomeworkStudentInfoVO>>> getHomeworkStudents(@Body Object body);
 
 	/**
 	 * 修改学生信息
 	 * Api/V2/Teacher/Student/Update/V201020
 	 */
 	@POST("Api/V2/Teacher/Student/Update/V201020")
-	ApiCall<ResultBean<String>> updateStudentInfo(@Body Object body);
+	Observable<ResultBean<String>> updateStudentInfo(@Body Object body);
 
 	/**
 	 * 老师批阅作答
 	 */
 	@POST("Api/V2/Teacher/Study/Review")
-	ApiCall<ResultBean<String>> reviewStudy(@Body Object body);
+	Observable<ResultBean<String>> reviewStudy(@Body Object body);
 
 	/**
 	 * 更新作答
 	 * Api/V2/Student/Study/StudyUpdate/V201020
 	 */
 	@POST("Api/V2/Student/Study/StudyUpdate/V201020")
-	ApiCall<ResultBean<String>> updateStudy(@Body Object body);
+	Observable<ResultBean<String>> updateStudy(@Body Object body);
 
 	/**
 	 * 暂停学科
 	 */
 	@POST("Api/V2/Teacher/Subject/Pause")
-	ApiCall<ResultBean<String>> pauseSubject(@Body Object body);
+	Observable<ResultBean<String>> pauseSubject(@Body Object body);
 	/**
 	 * 老师批改
 	 * API/V2/Teacher/HomeworkIntegration/ChangeResult
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/ChangeResult")
-	ApiCall<ResultBean<Object>> changeHomeworkResult(@Body Object body);
+	Observable<ResultBean<Object>> changeHomeworkResult(@Body Object body);
 	/**
 	 * 获取错题推送的任务明细ID
 	 * Api/V2/Teacher/ErrorQuestionPush/GetMissionDetailID
 	 */
 	@POST("/Api/V2/Teacher/ErrorQuestionPush/GetMissionDetailID")
-	ApiCall<ResultBean<List<String>>> getErrorPushMissionIds(@Body Object body);
+	Observable<ResultBean<List<String>>> getErrorPushMissionIds(@Body Object body);
 
 	/**
 	 * 更新语音评测
 	 * /Api/V2/Student/Study/SpeechAssessUpdate
 	 */
 	@POST("/Api/V2/Student/Study/SpeechAssessUpdate")
-	ApiCall<ResultBean<String>> updateSpeechAssess(@Body Object body);
+	Observable<ResultBean<String>> updateSpeechAssess(@Body Object body);
 
 	/**
 	 * 给学生打标签
 	 * /Api/V2/Teacher/Student/TagStudents
 	 */
 	@POST("/Api/V2/Teacher/Student/TagStudents")
-	ApiCall<ResultBean<String>> tagStudents(@Body Object body);
+	Observable<ResultBean<String>> tagStudents(@Body Object body);
 
 	/**
 	 * 按学科获取出版社教材列表
 	 */
 	@POST("Api/V2/Teacher/Task/GetPublisherBookListBySubject")
-	ApiCall<ResultBean<List<PublisherSubjectVO>>> getPublisherBooksBySubject(@Body Object body);
+	Observable<ResultBean<List<PublisherSubjectVO>>> getPublisherBooksBySubject(@Body Object body);
 
 	/**
 	 * 题目反馈
 	 */
 	@POST("Api/V2/Universal/Collect/QuestionFeedback")
-	ApiCall<ResultBean<Object>> submitQuestionFeedback(@Body Object body);
+	Observable<ResultBean<Object>> submitQuestionFeedback(@Body Object body);
 
 	/**
 	 * 获取学生已完成的任务
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/GetStudentFinishedMissions")
-	ApiCall<ResultBean<List<StudentTaskMissionBean>>> getStudentFinishedMissions(@Body Object body);
+	Observable<ResultBean<List<StudentTaskMissionBean>>> getStudentFinishedMissions(@Body Object body);
 
 	/**
 	 * 投屏
 	 * /API/V2/Teacher/LYXSocket/Projection
 	 */
 	@POST("/API/V2/Teacher/LYXSocket/Projection")
-	ApiCall<ResultBean> projectToScreen(@Body Object body);
+	Observable<ResultBean> projectToScreen(@Body Object body);
 
 	/**
 	 *删除收藏夹目录
 	 */
 	@POST("/Api/V2/Teacher/TeacherCollection/DeleteCollectionFolder")
-	ApiCall<ResultBean> deleteCollectionFolder(@Body Object body);
+	Observable<ResultBean> deleteCollectionFolder(@Body Object body);
 
 	/**
 	 *获取未读笔记数量
 	 */
 	@POST("Api/V2/Teacher/Task/GetUnReadNoteCount")
-	ApiCall<ResultBean<Long>> getUnreadNoteCount(@Body Object body);
+	Observable<ResultBean<Long>> getUnreadNoteCount(@Body Object body);
 
 	/**
 	 * 获取班级作业试卷列表
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/GetClassHomeworkPaperList")
-	ApiCall<ResultBean<List<ClassHomeworkPaperBean>>> getClassHomeworkPapers(@Body Object body);
+	Observable<ResultBean<List<ClassHomeworkPaperBean>>> getClassHomeworkPapers(@Body Object body);
 
 	/**
 	 *获取班级作业试卷题目列表
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/GetClassHomeworkPaperQuestionList")
-	ApiCall<ResultBean<List<ClassHomeworkPaperQuestionOutVO>>> getClassHomeworkPaperQuestions(@Body Object body);
+	Observable<ResultBean<List<ClassHomeworkPaperQuestionOutVO>>> getClassHomeworkPaperQuestions(@Body Object body);
 
 	/**
 	 * 老师发布作业
 	 * API/V2/Teacher/HomeworkIntegration/PublishHomework
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/PublishHomework")
-	ApiCall<ResultBean<Object>> publishHomework(@Body Object body);
+	Observable<ResultBean<Object>> publishHomework(@Body Object body);
 
 	/**
 	 * 获取学科最近的作业日期
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/GetLatestHomeworkDateBySubjectID")
-	ApiCall<ResultBean<String>> getLatestHomeworkDate(@Body Object body);
+	Observable<ResultBean<String>> getLatestHomeworkDate(@Body Object body);
 
 
 	/**
@@ -810,31 +812,31 @@ public interface TeacherApi {
 	 * API/V2/Teacher/HomeworkIntegration/GetHomeworkDateByYear
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/GetHomeworkDateByYear")
-	ApiCall<ResultBean<List<String>>> getIntegratedHomeworkDates(@Body Object body);
+	Observable<ResultBean<List<String>>> getIntegratedHomeworkDates(@Body Object body);
 
 	/**
 	 * 获取作业本任务列表
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/GetMissionList")
-	ApiCall<ResultBean<List<MissionDiyVO>>> listIntegratedMissions(@Body Object body);
+	Observable<ResultBean<List<MissionDiyVO>>> listIntegratedMissions(@Body Object body);
 
 	/**
 	 * 获取学生题目作答历史
 	 */
 	@POST("/Api/V2/Teacher/Study/GetStudenQuestiontHistoryStudy")
-	ApiCall<ResultBean<List<LoadQuestionVO>>> getStudentQuestionHistory(@Body Object body);
+	Observable<ResultBean<List<LoadQuestionVO>>> getStudentQuestionHistory(@Body Object body);
 
 	/**
 	 * 检查作答更新
 	 */
 	@POST("Api/V2/Student/Study/CheckUpdate/V201020")
-	ApiCall<ResultBean<String>> checkStudyUpdate(@Body Object body);
+	Observable<ResultBean<String>> checkStudyUpdate(@Body Object body);
 
 	/**
 	 * 获取学生未完成的任务
 	 */
 	@POST("/API/V2/Teacher/HomeworkIntegration/GetStudentUnFinishMissions")
-	ApiCall<ResultBean<List<StudentTaskMissionBean>>> getStudentUnfinishedMissions(@Body Object body);
+	Observable<ResultBean<List<StudentTaskMissionBean>>> getStudentUnfinishedMissions(@Body Object body);
 
 
 	/**
@@ -842,68 +844,68 @@ public interface TeacherApi {
 	 * Api/V2/Student/HomeworkIntegration/UpLoadWorkbookHomework
 	 */
 	@POST("/Api/V2/Student/HomeworkIntegration/UpLoadWorkbookHomework")
-	ApiCall<ResultBean<Object>> uploadWorkbookHomework(@Body Object body);
+	Observable<ResultBean<Object>> uploadWorkbookHomework(@Body Object body);
 
 	/**
 	 *	获取测评详细报告
 	 */
 	@POST("/Api/V2/Universal/Evaluation/GetDetailReport")
-	ApiCall<ResultBean<EvaluationReportDetailVO>> getEvaluationDetailReport(@Body Object body);
+	Observable<ResultBean<EvaluationReportDetailVO>> getEvaluationDetailReport(@Body Object body);
 
 	/**
 	 * 按天获取测评报告列表
 	 */
 	@POST("Api/V2/Universal/Statistics/GetEvaluationReportListGroupByDay")
-	ApiCall<ResultBean<List<ReportItemVO>>> getEvaluationReportsByDay(@Body Object body);
+	Observable<ResultBean<List<ReportItemVO>>> getEvaluationReportsByDay(@Body Object body);
 
 	/**
 	 * 获取上次选择的教材
 	 * Api/V2/Teacher/Subject/GetLastSelectBook
 	 */
 	@POST("/Api/V2/Teacher/Subject/GetLastSelectBook")
-	ApiCall<ResultBean<SelectedBookVO>> getLastSelectedBook(@Body Object body);
+	Observable<ResultBean<SelectedBookVO>> getLastSelectedBook(@Body Object body);
 
 	/**
 	 * 设置上次选择的教材
 	 */
 	@POST("/Api/V2/Teacher/Subject/SetLastSelectBook")
-	ApiCall<ResultBean<String>> setLastSelectedBook(@Body Object body);
+	Observable<ResultBean<String>> setLastSelectedBook(@Body Object body);
 
 	/**
 	 *获取作业题目详情
 	 */
 	@POST("/Api/V2/Teacher/HomeWork/GetHomeworkQuestionDetail")
-	ApiCall<ResultBean<List<PaperDetailVo>>> getHomeworkQuestionDetails(@Body Object body);
+	Observable<ResultBean<List<PaperDetailVo>>> getHomeworkQuestionDetails(@Body Object body);
 
 	/**
 	 * 获取任务详情
 	 */
 	@POST("/Api/V2/Student/HomeworkIntegration/GetWorkBookPaperMissionDetails")
-	ApiCall<ResultBean<MissionsDetailsBean>> getWorkbookPaperMissionDetails(@Body Object body);
+	Observable<ResultBean<MissionsDetailsBean>> getWorkbookPaperMissionDetails(@Body Object body);
 
 	/**
 	 * 设置学生上次选择的教材
 	 */
 	@POST("/Api/V2/Teacher/Subject/SetLastSelectBookStudent")
-	ApiCall<ResultBean<String>> setLastSelectedBookForStudent(@Body Object body);
+	Observable<ResultBean<String>> setLastSelectedBookForStudent(@Body Object body);
 
 	/**
 	 * 删除学生任务明细
 	 * Api/V2/Teacher/StudentHomework/DeleteStudentMissionDetail
 	 */
 	@POST("/Api/V2/Teacher/StudentHomework/DeleteStudentMissionDetail")
-	ApiCall<ResultBean<Object>> deleteStudentMissionDetail(@Body Object body);
+	Observable<ResultBean<Object>> deleteStudentMissionDetail(@Body Object body);
 
 	/**
 	 * 获取学生上次选择的教材
 	 */
 	@POST("/Api/V2/Teacher/Subject/GetLastSelectBookStudent")
-	ApiCall<ResultBean<SelectedBookVO>> getLastSelectedBookForStudent(@Body Object body);
+	Observable<ResultBean<SelectedBookVO>> getLastSelectedBookForStudent(@Body Object body);
 
 
 	/**
 	 * 获取错题推送列表
 	 */
 	@POST("Api/V2/Teacher/ErrorQuestionPush/GetErrorQuestionPushList")
-	ApiCall<ResultBean<List<FocusConquerBean>>> getErrorQuestionPushList(@Body Object body);
+	Observable<ResultBean<List<FocusConquerBean>>> getErrorQuestionPushList(@Body Object body);
 }
