@@ -17,6 +17,15 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
+import org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttMessageListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 public class MqttHelper {
 
@@ -32,25 +41,25 @@ public class MqttHelper {
     public Map<String, Integer> subscribedTopics;
     public MessageListener listener;
     public Timer reconnectTimer;
-    public ConnectActionListener connectListener;
-    public ConnectActionListener subscribeListener;
-    public MessageArrivedListener messageListener;
+    public IMqttActionListener connectListener;
+    public IMqttActionListener subscribeListener;
+    public IMqttMessageListener messageListener;
     public String loginTopic;
 
     public MqttHelper() {
         new HashSet<>();
         new ArrayList<>();
         this.subscribedTopics = new HashMap();
-        this.connectListener = new ConnectActionListener() {
+        this.connectListener = new IMqttActionListener() {
             @Override
-            public void onSuccess(MqttToken asyncActionToken) {
+            public void onSuccess(IMqttToken asyncActionToken) {
                 // Once connected, the retry loop started by attemptReconnect is stopped.
                 if (reconnectTimer != null) {
                     reconnectTimer.cancel();
                 }
                 // While offline, up to 100 messages are buffered in memory only, and the oldest
                 // are not deleted.
-                DisconnectOptions mqttBufferOptions = new DisconnectOptions();
+                DisconnectedBufferOptions mqttBufferOptions = new DisconnectedBufferOptions();
                 mqttBufferOptions.setBufferEnabled(true);
                 mqttBufferOptions.setBufferSize(100);
                 mqttBufferOptions.setPersistBuffer(false);
@@ -62,23 +71,23 @@ public class MqttHelper {
             }
 
             @Override
-            public void onFailure(MqttToken asyncActionToken, Throwable exception) {
+            public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                 LogUtils.logDebug(TAG, "Failed to connect to: wss://broker.example/mqtt~~~~" + exception.getCause() + "~~~" + exception.getMessage());
 
             }
         };
-        this.subscribeListener = new ConnectActionListener() {
+        this.subscribeListener = new IMqttActionListener() {
             @Override
-            public void onSuccess(MqttToken mqttToken) {
+            public void onSuccess(IMqttToken mqttToken) {
                 LogUtils.logDebug(TAG, "mSubscribeIMqttActionListener 中 onSuccess");
             }
 
             @Override
-            public void onFailure(MqttToken mqttToken, Throwable throwable) {
+            public void onFailure(IMqttToken mqttToken, Throwable throwable) {
                 LogUtils.logDebug(TAG, "mSubscribeIMqttActionListener 中 onFailure");
             }
         };
-        this.messageListener = new MessageArrivedListener() {
+        this.messageListener = new IMqttMessageListener() {
             @Override
             public void messageArrived(String topic, MqttMessage message) throws Exception {
                 // The payload is decoded with the platform default charset.
@@ -104,7 +113,7 @@ public class MqttHelper {
         String deviceId = AppVersionUtil.getDeviceId(BApplication.getApp());
         // The device ID serves as the client ID, so each device holds its own session.
         this.client = new MqttAndroidClient(BApplication.getApp(), "wss://broker.example/mqtt", deviceId);
-        this.client.setCallback(new MqttCallbackHandler() {
+        this.client.setCallback(new MqttCallbackExtended() {
             @Override
             public void connectComplete(boolean reconnect, String serverURI) {
                 if (reconnect) {
@@ -126,7 +135,7 @@ public class MqttHelper {
             }
 
             @Override
-            public void deliveryComplete(MqttDeliveryToken token) {
+            public void deliveryComplete(IMqttDeliveryToken token) {
             }
         });
         this.startConnect();
@@ -161,7 +170,7 @@ public class MqttHelper {
     }
 
     public final void startConnect() {
-        ConnectOptions mqttConnectOptions = new ConnectOptions();
+        MqttConnectOptions mqttConnectOptions = new MqttConnectOptions();
         // A persistent session, which is why topics are resubscribed after every connect.
         mqttConnectOptions.setCleanSession(false);
         mqttConnectOptions.setAutomaticReconnect(false);
@@ -211,7 +220,7 @@ public class MqttHelper {
         this.subscribedTopics.remove(topic);
         try {
             this.client.unsubscribe(topic);
-        } catch (ClassFormatException ex) {
+        } catch (MqttException ex) {
             LogUtils.logDebug(this.TAG, "unsubscribeToTopic 方法调用==" + ex.getMessage());
             ex.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.selmevan.component.event.base;
 
 import unnamed.Event;
-import unnamed.MqttMessage;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 /**
  * Pairs an MQTT message with the topic it came from; both are mutable after construction.
