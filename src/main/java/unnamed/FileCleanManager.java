@@ -69,9 +69,9 @@ public class FileCleanManager {
                 if (files.size() > 0) {
                     for (File file : files) {
                         // The buckets overlap: a file 10 days old goes into both over3 and over7.
-                        // The thresholds are day counts from DateUtils.daysBetween greater than 2,
+                        // The thresholds are day counts from DateUtils2.daysBetween greater than 2,
                         // 6 and 29.
-                        int daysLastModified = DateUtils.daysBetween(new Date(file.lastModified()), new Date());
+                        int daysLastModified = DateUtils2.daysBetween(new Date(file.lastModified()), new Date());
                         if (daysLastModified > 2) {
                             over3.add(file);
                         }

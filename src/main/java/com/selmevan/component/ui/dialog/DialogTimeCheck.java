@@ -27,13 +27,13 @@ import java.util.Date;
 import unnamed.AppSettings;
 import unnamed.BaseDialog2;
 import unnamed.ClickUtils;
-import unnamed.DateUtils;
+import unnamed.DateUtils2;
 import unnamed.DialogManager;
 import unnamed.LayoutRes;
 import unnamed.LogUtils;
 import unnamed.PriorityTask;
 import unnamed.TaskExecutor;
-import unnamed.TaskPriority;
+import unnamed.Priority;
 import unnamed.ViewIds2;
 
 public class DialogTimeCheck extends BaseDialog2 {
@@ -85,9 +85,9 @@ public class DialogTimeCheck extends BaseDialog2 {
      */
     public final void postCheckTask(int delay) {
         final TaskExecutor taskExecutor = TaskExecutor.getInstance();
-        final TaskPriority priority = TaskPriority.LOW; //task priority
+        final Priority priority = Priority.LOW; //task priority
         // Always resubmits the same TimeFetchTask instance made in initView.
-        taskExecutor.submit(new PriorityTask(priority, timeFetchTask));
+        taskExecutor.execute(new PriorityTask(priority, timeFetchTask));
     }
 
     /**
@@ -114,7 +114,7 @@ public class DialogTimeCheck extends BaseDialog2 {
                         owner.currentDateStr = (String) msg.obj;
                         // Shown only when the server time is near local time, clicks are enabled
                         // and the app is in the foreground; otherwise the dialog is queued.
-                        if (DateUtils.isNearCurrentTime(AppSettings.emptyIfNull(owner.currentDateStr)) && ClickUtils.checkClickEnabled() && BaseApplication.getInstance().isAppForeground(BaseApplication.getInstance())) {
+                        if (DateUtils2.isNearCurrentTime(AppSettings.emptyIfNull(owner.currentDateStr)) && ClickUtils.checkClickEnabled() && BaseApplication.getInstance().isAppForeground(BaseApplication.getInstance())) {
                             // A context that is not an Activity, or a finishing Activity, gets
                             // neither shown nor queued.
                             if (owner.context instanceof Activity && !((Activity) owner.context).isFinishing()) {
