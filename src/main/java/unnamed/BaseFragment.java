@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import com.selmevan.component.application.BaseApplication;
 
+import io.reactivex.disposables.Disposable;
+
 public abstract class BaseFragment<P extends BasePresenter> extends BaseMvpFragment<P> {
 
     // 是否启动统计，需要用户同意隐私协议

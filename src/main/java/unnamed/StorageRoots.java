@@ -335,7 +335,7 @@ public class StorageRoots {
     public static File compressImage(Context context, File file) {
         LogUtils.logDebug("ImageUtil", "compressImageByLuban 方法中的路径==" + file.getPath() + "；" + file.getAbsolutePath());
         try {
-            List<File> fileList = ImageCompressor.with(context)
+            List<File> fileList = Luban.with(context)
                     .load(file)
                     .setQuality(100)
                     .launch();
@@ -349,7 +349,7 @@ public class StorageRoots {
     public static File compressImageAs(Context context, File file, String filePath) {
         LogUtils.logDebug("ImageUtil", "compressImageByLuban 方法中的路径==" + file.getPath() + "；" + file.getAbsolutePath());
         try {
-            List<File> fileList = ImageCompressor.with(context)
+            List<File> fileList = Luban.with(context)
                     .load(file)
                     .setQuality(100)
                     .setTargetDir(filePath)

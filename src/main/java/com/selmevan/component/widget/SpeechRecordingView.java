@@ -22,15 +22,15 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppSettings;
 import unnamed.ColorRes;
 import unnamed.DimenRes;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ResourceIds2;
 import unnamed.LogUtils;
 import unnamed.Observable;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SimpleObserver;
 import unnamed.StyleableRes;
 

@@ -83,7 +83,7 @@ import unnamed.FileCacheUtils;
 import unnamed.CommentEvent;
 import unnamed.ConfirmDialogBuilder;
 import unnamed.ImageLoader;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.StudyRefreshEvent;
 import unnamed.PickerBuilder;
 import unnamed.ConfirmDialogListener;

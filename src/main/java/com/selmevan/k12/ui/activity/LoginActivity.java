@@ -51,13 +51,13 @@ import javax.inject.Inject;
 
 import unnamed.ActivityComponent;
 import unnamed.ActivityModule;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppDatabaseHolder;
 import unnamed.AppSettings;
 import unnamed.ClickGuard;
 import unnamed.ClickUtils;
 import unnamed.CountdownObservable;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.LocationHelper;
 import unnamed.LogUtils;
 import unnamed.LoginHistoryPopup;
