@@ -37,9 +37,7 @@ import com.selmevan.service.greendao.gen.UpLoadDoQuestionVODao;
 import com.selmevan.service.greendao.gen.UpLoadReviseVODao;
 
 /**
- * {@inheritDoc}
- * 
- * @see org.greenrobot.greendao.AbstractDaoSession
+ * The session of the app's database: one DAO per entity, all on the same database.
  */
 public class DaoSession extends AbstractDaoSession {
 
