@@ -10,43 +10,43 @@ public interface IPieDataSet extends IDataSet<PieEntry> {
     /**
      * Placement of the x label on each slice, the counterpart of getValuePosition.
      */
-    PieDataSet.ValuePosition getXValuePosition();
+    PieDataSet.a D0();
 
     /**
      * 数值显示在饼图哪个位置
      */
-    PieDataSet.ValuePosition getValuePosition();
+    PieDataSet.a E0();
 
 
     /**
      * When true, the value line takes the slice color instead of getValueLineColor.
      */
-    boolean isUsingSliceColorAsValueLineColor();
+    boolean G0();
 
 
-    int getValueLineColor();
+    int C0();
 
-    boolean isValueLineVariableLength();
+    boolean F0();
 
-    float getValueLinePart1OffsetPercentage();
+    float H0();
 
-    float getValueLinePart1Length();
+    float y0();
 
 
-    float getValueLinePart2Length();
+    float z0();
 
-    float getSliceSpace();
+    float B0();
 
     /**
      * 所选片的偏移距离
      */
-    float getSelectionShift();
+    float A0();
 
 
-    boolean isDrawingValuesEnabled();
+    boolean w0();
     /**
      * 值线宽度
      */
-    float getValueLineWidth();
+    float x0();
 
 }

@@ -1,0 +1,12 @@
+// Stand-in for NIM's EventSubscribeServiceObserver: tells observers the events of subscribed accounts.
+package com.netease.nimlib.sdk.event;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.event.model.Event;
+
+import java.util.List;
+
+public interface EventSubscribeServiceObserver {
+
+    void observeEventChanged(Observer<List<Event>> observer, boolean register);
+}
