@@ -56,7 +56,7 @@ public class ApiClient {
         if(defaultApi == null){
             synchronized (ApiClient.class){
                 if (defaultApi == null){
-                    defaultApi = RxSchedulers.getInstance().createService(ApiUrls.DEFAULT_URL,true)
+                    defaultApi = RxSchedulers.getInstance().createService(ApiUrls.currentUrl,true)
                             .create(TeacherApi.class);
                 }
             }
@@ -77,11 +77,11 @@ public class ApiClient {
     }
 
     /**
-     * Unconditionally rebuilds the default client, for example after ApiUrls.DEFAULT_URL changes.
+     * Unconditionally rebuilds the default client, for example after ApiUrls.currentUrl changes.
      * Callers that kept the old instance continue to use it.
      */
     public static void refreshDefaultApi(){
-        defaultApi = RxSchedulers.getInstance().createService(ApiUrls.DEFAULT_URL,true)
+        defaultApi = RxSchedulers.getInstance().createService(ApiUrls.currentUrl,true)
                 .create(TeacherApi.class);
     }
 

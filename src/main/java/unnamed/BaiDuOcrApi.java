@@ -3,6 +3,8 @@ package unnamed;
 import com.selmevan.service.entity.base.BaiDuHandWriteResult;
 import com.selmevan.service.entity.base.BaiDuTokenResult;
 
+import io.reactivex.Observable;
+
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -15,7 +17,7 @@ public interface BaiDuOcrApi {
      * Exchanges client credentials for an access token used by recognizeHandwriting.
      */
     @GET("oauth/2.0/token")
-    ApiCall<BaiDuTokenResult> requestToken(@Query(value = "grant_type") String grant_type, @Query(value = "client_id") String client_id,
+    Observable<BaiDuTokenResult> requestToken(@Query(value = "grant_type") String grant_type, @Query(value = "client_id") String client_id,
                                         @Query(value = "client_secret") String client_secret);
     
     /**
@@ -23,5 +25,5 @@ public interface BaiDuOcrApi {
      */
     @Headers("Connection: Keep-Alive")
     @POST("rest/2.0/ocr/v1/handwriting")
-    ApiCall<BaiDuHandWriteResult> recognizeHandwriting(@Query(value = "access_token") String token,@Body OcrRequest request);
+    Observable<BaiDuHandWriteResult> recognizeHandwriting(@Query(value = "access_token") String token,@Body OcrRequest request);
 }

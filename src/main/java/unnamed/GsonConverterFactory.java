@@ -7,6 +7,8 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -42,7 +44,7 @@ public class GsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, RequestPayload> requestBodyConverter(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                               Annotation[] methodAnnotations, Annotation[] parameterAnnotations,
                                                               Retrofit retrofit) {
         // The adapter is resolved when Retrofit asks for a converter for this type, not on each
@@ -52,7 +54,7 @@ public class GsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<ResponsePayload, ?> responseBodyConverter(Type type,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                                Annotation[] annotations, Retrofit retrofit) {
         // Same adapter lookup as for requests, wrapped for reading response bodies.
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));

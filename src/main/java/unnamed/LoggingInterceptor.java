@@ -9,6 +9,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Connection;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
 /**
  * Logs each request and response under the tag "MyInterceptor". Posts a TokenEvent when a
  * plain-text response carries an auth-error result code.
@@ -16,15 +27,15 @@ import java.util.concurrent.TimeUnit;
 public class LoggingInterceptor implements Interceptor {
     private static Map<String, String> paramsMap = new HashMap<String, String>();
 
-    public final String readRequestBody(ParseResult request) {
+    public final String readRequestBody(Request request) {
         try {
             // Writes the body of a request rebuilt through newBuilder() into a buffer and returns
             // it as text. An IOException returns a fixed placeholder instead.
-            ParseResult copy = request.newBuilder().build();
-            RequestPayload requestBody = copy.body();
+            Request copy = request.newBuilder().build();
+            RequestBody requestBody = copy.body();
             Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
-            return buffer.readText();
+            return buffer.readUtf8();
         } catch (IOException e) {
             return "something error when show requestBody.";
         }
@@ -51,24 +62,24 @@ public class LoggingInterceptor implements Interceptor {
         }
     }
     @Override
-    public ParseOptions intercept(Chain chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         // t1 is taken before the request is logged, so tookMs includes the logging time as well as
         // proceed().
         long t1 = System.nanoTime();
-        ParseResult request = chain.request();
-        ResultSource connection = chain.connection();
+        Request request = chain.request();
+        Connection connection = chain.connection();
         logRequest(request, connection);
-        ParseOptions response = chain.proceed(request);
+        Response response = chain.proceed(request);
         long t2 = System.nanoTime();
         // The caller gets whatever logResponse returns, which may be a rebuilt response with a new
         // body.
         return logResponse(response, TimeUnit.NANOSECONDS.toMillis(t2 - t1));
     }
-    public final void logRequest(ParseResult request, ResultSource connection) throws IOException {
+    public final void logRequest(Request request, Connection connection) throws IOException {
         String requestStartMessage;
         boolean hasRequestBody = request.body() != null;
         // Without a connection, the logged protocol falls back to HTTP/1.1.
-        HttpProtocol protocol = connection != null ? connection.protocol() : HttpProtocol.HTTP_1_1;
+        Protocol protocol = connection != null ? connection.protocol() : Protocol.HTTP_1_1;
         try {
             requestStartMessage = "--> " + request.method() + ' ' + request.url() + ' ' + protocol;
             logChunked(requestStartMessage);
@@ -113,10 +124,10 @@ public class LoggingInterceptor implements Interceptor {
             logChunked("--> END " + request.method());
         }
     }
-    public final ParseOptions logResponse(ParseOptions response, long tookMs) {
-        ParseOptions.Builder builder = response.newBuilder();
-        ParseOptions clone = builder.build();
-        ResponsePayload responseBody = clone.body();
+    public final Response logResponse(Response response, long tookMs) {
+        Response.Builder builder = response.newBuilder();
+        Response clone = builder.build();
+        ResponseBody responseBody = clone.body();
         try {
             logChunked("<-- " + clone.code() + ' ' + clone.message() + ' ' + clone.request().url() + " (" + tookMs + "ms）");
             String bodyString = "";
@@ -134,8 +145,8 @@ public class LoggingInterceptor implements Interceptor {
                     LogUtils.logDebug("MyInterceptor","Thread.currentThread(）==" + Thread.currentThread().getName());
                     EventBus.getInstance().post(new TokenEvent());
                 }
-                responseBody = ResponsePayload.create(mediaType, bodyString);
-                ParseOptions.Builder builder2 = response.newBuilder();
+                responseBody = ResponseBody.create(mediaType, bodyString);
+                Response.Builder builder2 = response.newBuilder();
                 builder2.body(responseBody);
                 return builder2.build();
             } else {

@@ -4,6 +4,8 @@ import com.selmevan.service.entity.base.ResultBean;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
@@ -28,7 +30,7 @@ public interface NimRestApi {
      */
     @POST("nimserver/user/create.action")
     @FormUrlEncoded
-    ApiObservable<ResultBean> createUser(@FieldMap Map<String, String> map,
+    Observable<ResultBean> createUser(@FieldMap Map<String, String> map,
                                                 @Header("AppKey") String appKey,
                                                 @Header("Nonce") String nonce,
                                                 @Header("CurTime") String curTime,
@@ -39,7 +41,7 @@ public interface NimRestApi {
      */
     @POST("nimserver/user/refreshToken.action")
     @FormUrlEncoded
-    ApiObservable<ResultBean> refreshToken(@FieldMap Map<String, String> map,
+    Observable<ResultBean> refreshToken(@FieldMap Map<String, String> map,
                                                   @Header("AppKey") String appKey,
                                                   @Header("Nonce") String nonce,
                                                   @Header("CurTime") String curTime,

@@ -1,24 +1,31 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import java.io.IOException;
 
 /**
  * 文本主体拦截器
  */
-public class TextBodyInterceptor implements is3 {
+public class TextBodyInterceptor implements Interceptor {
 
     /**
      * Sends the request unchanged and returns the response, rebuilt when its body has a text type.
      */
     @Override
-    public qs3 intercept(is3.a chain) throws IOException {
-        os3 originalRequest = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request originalRequest = chain.request();
 
         // 检查请求体的内容类型
         logRequestBody(originalRequest);
 
         // 不修改请求上传的内容
-        qs3 originalResponse = chain.a(originalRequest);
+        Response originalResponse = chain.proceed(originalRequest);
 
         // 文本类型的响应体重新构建后返回
         return processResponse(originalResponse);
@@ -29,12 +36,12 @@ public class TextBodyInterceptor implements is3 {
      *
      * @param request 请求
      */
-    public final void logRequestBody(os3 request) {
+    public final void logRequestBody(Request request) {
         // Only inspects the request. Any exception is printed and the call still goes ahead.
         try {
-            ps3 copy = request.a();
+            RequestBody copy = request.body();
             if (copy != null) {
-                js3 contentType = copy.contentType();
+                MediaType contentType = copy.contentType();
                 if (contentType != null) {
                     // 判断请求内容类型是否为文本
                     isTextType(contentType);
@@ -52,11 +59,11 @@ public class TextBodyInterceptor implements is3 {
      * @param response 响应
      * @return 文本类型时为重新构建的响应，否则为原响应
      */
-    public final qs3 processResponse(qs3 response) {
+    public final Response processResponse(Response response) {
         try {
-            rs3 responseBody = response.h().a().a();
+            ResponseBody responseBody = response.newBuilder().build().body();
             if (responseBody != null) {
-                js3 contentType = responseBody.contentType();
+                MediaType contentType = responseBody.contentType();
                 if (contentType != null) {
                     if (isTextType(contentType)) {
                         // The whole body is read into a string, and the response is rebuilt around
@@ -64,12 +71,12 @@ public class TextBodyInterceptor implements is3 {
                         String bodyString = responseBody.string();
 
                         // 重新构建响应体
-                        rs3 newResponseBody = rs3.create(contentType, bodyString);
+                        ResponseBody newResponseBody = ResponseBody.create(contentType, bodyString);
 
                         // 修改响应体并且返回
-                        qs3.a newResponse = response.h();
-                        newResponse.a(newResponseBody);
-                        return newResponse.a();
+                        Response.Builder newResponse = response.newBuilder();
+                        newResponse.body(newResponseBody);
+                        return newResponse.build();
                     }
                 }
             }
@@ -86,16 +93,16 @@ public class TextBodyInterceptor implements is3 {
      * @param contentType 内容类型
      * @return 是否为文本类型
      */
-    public final boolean isTextType(js3 contentType) {
+    public final boolean isTextType(MediaType contentType) {
         if (contentType == null) {
             return false;
         }
         // Exact, case-sensitive match of b() against the listed values only.
-        return ("text".equals(contentType.b())
-                || "json".equals(contentType.b())
-                || "xml".equals(contentType.b())
-                || "html".equals(contentType.b())
-                || "webviewhtml".equals(contentType.b())
-                || "x-www-form-urlencoded".equals(contentType.b()));
+        return ("text".equals(contentType.subtype())
+                || "json".equals(contentType.subtype())
+                || "xml".equals(contentType.subtype())
+                || "html".equals(contentType.subtype())
+                || "webviewhtml".equals(contentType.subtype())
+                || "x-www-form-urlencoded".equals(contentType.subtype()));
     }
 }

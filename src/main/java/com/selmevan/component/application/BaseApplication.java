@@ -26,7 +26,7 @@ import unnamed.AppModule;
 import unnamed.CrashReporter;
 import unnamed.DaggerAppComponent;
 import unnamed.EventBus;
-import unnamed.ForegroundMonitor;
+import unnamed.AppFrontBackHelper;
 import unnamed.LogUtils;
 import unnamed.OssClientHolder;
 import unnamed.PrivacyManager;
@@ -69,7 +69,7 @@ public class BaseApplication extends BApplication{
                 // removes and reschedules it, so quick toggles start OSS only once.
                 case 110:
                     LogUtils.logDebug("BaseApplication", "前后台切换初始化OSS,唤醒注册的Service");
-                    OssClientHolder.getInstance().init(true, 2);
+                    OssClientHolder.getInstance().initialize(true, 2);
                     EventBus.getInstance().post(new WakeEvent());
                     ServiceWakeManager.getInstance().wakeServices();
                     break;
@@ -78,7 +78,7 @@ public class BaseApplication extends BApplication{
                     // Drops any duplicate 112 still queued so one network recovery starts OSS only
                     // once.
                     handler.removeMessages(112);
-                    OssClientHolder.getInstance().init(true, 3);
+                    OssClientHolder.getInstance().initialize(true, 3);
                     EventBus.getInstance().post(new WakeEvent());
                     break;
                 // Falls through into default on purpose; only clears any pending 113.
@@ -241,7 +241,7 @@ public class BaseApplication extends BApplication{
             jobTask = new TimerTask() {
                 @Override
                 public void run() {
-                    OssClientHolder.getInstance().init(true, 4);
+                    OssClientHolder.getInstance().initialize(true, 4);
                 }
             };
         }
@@ -303,7 +303,7 @@ public class BaseApplication extends BApplication{
         if(ColorUtils2.isMainProcess(BApplication.getApp())) {
 
             //应用前后台切换监听
-            new ForegroundMonitor().register(this, new ForegroundMonitor.Listener() {
+            new AppFrontBackHelper().register(this, new AppFrontBackHelper.FrontBackListener() {
                 @Override
                 public void onForeground() {
                     // The first foreground event comes from launch, where OSS is set up elsewhere;

@@ -65,9 +65,9 @@ public class WrapBaseApplication extends BaseApplication {
         // Needs privacyAgreed, which this method itself reads again from settings.
         initTbsCore();
         if (ColorUtils2.isMainProcess(BApplication.getApp())) {
-            AppDatabaseHolder.getInstance().init(this);
-            // Clears any listener left on the shared holder.
-            AppDatabaseHolder.getInstance().setListener(null);
+            AppDatabaseHolder.getInstance().setContext(this);
+            // Opens the database session now, with no callback.
+            AppDatabaseHolder.getInstance().initDaoSession(null);
             fetchOssPath();
             initDataModules();
             ServiceRegistry.register(BackgroundTask.class);

@@ -60,7 +60,7 @@ import unnamed.ProvidesModule;
 import unnamed.CustomXAxisRenderer;
 import unnamed.LogUtils;
 import unnamed.i10;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ItemDragCallback;
 import unnamed.DaggerTaskManageComponent;
 import unnamed.TaskManageView;

@@ -27,7 +27,7 @@ import unnamed.ClickGuard;
 import unnamed.ClickUtils;
 import unnamed.CollectionUtils;
 import unnamed.DialogManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EventBus;
 import unnamed.FileOpener;
 import unnamed.ItemClickCallback;

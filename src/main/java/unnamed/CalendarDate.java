@@ -1,12 +1,10 @@
-// Stand-in for the calendar date of haibin's CalendarView (its Calendar class, here CalendarDate):
-// a day by year, month (1-12) and day of month.
 package unnamed;
 
+/** A day of the calendar view: year, month (1 to 12) and day of the month. */
 public class CalendarDate {
-
-    private int year;
-    private int month;
-    private int day;
+    public int year;
+    public int month;
+    public int day;
 
     public int getYear() {
         return year;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Body of a handwriting recognition request (BaiDuOcrApi.recognizeHandwriting). */
+public class OcrRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The SOAP envelope that the WCF service's GetInfo answers (NimRestApi.getInfo). */
+public class SoapResponse {
+}
