@@ -57,7 +57,7 @@ def kotlin(files, cp):
     if not kts:
         return {}
     javas = [p for p in files.values() if p.endswith('.java')]
-    r = subprocess.run(['java', '-Xmx6g', '-cp', ':'.join(KOTLINC),
+    r = subprocess.run(['java', '-Xmx4g', '-cp', ':'.join(KOTLINC),
                         'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
                         '-jvm-target', '17', '-nowarn',
                         '-Xnullability-annotations=@android.annotation:warn',
@@ -83,7 +83,7 @@ def javac(files, cp):
     for d, _, fs in os.walk(R):
         javas += [os.path.join(d, f) for f in fs if f.endswith('.java')]
     open(WORK + '/javafiles.txt', 'w').write('\n'.join(javas))
-    r = subprocess.run(['javac', '-J-Xmx6g', '-nowarn', '-encoding', 'UTF-8', '--release', '17',
+    r = subprocess.run(['javac', '-J-Xmx4g', '-nowarn', '-encoding', 'UTF-8', '--release', '17',
                         '-proc:none', '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW',
                         '-implicit:none', '-cp', cp + ':' + WORK + '/kotlin', '-d', jout,
                         '@' + WORK + '/javafiles.txt'], capture_output=True, text=True)
