@@ -48,9 +48,14 @@ public class Call {
         return token == null ? null : token.trim();
     }
 
-    /** The teacher whose token came with the request; a missing or unknown token is the app's "token expired" reply. */
+    /**
+     * The teacher whose token came with the request; without a token, the teacher of the session
+     * opened last (the app's requests carry none). An unknown token, or no session at all, is the
+     * app's "token expired" reply.
+     */
     public JsonObject teacher() {
-        JsonObject teacher = store.find("teachers", "ID", store.teacherIdOf(token()));
+        String token = token();
+        JsonObject teacher = store.find("teachers", "ID", store.teacherIdOf(token == null ? store.lastToken() : token));
         if (teacher == null) {
             throw ApiError.tokenExpired();
         }

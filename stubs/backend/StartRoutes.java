@@ -12,13 +12,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.UUID;
 
 /**
  * Tables read: teachers {ID, Account, Password, Name, NickName, SchoolID, SubjectIDs[], ClassIDs[],
  * NimToken}, schools {ID, Name}, subjects (SubjectVO), grades (GradeVO), classes {ID, Name, GradeID,
  * GradeName}, students {ID, Name, Account, ClassID}, homework (ClassHomeworkPaperBean with SubjectID),
- * lives {ID, TeacherID, LiveName, LiveStartDateTime, State}, speechAssessStarRules; records ossPaths,
- * ossToken.
+ * lives {ID, TeacherID, LiveName, LiveStartDateTime, State}, speechAssessStarRules, guides (GuideDataVO);
+ * records ossPaths, ossToken.
  */
 public class StartRoutes implements Routes {
 
@@ -40,6 +41,7 @@ public class StartRoutes implements Routes {
         b.route("Api/V2/Teacher/HomeWork/GetGradeClass", this::gradeClasses);
         b.route("Api/YX/Live/Main/GetTeacherTodayTodoCount", this::todayTodoCount);
         b.route("API/V2/Teacher/HomeworkIntegration/GetClassHomeworkPaperList", this::classHomeworkPapers);
+        b.route("Api/V2/Universal/Guide/GetAppGuides", call -> call.store.table("guides"));
     }
 
     // ---- log in and register
@@ -126,6 +128,7 @@ public class StartRoutes implements Routes {
         teacher.addProperty("Name", name == null ? "" : name.trim());
         teacher.add("SubjectIDs", new JsonArray());
         teacher.add("ClassIDs", new JsonArray());
+        teacher.addProperty("NimToken", UUID.randomUUID().toString().replace("-", ""));
         call.store.insert("teachers", teacher);
 
         JsonObject row = new JsonObject();

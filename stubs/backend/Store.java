@@ -41,6 +41,7 @@ public class Store {
     private final Map<String, String> sessions = new HashMap<>();
     /** phone -> verification code sent last */
     private final Map<String, String> codes = new HashMap<>();
+    private String lastToken;
     private int nextId = 1;
 
     public Store(JsonObject data) {
@@ -159,7 +160,13 @@ public class Store {
     public synchronized String openSession(String teacherId) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, teacherId);
+        lastToken = token;
         return token;
+    }
+
+    /** The token of the session opened last (the one device of a run), or null. */
+    public synchronized String lastToken() {
+        return lastToken;
     }
 
     public synchronized String teacherIdOf(String token) {

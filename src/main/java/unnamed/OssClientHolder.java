@@ -95,6 +95,20 @@ public class OssClientHolder {
         void onFailure();
     }
 
+    /** A screen that waits for the OSS client before it goes on (the launch screen). */
+    public interface PermissionListener extends OssStateListener {
+        void onReady();
+
+        @Override
+        default void onSuccess() {
+            onReady();
+        }
+
+        @Override
+        default void onFailure() {
+        }
+    }
+
     /**
      * 初始化
      */
@@ -213,7 +227,7 @@ public class OssClientHolder {
         dto.setAppType("k12-student");
         dto.setPosition("once");
 
-        ApiClients.getDefaultApi().getOssToken(dto).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.applyTransformer()).subscribe(new ApiSubscriber<ResultBean<OSSTokenVO>>() {
+        ApiClients.getDefaultApi().getOssTokenWithDevice(dto).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.applyTransformer()).subscribe(new ApiSubscriber<ResultBean<OSSTokenVO>>() {
             @Override
             public void onApiError(ApiException2 e) {
                 LogUtils.logDebug(OSS_TAG, "onFail" + "  ：" + e.getMessage());

@@ -54,6 +54,7 @@ import com.selmevan.service.entity.response.school.StudyStudentResultBean;
 import com.selmevan.service.entity.response.school.TeaherFavoriteQuestionBean;
 import com.selmevan.service.entity.response.teacher.MissionDiyVO;
 import com.selmevan.service.entity.response.teacher.PublisherSubjectVO;
+import com.selmevan.service.entity.response.teacher.RegistTableVO1;
 import com.selmevan.service.entity.response.teacher.StudentOpenSubjectVO;
 import com.selmevan.service.entity.response.teacher.UserTokenVO;
 
@@ -88,6 +89,12 @@ public interface TeacherApi {
 	 */
 	@POST("Api/V2/Teacher/Account/Login/v200923")
 	Observable<ResultBean<UserTokenVO>> loginByAccount(@Body Object body);
+
+	/**
+	 * 老师注册
+	 */
+	@POST("Api/V2/Teacher/Account/Register")
+	Observable<ResultBean<RegistTableVO1>> registerTeacher(@Body Object body);
 
 	/**
 	 * 获取老师信息

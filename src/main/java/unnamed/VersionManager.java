@@ -153,7 +153,7 @@ public class VersionManager implements UpdateDialog.UpdateDialogListener{
     };
 
     public final void postUpdateEvent(boolean isUpdate) {
-        EventDispatcher.getDefault().post(new UpdateVersionEvent(isUpdate));
+        EventBus.getInstance().post(new UpdateVersionEvent(isUpdate));
     }
 
     public VersionManager(Context context){
@@ -325,7 +325,7 @@ public class VersionManager implements UpdateDialog.UpdateDialogListener{
             VersionVO versionVO = gson.fromJson(str, new TypeToken<VersionVO>() {
             }.getType());
             SpUtil.putString(BApplication.getApp(), "base", "version", versionVO.getCheckVersion());
-            LogUtils.logDebug(TAG, "SystemUtil.getAppVersionName(BApplication.getAppContext())=" + SystemUtil.getAppVersionName(BApplication.getApp()));
+            LogUtils.logDebug(TAG, "AppVersionUtil.getVersionName(BApplication.getAppContext())=" + AppVersionUtil.getVersionName(BApplication.getApp()));
             String version = "";
             if(useCheckVersion){
                 version = versionVO.getCheckVersion();
@@ -334,7 +334,7 @@ public class VersionManager implements UpdateDialog.UpdateDialogListener{
             }
             if(!version.contains(".")){
                 //版本是纯数字编号
-                long currentVersion = SystemUtil.getAppVersionCode(BApplication.getApp());
+                long currentVersion = AppVersionUtil.getVersionCode(BApplication.getApp());
                 long newVersion = Long.parseLong(version);
                 long minVersion = Long.parseLong(versionVO.getMinVersion());
                 if (currentVersion < minVersion) { //当前版本比要求最低版本低,强制更新
@@ -355,15 +355,15 @@ public class VersionManager implements UpdateDialog.UpdateDialogListener{
                 }
             }else {
                 //版本是格式化编号:0.0.1
-                String currentVersion = SystemUtil.getAppVersionName(BApplication.getApp());
+                String currentVersion = AppVersionUtil.getVersionName(BApplication.getApp());
                 String minVersion = versionVO.getMinVersion();
-                if (SystemUtil.isVersionLessThan(currentVersion, minVersion)) { //当前版本比要求最低版本低,强制更新
+                if (AppVersionUtil.needsUpdate(currentVersion, minVersion)) { //当前版本比要求最低版本低,强制更新
                     LogUtils.logDebug(TAG, "强制更新");
                     Message message = handler.obtainMessage(FORCE_UPDATE);
                     message.obj = versionVO;
                     message.sendToTarget();
                 } else {
-                    if (SystemUtil.isVersionLessThan(currentVersion, version)) { //当前版本比最新版本低,选择性更新
+                    if (AppVersionUtil.needsUpdate(currentVersion, version)) { //当前版本比最新版本低,选择性更新
                         LogUtils.logDebug(TAG, "选择性更新");
                         Message message = handler.obtainMessage(CHOOSE_UPDATE);
                         message.obj = versionVO;

@@ -39,6 +39,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import unnamed.BaseDialog;
+import unnamed.UpdateDialog;
 import unnamed.VersionManager;
 import unnamed.HomePagePresenter;
 import unnamed.SettingsPage;
@@ -53,7 +54,6 @@ import unnamed.ClickUtils;
 import unnamed.ToastUtil;
 import unnamed.PersonalInfoHelper;
 import unnamed.HomeView;
-import unnamed.UnknownSourceDialog;
 import unnamed.UserUtil;
 
 /**
@@ -95,7 +95,7 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter> implements
      */
     public String apkUrl;//下载完成的安装包路径
     public VersionManager updateManager;
-    public UnknownSourceDialog unknownSourceDialog;
+    public UpdateDialog unknownSourceDialog;
     @Inject
     public PersonalInfoHelper presenter4;
 
@@ -107,7 +107,7 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter> implements
     @Override
     public void initView(Bundle savedInstanceState) {
         updateManager = new VersionManager(this);
-        unknownSourceDialog = new UnknownSourceDialog(this);
+        unknownSourceDialog = new UpdateDialog(this);
         //检查更新
         checkUpdate(false);
         subjects = new ArrayList<>();
@@ -234,14 +234,14 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter> implements
         switch (v.getId()) {
             case R.id.header_iv:
             case R.id.name_tv:
-                dialog3 = new SettingsPage.Builder(this).setCancelable(false).setListener(new SettingsPage.Listener() {
+                dialog3 = new SettingsPage.HomeSettingDialogBuilder(this).setCancelable(false).setListener(new SettingsPage.Listener() {
                     @Override
-                    public void onLogoutClick(BaseDialog dialog) {
+                    public void onExitClick(BaseDialog dialog) {
                         showLogoutDialog();
                     }
 
                     @Override
-                    public void onHelpClick(BaseDialog dialog) {
+                    public void onDownloadClick(BaseDialog dialog) {
                         Bundle bundle = new Bundle();
                         bundle.putString("url", "https://api.school-portal.example/appDownload/school.html");
                         toActivity(BaseWebviewActivity.class, bundle);
@@ -249,12 +249,12 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter> implements
                     }
 
                     @Override
-                    public void onClearCacheClick(BaseDialog dialog) {
+                    public void onCacheClick(BaseDialog dialog) {
                         showClearCacheDialog();
                     }
 
                     @Override
-                    public void onCheckUpdateClick() {
+                    public void onCheckUpdate() {
                         //检查更新
                         checkUpdate(true);
                     }

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 import javax.inject.Inject;
 
 import unnamed.DialogManager;
-import unnamed.DownloadDialog;
+import unnamed.DownloadGuideResourceDialog;
 import unnamed.LaunchComponent;
 import unnamed.LaunchHelper;
 import unnamed.LaunchModule;
@@ -46,7 +46,7 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
     public LinearLayout llLaunch;
     @Inject
     public LaunchPresenterImpl launchPresenter;
-    public DownloadDialog downloadDialog;
+    public DownloadGuideResourceDialog downloadDialog;
     public AgreementGuideDialog agreementDialog;
     public boolean granted;
     public boolean requested = false;
@@ -117,7 +117,7 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
      * permissions are requested directly with code 9.
      */
     public final void showPrivacyAgreement() {
-        if (!AppSettings.hasShownAgreement()) {
+        if (!AppSettings.hasShowAgreementTeacher()) {
             // A new dialog is created only when none is on screen, so repeated calls do not stack
             // dialogs.
             if (agreementDialog == null ||
@@ -166,8 +166,8 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
             // The dialog is only built once; a second call while initializing shows nothing new
             // and does not navigate.
             if (downloadDialog == null) {
-                downloadDialog = new DownloadDialog(this, 1);
-                downloadDialog.setOnDownloadListener(new DownloadDialog.OnDownloadListener() {
+                downloadDialog = new DownloadGuideResourceDialog(this, 1);
+                downloadDialog.setOnDownloadListener(new DownloadGuideResourceDialog.OnDownloadListener() {
                     @Override
                     public void onComplete() {
                         // The listener is cleared before dismissing so onComplete cannot fire
@@ -187,7 +187,7 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
         }
     }
 
-    public static DownloadDialog getDownloadDialog(LaunchActivity activity) {
+    public static DownloadGuideResourceDialog getDownloadDialog(LaunchActivity activity) {
         return activity.downloadDialog;
     }
 
@@ -227,7 +227,7 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
         if (!requested) {
             requested = true;
             LogUtils.logDebug("LaunchActivity", "isGranted=" + granted);
-            OssClientHolder.getInstance().requestPermissions(true, code);
+            OssClientHolder.getInstance().initialize(true, code);
         }
     }
 

@@ -56,7 +56,7 @@ import unnamed.AppDatabaseHolder;
 import unnamed.AppSettings;
 import unnamed.ClickGuard;
 import unnamed.ClickUtils;
-import unnamed.CountdownObservable;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import unnamed.LocationHelper;
 import unnamed.LogUtils;
@@ -64,7 +64,7 @@ import unnamed.LoginHistoryPopup;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
 import unnamed.PersonalInfoHelper;
-import unnamed.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.SpUtil;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -254,12 +254,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         request.setPhone(nejeAccount.getText().toString());
         getPresenter().sendVerificationCode(request);
         getCodeTv.setEnabled(false);
-        disposable = CountdownObservable.create(0L, 61L,
+        disposable = Observable.intervalRange(0L, 61L,
                 0L, 1L, TimeUnit.SECONDS)
                 .map(aLong -> 60L - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
-                .onNext(aLong -> getCodeTv.setText("重新发送(" + aLong.toString() + ")"))
-                .onComplete(() -> {
+                .doOnNext(aLong -> getCodeTv.setText("重新发送(" + aLong.toString() + ")"))
+                .doOnComplete(() -> {
                     getCodeTv.setEnabled(true);
                     getCodeTv.setText("重新发送");
                 })
@@ -270,7 +270,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void initData(Bundle savedInstanceState) {
         LogUtils.logDebug(TAG, "initData方法调用");
         LocationManager locationManager = (LocationManager) BApplication.getApp().getSystemService(Context.LOCATION_SERVICE);
-        if (!StringUtils.isNullOrEmpty(UserUtil.getSavedToken())) {
+        if (!StringUtils.isNullOrEmpty(UserUtil.getTokenExpire())) {
             ToastUtils.showMessage("您的账号已在其他设备登录");
             SpUtil.put(MyApplication.getApp(), "user", "tokenexpire", "");
         }
@@ -316,7 +316,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     public final void autoLoginSaved() {
-        fillLoginForm(UserUtil.getLoginTab(), UserUtil.getSavedAccount(), UserUtil.getSavedPassword(), 0);
+        fillLoginForm(UserUtil.getLastLoginType(), UserUtil.getAccount(), UserUtil.getPassword(), 0);
     }
 
     @SuppressLint("InflateParams")
@@ -569,7 +569,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (!StringUtils.isNullOrEmpty(account)) {
             nejeAccount.setText(account);
             setLoginState(-3);
-            LoginDTO dto = AppSettings.buildLoginDto(StringUtils.getViewText(nejeAccount), StringUtils.getViewText(nejePassword), true);
+            LoginDTO dto = AppSettings.buildLoginDTO(StringUtils.getViewText(nejeAccount), StringUtils.getViewText(nejePassword), true);
             dto.setLatitude(String.valueOf(latitude));
             dto.setLogitude(String.valueOf(longitude));
             getPresenter().loginByAccount(dto);
@@ -581,7 +581,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     public void loginWithPassword(String account, String password, boolean isShowLoading) {
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)) {
-            LoginDTO dto = AppSettings.buildLoginDtoWithVersion(account, password, "teacher2", true);
+            LoginDTO dto = AppSettings.buildLoginDTOWithVersion(account, password, "teacher2", true);
             dto.setLatitude(String.valueOf(latitude));
             dto.setLogitude(String.valueOf(longitude));
             getPresenter().loginByPassword(dto);
@@ -597,7 +597,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     public void loginWithCode(String account, String code) {
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(code)) {
-            LoginDTO dto = AppSettings.buildLoginDto(account, "", true);
+            LoginDTO dto = AppSettings.buildLoginDTO(account, "", true);
             dto.setCode(code);
             getPresenter().loginByCode(dto);
         }
@@ -605,7 +605,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     public final void saveLoginInfo(LoginDTO loginDTO, int loginType) {
         if (loginType != 2) {
-            UserUtil.setLoginType(loginType);
+            UserUtil.setLastLoginType(loginType);
         }
         SpUtil.put(BApplication.getApp(), "user", "account", loginDTO.getAccount());
         SpUtil.put(BApplication.getApp(), "user", "password", loginDTO.getPassword());

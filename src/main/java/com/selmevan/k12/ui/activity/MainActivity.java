@@ -55,6 +55,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ActivityComponent;
 import unnamed.ActivityModule;
 import unnamed.ApiClients;
@@ -65,14 +67,12 @@ import unnamed.AppSettings;
 import unnamed.AppVersionUtil;
 import unnamed.BaseDialog;
 import unnamed.BaseDialog3;
-import unnamed.CacheUtils;
-import unnamed.ChoiceDialogBuilder;
+import unnamed.CacheUtil;
 import unnamed.ClickUtils;
 import unnamed.ConfirmDialogBuilder;
 import unnamed.ConfirmDialogListener;
 import io.reactivex.disposables.Disposable;
 import unnamed.EventBus;
-import unnamed.InterceptTouchListener;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.MainPresenter;
@@ -86,6 +86,7 @@ import unnamed.TabPagerAdapter;
 import unnamed.ToastUtils;
 import unnamed.UpdateDialog;
 import unnamed.UserUtil;
+import unnamed.UrlChoiceDialog;
 import unnamed.VersionManager;
 
 @SuppressLint({"SetTextI18n", "RtlHardcoded", "ClickableViewAccessibility"})
@@ -131,7 +132,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @Override
     public void initInjector() {
         ActivityComponent.Builder builder = ActivityComponent.builder();
-        builder.appComponent(getAppComponent());
+        builder.appComponent(getAppConfig());
         builder.activityModule(new ActivityModule(this));
         builder.build().inject(this);
     }
@@ -177,7 +178,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      * 监听刷新
      */
     public final void subscribeUpdateEvent() {
-        rxSubscription = EventBus.getDefault()
+        rxSubscription = EventBus.getInstance()
                 .observe(UpdateVersionEvent.class)
                 .subscribe(it -> {
                     setRedIconVisible(it.flat);
@@ -295,7 +296,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
             }
         });
-        tabLayout.setOnInterceptTouchEventListener(new InterceptTouchListener<MotionEvent, Boolean>() {
+        tabLayout.setOnInterceptTouchEventListener(new Function1<MotionEvent, Boolean>() {
             @Override
             public Boolean invoke(MotionEvent motionEvent) {
                 boolean flag = false;
@@ -365,8 +366,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             Bundle bundle = new Bundle();
             switch (v.getId()) {
                 case R.id.tv_url://切换环境
-                    new ChoiceDialogBuilder(this)
-                            .setListener(url -> {
+                    new UrlChoiceDialog(this)
+                            .setOnUrlChangeListener(url -> {
                                 // currentUrl is set before the label lookup and the restart, so
                                 // both see the new environment.
                                 ApiUrls.currentUrl = url;
@@ -383,16 +384,16 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     QuestionFeedbackActivity.start(this);
                     break;
                 case R.id.iv_setting:
-                    homeSettingDialog = new SettingsPage.Builder(this)
-                            .showRedDot(viewRedIcon.getVisibility() == View.VISIBLE)
+                    homeSettingDialog = new SettingsPage.HomeSettingDialogBuilder(this)
+                            .setNewVersionVisible(viewRedIcon.getVisibility() == View.VISIBLE)
                             .setListener(new SettingsPage.Listener() {
                                 @Override
-                                public void onClearCache(BaseDialog dialog1) {
+                                public void onCacheClick(BaseDialog dialog1) {
                                     showClearCacheDialog();
                                 }
 
                                 @Override
-                                public void onOpenSchoolPage(BaseDialog dialog1) {
+                                public void onDownloadClick(BaseDialog dialog1) {
                                     Bundle bundle2 = new Bundle();
                                     bundle2.putString("url", "https://api.school-app.example/appDownload/school.html");
                                     toActivity(BaseWebviewActivity.class, bundle2);
@@ -400,7 +401,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                                 }
 
                                 @Override
-                                public void onLogout(BaseDialog dialog1) {
+                                public void onExitClick(BaseDialog dialog1) {
                                     showLogoutDialog();
                                 }
 
@@ -423,7 +424,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     // an ArrayList.
                     bundle.putParcelableArrayList("SubjectVO", (ArrayList<? extends Parcelable>) this.subjects);
                     bundle.putInt("currentPosition", selectedTabPosition);
-                    toActivity(ShowMyCollectionActivity.class, bundle);
+                    toActivity(MyCollectionActivity.class, bundle);
                     break;
 
                 case R.id.rl_assignments://点击待布置作业
@@ -656,7 +657,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             public void onConfirm(boolean isNotify) {
                 if (isNotify) {
                     // Posting false through the event bus hides the red dot via setRedIconVisible.
-                    EventBus.getDefault().post(new UpdateVersionEvent(false));
+                    EventBus.getInstance().post(new UpdateVersionEvent(false));
                 }
             }
 
@@ -715,7 +716,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         dialog.dismiss();
-                        CacheUtils.clearCache(BaseApplication.getInstance());
+                        CacheUtil.clearCache(BaseApplication.getInstance());
 
                         // This assumes the settings dialog has been opened, since clear cache is
                         // reached only from it. The size label is reset to "0K" without measuring

@@ -55,13 +55,14 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Reg
                 ToastUtils.showLong("请输入6-8位数密码");
                 return;
             }
+            getPresenter().regist(neetAccount.getText().toString().trim(), neetMobile.getText().toString().trim(), neetPassword.getText().toString().trim());
         }
     }
 
     @Override
     public void initInject() {
         DaggerRegistComponent.Builder builder = DaggerRegistComponent.builder();
-        builder.appComponent(getAppComponent());
+        builder.appComponent(getAppConfig());
         builder.registModule(new RegistModule(this));
         builder.build().inject(this);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Presenter of the launch screen.
+ */
+public interface LaunchPresenter extends Presenter<LaunchView> {
+}
