@@ -29,9 +29,9 @@ import unnamed.DimenRes;
 import io.reactivex.disposables.Disposable;
 import unnamed.ResourceIds2;
 import unnamed.LogUtils;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.SimpleObserver;
+import io.reactivex.Observer;
 import unnamed.StyleableRes;
 
 /**
@@ -260,7 +260,7 @@ public class SpeechRecordingView extends LinearLayout
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleObserver<Integer>() {
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;

@@ -30,7 +30,7 @@ import java.util.List;
 import unnamed.ColorRes;
 import unnamed.DateUtils2;
 import unnamed.DimenRes;
-import unnamed.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 import unnamed.LayoutRes;
 import unnamed.LogUtils;
 import unnamed.ResourceIds2;
@@ -111,7 +111,7 @@ public class TimetableView extends ViewGroup {
 
     public boolean touchEnabled = true;
 
-    public DragHelper dragHelper;
+    public ViewDragHelper dragHelper;
     public ScaleGestureDetector scaleDetector;
     public GestureDetector gestureDetector;
 
@@ -466,7 +466,7 @@ public class TimetableView extends ViewGroup {
         // The scaled copy is kept and the decoded source is released right away.
         mOriginBmp.recycle();
 
-        dragHelper = DragHelper.create(this, dragCallback);
+        dragHelper = ViewDragHelper.create(this, dragCallback);
         scaleDetector = new ScaleGestureDetector(context, new ScaleListener());
         gestureDetector = new GestureDetector(context, new GestureListener());
 
@@ -643,7 +643,7 @@ public class TimetableView extends ViewGroup {
         return selected;
     }
 
-    public DragHelper.Callback dragCallback = new DragHelper.Callback() {
+    public ViewDragHelper.Callback dragCallback = new ViewDragHelper.Callback() {
         @Override
         public boolean tryCaptureView(View child, int pointerId) {
             return true;

@@ -7,19 +7,19 @@ import butterknife.BindView;
 import com.selmevan.component.widget.ResizableImageView;
 
 import unnamed.BaseDialog3;
-import unnamed.ViewIds2;
+import unnamed.ViewIds;
 
 public class DialogCommonOptionTips extends BaseDialog3 {
 
-    @BindView(ViewIds2.btn_confirm)
+    @BindView(ViewIds.btn_confirm)
     public TextView confirmBtnTv;
-    @BindView(ViewIds2.btn_cancel)
+    @BindView(ViewIds.btn_cancel)
     public TextView cancelBtnTv;
-    @BindView(ViewIds2.title)
+    @BindView(ViewIds.title)
     public TextView title;
-    @BindView(ViewIds2.img)
+    @BindView(ViewIds.img)
     public ResizableImageView img;
-    @BindView(ViewIds2.msg)
+    @BindView(ViewIds.msg)
     public TextView msg;
 
     /**

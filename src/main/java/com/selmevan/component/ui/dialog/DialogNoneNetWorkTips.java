@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.OnClick;
 
 import unnamed.BaseDialog3;
+import unnamed.ViewIds;
 import unnamed.ViewIds2;
 
 public class DialogNoneNetWorkTips extends BaseDialog3 {
 
     public ConfirmListener confirmListener;
 
-    @OnClick(ViewIds2.btn_confirm)
+    @OnClick(ViewIds.btn_confirm)
     public void OnClick(View view) {
         // Only the confirm button is bound to this handler; the listener runs before dismiss, and
         // the dialog closes even with no listener set.

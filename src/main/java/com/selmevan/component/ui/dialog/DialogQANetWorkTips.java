@@ -17,21 +17,22 @@ import butterknife.OnClick;
 import unnamed.BaseDialog3;
 import unnamed.ColorRes;
 import unnamed.LayoutRes;
+import unnamed.ViewIds;
 import unnamed.ViewIds2;
 
 public class DialogQANetWorkTips extends BaseDialog3 {
 
-    @BindView(ViewIds2.rl_bg)
+    @BindView(ViewIds.rl_bg)
     public RelativeLayout rlBg;
-    @BindView(ViewIds2.tv_title)
+    @BindView(ViewIds.tv_title)
     public TextView tvTitle;
-    @BindView(ViewIds2.tv_title_tips)
+    @BindView(ViewIds.tv_title_tips)
     public TextView tvTitleTips;
 
     public ConfirmListener confirmListener;
 
 
-    @OnClick(ViewIds2.btn_confirm)
+    @OnClick(ViewIds.btn_confirm)
     public void OnClick(View view) {
         if (view.getId() == ViewIds2.btn_confirm) {
             if (confirmListener != null) {

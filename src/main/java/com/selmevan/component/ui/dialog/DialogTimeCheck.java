@@ -34,12 +34,12 @@ import unnamed.LogUtils;
 import unnamed.PriorityTask;
 import unnamed.TaskExecutor;
 import unnamed.Priority;
-import unnamed.ViewIds2;
+import unnamed.ViewIds;
 
 public class DialogTimeCheck extends BaseDialog2 {
-    @BindView(ViewIds2.iv_close)
+    @BindView(ViewIds.iv_close)
     public ImageView ivClose;
-    @BindView(ViewIds2.btn_confirm)
+    @BindView(ViewIds.btn_confirm)
     public XButton confirmBtn;
     public String currentDateStr;
     public CheckHandler handler;
@@ -52,7 +52,7 @@ public class DialogTimeCheck extends BaseDialog2 {
         initView(context);
     }
 
-    @OnClick({ViewIds2.btn_confirm, ViewIds2.iv_close})
+    @OnClick({ViewIds.btn_confirm, ViewIds.iv_close})
     public void OnClick(View view) {
         // Dropping a pending result keeps the dialog from being shown again straight after it is
         // closed.
