@@ -319,9 +319,7 @@ public class BasePaintView extends View {
                     // A bitmap snapshot is saved only if at least one ACTION_MOVE set isDrawing. A
                     // tap without movement adds no snapshot.
                     if (history != null && isDrawing)
-                        history.save(bitmap);
-                    history.prepare();
-                    history.finish();
+                        history.push(bitmap);
                     if (null != stepCallback) stepCallback.onStep();
                     this.isDrawing = false;
                     if (callBack != null) {
@@ -594,9 +592,7 @@ public class BasePaintView extends View {
                         }
                     }
                     if (history != null && isDrawing)
-                        history.save(bitmap);
-                    history.prepare();
-                    history.finish();
+                        history.push(bitmap);
                     if (null != stepCallback) stepCallback.onStep();
                     this.isDrawing = false;
                     if (callBack != null) {
