@@ -36,7 +36,7 @@ public final class AppSettings {
     }
 
     public static void applyDefaultBackground(View view) {
-        view.setBackgroundColor(ColorUtils2.getColor(30));
+        view.setBackgroundColor(ColorUtils2.getColorForLevel(30));
     }
 
     /**

@@ -64,11 +64,11 @@ public class DownloadManager2 {
 
     public boolean forUpload = false;
 
-    public boolean isForUpload() {
+    public boolean isRunning() {
         return forUpload;
     }
 
-    public void setForUpload(boolean forUpload, int position) {
+    public void setRunning(boolean forUpload, int position) {
 
         // position is only logged, to tell callers apart.
         AbsNimLog.e("OSSFileManager", "setForUpLoad 方法调用位置==" + position);
@@ -79,7 +79,7 @@ public class DownloadManager2 {
      * A null or empty objectKey queues nothing, and the listener is never called. Uploads run at
      * HIGH priority.
      */
-    public void uploadFile(String bucketName, String objectKey, String filePath, final DownloadListener downloadListener) {
+    public void upload(String bucketName, String objectKey, String filePath, final DownloadListener downloadListener) {
         if (!TextUtils.isEmpty(objectKey)) {
             UploadTask uploadTask = new UploadTask(bucketName, objectKey, filePath, downloadListener);
             TaskExecutor.getInstance().execute(new PriorityTask(Priority.HIGH, uploadTask));
@@ -301,7 +301,7 @@ public class DownloadManager2 {
      * and ("a/b","img",".png") both give "a/b/img.png", and an empty extension gives "a/b/img". A
      * dot anywhere counts, so "tar.gz" gives "a/b/imgtar.gz".
      */
-    public static String buildPath(String path, String name, String extention) {
+    public static String buildObjectKey(String path, String name, String extention) {
         StringBuffer buffer = new StringBuffer();
         buffer.append(path);
         buffer.append("/");
@@ -320,7 +320,7 @@ public class DownloadManager2 {
      * @return 图片路径
      */
     public static String getImageUrl(FileTypeVO fileVo) {
-        String path = buildPath(fileVo.getFilePath(), fileVo.getFileName(), fileVo.getExtention());
+        String path = buildObjectKey(fileVo.getFilePath(), fileVo.getFileName(), fileVo.getExtention());
 
         String msg = "图片路径 getFilePath ==" + path;
         try {

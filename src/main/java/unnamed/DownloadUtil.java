@@ -18,6 +18,8 @@ import com.selmevan.service.entity.response.FileVO;
 import com.selmevan.service.entity.response.QuestionFilesVO;
 import com.selmevan.service.greendao.gen.FileMD5DTODao;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -67,7 +69,7 @@ public class DownloadUtil {
      * a mismatch or an IOException goes to retryDownload, which allows three extra attempts.
      */
     public static void downloadFromOss(QuestionFilesVO questionFile, DownloadCallback callback) {
-        FileVO fileVO = FileUtils.toFileVO(questionFile);
+        FileVO fileVO = OssFileUtils.toFileVO(questionFile);
         GetObjectRequest get = new GetObjectRequest(fileVO.getBucketName_Oss(), fileVO.getObjectKey_Oss());
         OSS oss = OssClientHolder.getInstance().getClient();
         get.setProgressListener(new OSSProgressCallback<GetObjectRequest>() {
@@ -91,7 +93,7 @@ public class DownloadUtil {
             public void onSuccess(GetObjectRequest request, GetObjectResult result) {
                 InputStream inputStream = result.getObjectContent();
                 try {
-                    File file = FileWriter.save(inputStream, fileVO.getFileDirPath(), fileVO.getFileName());
+                    File file = FileStreamSaver.saveStreamToFile(inputStream, fileVO.getFileDirPath(), fileVO.getFileName());
                     // Success is reported only when the saved file exists and its hash matches
                     // getFileMD5(). Otherwise the partial or bad file is deleted before the retry.
                     if (file.exists() && Md5Util.isFileMd5Match(questionFile.getFileMD5(), file)) {
@@ -101,7 +103,7 @@ public class DownloadUtil {
                             }
                         });
                     } else {
-                        FileWriter.delete(file);
+                        FileStreamSaver.deleteFileObject(file);
                         downloadWithRetry(questionFile, callback);
                     }
                 } catch (IOException e) {
@@ -138,13 +140,13 @@ public class DownloadUtil {
      * it. Otherwise it is fetched through downloadOss and verified.
      */
     public static void downloadChecked(QuestionFilesVO questionFile, DownloadCallback callback) {
-        File file = FileUtils.resolveFile(questionFile);
+        File file = OssFileUtils.resolveFile(questionFile);
         QueryBuilder<FileMD5DTO> queryBuilder;
         FileMD5DTO fileMD5DTO;
         // A zero-length file is treated as absent and triggers a download.
         if (file.exists() && file.length() > 0) {
             // The query runs on the calling thread, and unique() expects at most one row per key.
-            queryBuilder = DatabaseManager.getInstance().getDaoSession().getFileMD5DTODao().queryBuilder();
+            queryBuilder = AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().queryBuilder();
             queryBuilder.where(FileMD5DTODao.Properties.FileName.eq(buildFileKey(questionFile)));
             fileMD5DTO = queryBuilder.unique();
             mainHandler.post(() -> {
@@ -169,15 +171,14 @@ public class DownloadUtil {
                 }
             });
         } else {
-            UploadManager.getInstance().downloadOss(questionFile, new UploadManager.DownloadListener() {
+            DownloadManager2.getInstance().addSilentDownloadTask(questionFile, new DownloadManager2.DownloadListener() {
                 @Override
                 public void onSuccess(Object metaData, QuestionFilesVO questionFile) {
                     try {
                         File file = (File) metaData;
-                        // The digest is hex-encoded and compared with the upper-cased expected
-                        // MD5, so the expected value may be in either case. A null digest throws
-                        // and ends up in the catch as "IOException".
-                        String md5 = Md5Util.toHex(Objects.requireNonNull(FileCacheUtils.digest(null, file)));
+                        // The file's MD5 (upper-case hex) is compared with the upper-cased
+                        // expected MD5, so the expected value may be in either case.
+                        String md5 = Md5Util.md5File(file);
                         if (!TextUtils.isEmpty(questionFile.getFileMD5()) && !TextUtils.isEmpty(md5) &&
                                 questionFile.getFileMD5().toUpperCase().equals(md5)) {
                             // The hash of the plain file is stored under fileKey before
@@ -185,7 +186,7 @@ public class DownloadUtil {
                             // branch later checks against.
                             if (!questionFile.isNoNeedEncryption()) {
                                 String encryptMd5 = Md5Util.md5File(file);
-                                DatabaseManager.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
+                                AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
                                 FileEncryptor.getInstance().encrypt(file);
                             }
                             getMainHandler().post(() -> {
@@ -199,7 +200,7 @@ public class DownloadUtil {
                             // the download.
                             if (file.exists()) {
                                 file.delete();
-                                FileCacheUtils.removeCache(SystemUtils.instance.getTopActivity(), file.getName());
+                                FileCacheUtils.deleteTempFile(ActivityStack.INSTANCE.top(), file.getName());
                             }
                             String retryMessage = "downLoadOssFile下载失败次数=" + questionFile.getDownloadTimes();
                             if (questionFile.getDownloadTimes() < 3) {
@@ -237,7 +238,7 @@ public class DownloadUtil {
             @Override
             public void onFailure (Object metaData, String errMsg){
                 QuestionFilesVO questionFile = (QuestionFilesVO) metaData;
-                File cacheFile = FileUtils.getCachedFile(questionFile);
+                File cacheFile = OssFileUtils.getCachedFile(questionFile);
                 // The cached copy is removed so that the retry starts from an empty file.
                 if (cacheFile.exists()) {
                     cacheFile.delete();
@@ -246,7 +247,7 @@ public class DownloadUtil {
                 if (questionFile.getDownloadTimes() < 3) {
                     questionFile.setDownloadTimes(questionFile.getDownloadTimes() + 1);
                     // This retry goes through downloadVerified rather than downloadChecked, so
-                    // later attempts use UploadManager.download instead of downloadOss.
+                    // later attempts use addDownloadTask instead of addSilentDownloadTask.
                     downloadVerified(questionFile, callback);
                 } else {
                     getMainHandler().post(() -> {
@@ -289,7 +290,7 @@ public class DownloadUtil {
     public static void handleExistingFile(int i, QuestionFilesVO questionFile, File file, DownloadCallback callback) {
         if (file.exists()) {
             file.delete();
-            FileCacheUtils.removeCache(SystemUtils.instance.getTopActivity(), file.getName());
+            FileCacheUtils.deleteTempFile(ActivityStack.INSTANCE.top(), file.getName());
             if (i == 0){
                 downloadVerified(questionFile, callback);
             }else if (i == 1){
@@ -301,15 +302,15 @@ public class DownloadUtil {
 
 
     /**
-     * Same flow as downloadChecked, but it fetches through UploadManager.download. Every retry and
+     * Same flow as downloadChecked, but it fetches through DownloadManager2.addDownloadTask. Every retry and
      * re-fetch comes back to this method.
      */
     public static void downloadVerified(QuestionFilesVO questionFile, DownloadCallback callback) {
-        File file = FileUtils.resolveFile(questionFile);
+        File file = OssFileUtils.resolveFile(questionFile);
         QueryBuilder<FileMD5DTO> queryBuilder;
         FileMD5DTO fileMD5DTO;
         if (file.exists() && file.length() > 0) {
-            queryBuilder = DatabaseManager.getInstance().getDaoSession().getFileMD5DTODao().queryBuilder();
+            queryBuilder = AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().queryBuilder();
             queryBuilder.where(FileMD5DTODao.Properties.FileName.eq(buildFileKey(questionFile)));
             fileMD5DTO = queryBuilder.unique();
             mainHandler.post(() -> {
@@ -328,17 +329,17 @@ public class DownloadUtil {
                 }
             });
         } else {
-            UploadManager.getInstance().download(questionFile, new UploadManager.DownloadListener() {
+            DownloadManager2.getInstance().addDownloadTask(questionFile, new DownloadManager2.DownloadListener() {
                 @Override
                 public void onSuccess(Object metaData, QuestionFilesVO questionFile) {
                     try {
                         File file = (File) metaData;
-                        String md5 = Md5Util.toHex(Objects.requireNonNull(FileCacheUtils.digest(null, file)));
+                        String md5 = Md5Util.md5File(file);
                         if (!TextUtils.isEmpty(questionFile.getFileMD5()) && !TextUtils.isEmpty(md5) &&
                                 questionFile.getFileMD5().toUpperCase().equals(md5)) {
                             if (!questionFile.isNoNeedEncryption()) {
                                 String encryptMd5 = Md5Util.md5File(file);
-                                DatabaseManager.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
+                                AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
                                 FileEncryptor.getInstance().encrypt(file);
                             }
                             getMainHandler().post(() -> {
@@ -349,7 +350,7 @@ public class DownloadUtil {
                         } else if (!TextUtils.isEmpty(questionFile.getFileMD5())) {
                             if (file.exists()) {
                                 file.delete();
-                                FileCacheUtils.removeCache(SystemUtils.instance.getTopActivity(), file.getName());
+                                FileCacheUtils.deleteTempFile(ActivityStack.INSTANCE.top(), file.getName());
                             }
                             String retryMessage = "downLoadOssFile下载失败次数=" + questionFile.getDownloadTimes();
                             if (questionFile.getDownloadTimes() < 3) {
@@ -386,7 +387,7 @@ public class DownloadUtil {
                 @Override
                 public void onFailure(Object metaData, String errMsg) {
                     QuestionFilesVO questionFile = (QuestionFilesVO) metaData;
-                    File cacheFile = FileUtils.getCachedFile(questionFile);
+                    File cacheFile = OssFileUtils.getCachedFile(questionFile);
                     if (cacheFile.exists()) {
                         cacheFile.delete();
                     }
@@ -423,11 +424,11 @@ public class DownloadUtil {
      * strings happen to be equal.
      */
     public static void downloadAndDecompress(final Context context, QuestionFilesVO questionFile, DownloadCallback callback) {
-        File file = FileUtils.resolveFile(questionFile);
+        File file = OssFileUtils.resolveFile(questionFile);
         QueryBuilder<FileMD5DTO> queryBuilder;
         FileMD5DTO fileMD5DTO;
         if (file.exists() && file.length() > 0) {
-            queryBuilder = DatabaseManager.getInstance().getDaoSession().getFileMD5DTODao().queryBuilder();
+            queryBuilder = AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().queryBuilder();
             queryBuilder.where(FileMD5DTODao.Properties.FileName.eq(questionFile.getFileName()));
             fileMD5DTO = queryBuilder.unique();
             mainHandler.post(() -> {
@@ -440,27 +441,27 @@ public class DownloadUtil {
                         }
                     } else if (file.exists()) {
                         file.delete();
-                        FileCacheUtils.removeCache(SystemUtils.instance.getTopActivity(), file.getName());
+                        FileCacheUtils.deleteTempFile(ActivityStack.INSTANCE.top(), file.getName());
                         downloadAndDecompress(context, questionFile, callback);
                     }
                 } else if (file.exists()) {
                     file.delete();
-                    FileCacheUtils.removeCache(SystemUtils.instance.getTopActivity(), file.getName());
+                    FileCacheUtils.deleteTempFile(ActivityStack.INSTANCE.top(), file.getName());
                     downloadAndDecompress(context, questionFile, callback);
                 }
             });
         } else {
-            UploadManager.getInstance().download(questionFile, new UploadManager.DownloadListener() {
+            DownloadManager2.getInstance().addDownloadTask(questionFile, new DownloadManager2.DownloadListener() {
                 @Override
                 public void onSuccess(Object metaData, QuestionFilesVO questionFile) {
                     try {
                         File file = (File) metaData;
-                        String md5 = Md5Util.toHex(Objects.requireNonNull(FileCacheUtils.digest(null, file)));
+                        String md5 = Md5Util.md5File(file);
                         if (!TextUtils.isEmpty(questionFile.getFileMD5()) && !TextUtils.isEmpty(md5) &&
                                 questionFile.getFileMD5().toUpperCase().equals(md5)) {
                             if (!questionFile.isNoNeedEncryption()) {
                                 String encryptMd5 = Md5Util.md5File(file);
-                                DatabaseManager.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
+                                AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
                                 FileEncryptor.getInstance().encrypt(file);
                             }
                             getMainHandler().post(() -> {
@@ -471,7 +472,7 @@ public class DownloadUtil {
                         } else if (!TextUtils.isEmpty(questionFile.getFileMD5())) {
                             if (file.exists()) {
                                 file.delete();
-                                FileCacheUtils.removeCache(SystemUtils.instance.getTopActivity(), file.getName());
+                                FileCacheUtils.deleteTempFile(ActivityStack.INSTANCE.top(), file.getName());
                             }
                             // The retry counter is shared with the other download paths, since it
                             // is stored on questionFile.
@@ -509,7 +510,7 @@ public class DownloadUtil {
                 @Override
                 public void onFailure(Object metaData, String errMsg) {
                     QuestionFilesVO questionFile = (QuestionFilesVO) metaData;
-                    File cacheFile = FileUtils.getCachedFile(questionFile);
+                    File cacheFile = OssFileUtils.getCachedFile(questionFile);
                     if (cacheFile.exists()) {
                         cacheFile.delete();
                     }

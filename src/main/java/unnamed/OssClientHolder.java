@@ -213,7 +213,7 @@ public class OssClientHolder {
         dto.setAppType("k12-student");
         dto.setPosition("once");
 
-        ApiClients.getDefaultApi().getOssToken(dto).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.applyTransformer()).subscribe(new ApiSubscriber<ResultBean<OSSTokenVO>>() {
+        ApiClients.getDefaultApi().getOssTokenWithDevice(dto).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.applyTransformer()).subscribe(new ApiSubscriber<ResultBean<OSSTokenVO>>() {
             @Override
             public void onApiError(ApiException2 e) {
                 LogUtils.logDebug(OSS_TAG, "onFail" + "  ：" + e.getMessage());

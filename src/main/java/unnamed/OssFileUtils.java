@@ -39,9 +39,9 @@ public class OssFileUtils {
         }
         
         // 本地文件存储路径_缓存根路径
-        String newfilepath = StorageRoots.getCacheRoot() + f.getBucket();
+        String newfilepath = StorageRoots.getBaseDir() + f.getBucket();
         if (!TextUtils.isEmpty(f.getFilePath())) {
-            newfilepath = StorageRoots.getCacheRoot() + f.getBucket() + "/" + f.getFilePath();
+            newfilepath = StorageRoots.getBaseDir() + f.getBucket() + "/" + f.getFilePath();
         }
         
         // 本地文件名
@@ -69,7 +69,7 @@ public class OssFileUtils {
         // Both the directory and the file name come from server fields, so a value holding ".."
         // could escape the cache root; this check throws IllegalArgumentException before any
         // FileVO is built.
-        requireInsideRoot(String.valueOf(StorageRoots.getCacheRoot()), new File(newfilepath, fileName));
+        requireInsideRoot(String.valueOf(StorageRoots.getBaseDir()), new File(newfilepath, fileName));
         
         FileVO fileVO = new FileVO();
         
@@ -101,9 +101,9 @@ public class OssFileUtils {
             }
         }
         
-        String filePath = StorageRoots.getDefaultRoot() + f.getBucket();
+        String filePath = StorageRoots.getOfflineDir() + f.getBucket();
         if (!TextUtils.isEmpty(f.getFilePath())) {
-            filePath = StorageRoots.getDefaultRoot() + f.getBucket() + "/" + f.getFilePath();
+            filePath = StorageRoots.getOfflineDir() + f.getBucket() + "/" + f.getFilePath();
         }
         String fileName = f.getFileName();
         if (!TextUtils.isEmpty(extension)) {
@@ -112,7 +112,7 @@ public class OssFileUtils {
             fileName = fileName + extension;
         }
         File file = new File(filePath, fileName);
-        requireInsideRoot(String.valueOf(StorageRoots.getDefaultRoot()), file);
+        requireInsideRoot(String.valueOf(StorageRoots.getOfflineDir()), file);
         return file;
     }
     

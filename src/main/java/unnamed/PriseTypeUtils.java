@@ -185,7 +185,7 @@ public class PriseTypeUtils {
     public static String formatDuration(String duration, int count){
         if(count==0)
             return "0'0\"";
-       return DateUtils.formatDurationShort(DateUtils.parseTimeToSeconds(duration) / count);
+       return DateUtils2.formatDurationShort(DateUtils2.parseTimeToSeconds(duration) / count);
     }
 
 

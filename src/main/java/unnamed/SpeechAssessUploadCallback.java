@@ -22,9 +22,9 @@ public class SpeechAssessUploadCallback implements UploadCallback {
     public void onSuccess() {
         LogUtils.logDebug("SpeechAssessment", "语音评测录音上传成功");
         ApiClients.getDefaultApi().updateSpeechAssess(updateVO)
-                .a(RxSchedulers.applyIoScheduler())
-                .a(RxSchedulers.applyMainScheduler())
-                .a(new SpeechAssessSubmitSubscriber(this));
+                .compose(RxSchedulers.applyIoScheduler())
+                .compose(RxSchedulers.applyMainScheduler())
+                .subscribe(new SpeechAssessSubmitSubscriber(this));
     }
 
     @Override

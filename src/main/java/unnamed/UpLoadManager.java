@@ -175,9 +175,9 @@ public class UpLoadManager {
                     josn, new TypeToken<UpLoadDoQuestionVO>() {
                     }.getType()
             );
-            ApiClients.getDefaultApi().uploadDoQuestion(
-                    upLoadDoQuestionVO).a(RxSchedulers.applyIoScheduler()).a(RxSchedulers.applyMainScheduler())
-                    .a(new ApiSubscriber<ResultBean<String>>() {
+            ApiClients.getDefaultApi().updateStudy(
+                    upLoadDoQuestionVO).compose(RxSchedulers.applyIoScheduler()).compose(RxSchedulers.applyMainScheduler())
+                    .subscribe(new ApiSubscriber<ResultBean<String>>() {
                         @Override
                         public void onApiError(ApiException2 e) {
 
@@ -217,9 +217,9 @@ public class UpLoadManager {
                     josn, new TypeToken<UpLoadReviseVO>() {
                     }.getType()
             );
-            ApiClients.getDefaultApi().uploadRevise(
-                    reviseVO).a(RxSchedulers.applyIoScheduler()).a(RxSchedulers.applyMainScheduler())
-                    .a(new ApiSubscriber<ResultBean<String>>() {
+            ApiClients.getDefaultApi().checkStudyUpdate(
+                    reviseVO).compose(RxSchedulers.applyIoScheduler()).compose(RxSchedulers.applyMainScheduler())
+                    .subscribe(new ApiSubscriber<ResultBean<String>>() {
                         @Override
                         public void onApiError(ApiException2 e) {
                             scheduleRetry();
@@ -252,9 +252,9 @@ public class UpLoadManager {
                     josn, new TypeToken<QuestionUpdateDTO>() {
                     }.getType()
             );
-            ApiClients.getDefaultApi().updateQuestion(
-                    QuestionUpdateDTO).a(RxSchedulers.applyIoScheduler()).a(RxSchedulers.applyMainScheduler())
-                    .a(new ApiSubscriber<ResultBean<String>>() {
+            ApiClients.getDefaultApi().updateStudyUpQuestion(
+                    QuestionUpdateDTO).compose(RxSchedulers.applyIoScheduler()).compose(RxSchedulers.applyMainScheduler())
+                    .subscribe(new ApiSubscriber<ResultBean<String>>() {
                         @Override
                         public void onApiError(ApiException2 e) {
                             LogUtils.logMessage(e.getMessage());
@@ -420,8 +420,8 @@ public class UpLoadManager {
             LogUtils.logDebug("UpLoadManager", "json=" + josn);
             AddStudyNoteDTO addStudyNoteDTO = new Gson().fromJson(josn, new TypeToken<AddStudyNoteDTO>() {
             }.getType());
-            ApiClients.getDefaultApi().addStudyNote(addStudyNoteDTO).a(RxSchedulers.applyIoScheduler())
-                    .a(RxSchedulers.applyMainScheduler()).a(new ApiSubscriber<ResultBean<String>>() {
+            ApiClients.getDefaultApi().addStudyNote(addStudyNoteDTO).compose(RxSchedulers.applyIoScheduler())
+                    .compose(RxSchedulers.applyMainScheduler()).subscribe(new ApiSubscriber<ResultBean<String>>() {
                 @Override
                 public void onApiError(ApiException2 e) {
                     scheduleRetry();
@@ -537,7 +537,7 @@ public class UpLoadManager {
                     && !topActivity.contains("GrantPermissionsActivity")) {
                 LogUtils.logDebug("BaseApplication", "mOSSTokenDetailVO被系统回收，重新初始化!");
                 if (BaseApplication.getInstance().isAppForeground(BaseApplication.getInstance())) {
-                    OssClientHolder.getInstance().requestToken(false, 6);
+                    OssClientHolder.getInstance().initialize(false, 6);
                     // Returning after a token request means the queue is not started in this pass;
                     // a later check starts it once the client exists.
                     return;
@@ -549,7 +549,7 @@ public class UpLoadManager {
                 if ((BaseApplication.ossToken != null && !ConnectionChecker.isValid())
                         || OssClientHolder.getInstance().getClient() == null) {
                     LogUtils.logDebug("BaseApplication", "mOSSTokenDetailVO失效--1");
-                    OssClientHolder.getInstance().requestToken(false, 7);
+                    OssClientHolder.getInstance().initialize(false, 7);
                     return;
                 }
             }

@@ -42,9 +42,9 @@ public class UploadCacheHelper {
 
             String tempPath = "";
             if (type == 1) {
-                tempPath = StorageRoots.getDirBySuffix(suffix) + "do/";
+                tempPath = StorageRoots.getDirForExtension(suffix) + "do/";
             } else {
-                tempPath = StorageRoots.getDirBySuffix(suffix) + "check/";
+                tempPath = StorageRoots.getDirForExtension(suffix) + "check/";
             }
             String extention = suffix;
             // The extension defaults to ".json". A configured extension with no dot gets one
@@ -67,7 +67,7 @@ public class UploadCacheHelper {
                 trackFile = file;
                 //文件不存在时保存json文件到本地
                 if (!file.exists()) {
-                    trackFile = FileStreamSaver.saveToFile(new ByteArrayInputStream(trackJSON.getBytes()), tempPath, fileName);
+                    trackFile = FileStreamSaver.saveStreamToFile(new ByteArrayInputStream(trackJSON.getBytes()), tempPath, fileName);
                 }
                 // The cache row is written only when publishing. An existing file that was not
                 // rewritten still gets a row of file type 3.

@@ -6,12 +6,12 @@ package unnamed;
 public interface UploadCallback {
 
     /**
-    * @Description: 处理开始
+    * @Description: 处理成功
     */
-    void onStart();
+    void onSuccess();
 
     /**
-    * @Description: 处理结束
+    * @Description: 处理失败
     */
-    void onStop();
+    void onFailure();
 }
