@@ -18,9 +18,11 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.NotificationCompat
 import androidx.fragment.app.Fragment
 import com.selmevan.component.service.ScreenshotService
 import com.selmevan.service.application.BApplication
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class ScreenshotFragment : Fragment() {
@@ -53,7 +55,7 @@ class ScreenshotFragment : Fragment() {
     private var connection: ServiceConnection? = null
 
     private var screenshotService: ScreenshotService? = null
-    var onTakeScreenshot: ScreenshotCallback? = null
+    var onTakeScreenshot: ShotCallback? = null
 
     /**
      * 获取截屏
@@ -86,22 +88,22 @@ class ScreenshotFragment : Fragment() {
         val label = resources.getString(labelRes)
         // Returns null when the fragment is detached from its context.
         context?.let {
-            val builder = os.d(it, systemChannelId)
-            builder.b(label)
-            builder.a(System.currentTimeMillis())
-            builder.e(icon)
-            builder.b(BitmapFactory.decodeResource(it.resources, icon))
-            builder.c(true)
-            builder.d("启动截屏服务")
-            builder.a("启动截屏服务")
-            builder.c(-1)
+            val builder = NotificationCompat.Builder(it, systemChannelId)
+            builder.setContentTitle(label)
+            builder.setWhen(System.currentTimeMillis())
+            builder.setSmallIcon(icon)
+            builder.setLargeIcon(BitmapFactory.decodeResource(it.resources, icon))
+            builder.setOngoing(true)
+            builder.setTicker("启动截屏服务")
+            builder.setContentText("启动截屏服务")
+            builder.setDefaults(-1)
 
-            return builder.a()
+            return builder.build()
         }
         return null
     }
 
-    fun startCapture(onTakeScreenshot: ScreenshotCallback?) {
+    fun startCapture(onTakeScreenshot: ShotCallback?) {
         this.onTakeScreenshot = onTakeScreenshot
         // The first call asks for permission and binds the service, so no capture happens here;
         // the capture runs after the first frame arrives in onActivityResult.
@@ -182,7 +184,7 @@ class ScreenshotFragment : Fragment() {
                 // capture.
                 screenshotService?.setImageAvailableListener(null)
                 // Waits 300 ms after the first frame before capturing.
-                db3.a(300L, TimeUnit.MILLISECONDS).a(xb3<Long> { takeScreenshot() })
+                Observable.timer(300L, TimeUnit.MILLISECONDS).subscribe { takeScreenshot() }
             }
         }
     }

@@ -31,8 +31,8 @@ class ScreenshotHelper {
     private var moveState: MoveState = MoveState.NONE
     private var appType: AppType = AppType.STUDENT
     private var hostType: HostType = HostType.ACTIVITY
-    private var fieldScanClasses = ArrayList<String>()
-    private var fragmentHostClasses = ArrayList<String>()
+    private var fieldScanClasses = ArrayList<String?>()
+    private var fragmentHostClasses = ArrayList<String?>()
     private var activity: Activity? = null
     private var screenshotFragment: ScreenshotFragment? = null
     private var dialog: Dialog? = null
@@ -104,11 +104,11 @@ class ScreenshotHelper {
 
     private fun loadConfig() {
         fieldScanClasses =
-            ShotConfigStore.instance.fieldScanClasses
+            ShotConfigStore.instance.mVideoActivityList
 
-        ShotConfigStore.instance.extraClasses
+        ShotConfigStore.instance.mIgnoreActivityList
         fragmentHostClasses =
-            ShotConfigStore.instance.fragmentHostClasses
+            ShotConfigStore.instance.mSystemShotActivityList
     }
 
     /**
@@ -253,7 +253,7 @@ class ScreenshotHelper {
 
     private fun shootDialog(dialog: Dialog?) {
         if (dialog != null && dialog.window != null && dialog.window!!.decorView != null) {
-            val saveBitmap = FileWriter.saveBitmap(captureView(dialog.window!!.decorView), FileWriter.createFileName("feedback"))
+            val saveBitmap = FileStreamSaver.saveBitmap(captureView(dialog.window!!.decorView), FileStreamSaver.getExternalCacheDirPath("feedback"))
             openFeedbackPage(activity, saveBitmap)
         }
 
@@ -292,11 +292,11 @@ class ScreenshotHelper {
                 val mAct = activity
                 //由持有的fragment负责截图
                 screenshotFragment?.startCapture(object : ShotCallback {
-                    override fun onCaptured(bitmap: Bitmap?) {
+                    override fun onResourceReady(bitmap: Bitmap?) {
                         saveAndOpenFeedback(mAct, bitmap)
                     }
 
-                    override fun onFailed() {
+                    override fun onLoadCleared() {
                         ToastUtils.showToast("截屏失败，请稍后在试")
                     }
                 })
@@ -334,8 +334,8 @@ class ScreenshotHelper {
     }
 
     private fun saveAndOpenFeedback(activity: Activity?, captureView: Bitmap?) {
-        val file = FileWriter.createFileName("feedback")
-        val saveBitmap = FileWriter.saveBitmap(captureView, file)
+        val file = FileStreamSaver.getExternalCacheDirPath("feedback")
+        val saveBitmap = FileStreamSaver.saveBitmap(captureView, file)
         openFeedbackPage(activity, saveBitmap)
     }
 
@@ -416,6 +416,10 @@ class ScreenshotHelper {
             return bitmap
         }
         return null
+    }
+
+    companion object {
+        var appType: AppType = AppType.OTHER
     }
 
     enum class MoveState {

@@ -1,6 +1,7 @@
 package com.selmevan.service.application;
 
 import android.app.Application;
+import android.content.Context;
 
 /**
  * Holds the running Application so code without a Context can reach it through getApp().
@@ -8,6 +9,15 @@ import android.app.Application;
 public class BApplication extends Application {
     public static Application instance = null;
     public static Application getApp(){
+        return instance;
+    }
+    public static Application getInstance(){
+        return instance;
+    }
+    public static Context getAppContext(){
+        return instance;
+    }
+    public static Context getContext(){
         return instance;
     }
     @Override
