@@ -121,7 +121,7 @@ public class DownloadGuideResourceDialog extends BaseDialog3 {
         if (bean != null && !bean.isEmpty()) {
             // Old rows are read before the delete below, since the comparison needs the previous
             // steps.
-            List<GuideDataVO> guideDataVOList = AppDatabaseHolder.getInstance().getDaoSession().getGuideDataVODao().queryBuilder().d();
+            List<GuideDataVO> guideDataVOList = AppDatabaseHolder.getInstance().getDaoSession().getGuideDataVODao().queryBuilder().list();
             List<GuideShowFlagVO> guideShowFlagVOS = new ArrayList<>();
             for (GuideDataVO guideDataVO : bean) {
                 GuideShowFlagVO guideShowFlagVO = new GuideShowFlagVO();

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.selmevan.service.entity.request.teacher.LoginHistoryDTO;
 
 import java.util.List;
@@ -57,7 +59,7 @@ public class LoginHistoryPopup extends BasePopupWindow {
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseListAdapter<?, ?> of, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> of, View view, int position) {
                 LoginHistoryDTO item = adapter.getItem(position);
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(item, position);
@@ -67,7 +69,7 @@ public class LoginHistoryPopup extends BasePopupWindow {
 
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseListAdapter of, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter of, View view, int position) {
                 final LoginHistoryDTO item = adapter.getItem(position);
                 if (view.getId() == ViewIds2.delete_iv) {
                     // Deletes the row from the database before removing it from the list, so both

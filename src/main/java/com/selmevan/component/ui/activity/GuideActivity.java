@@ -20,6 +20,8 @@ import com.selmevan.service.greendao.gen.GuideDataVODao;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+
 import unnamed.AppDatabaseHolder;
 import unnamed.GuideDataLogger;
 import unnamed.GuideStepFragment;
@@ -27,13 +29,12 @@ import unnamed.LayoutRes;
 import unnamed.LogUtils;
 import unnamed.MediaPlayerManager;
 import unnamed.ViewIds2;
-import unnamed.ll4;
 
 /**
  * Shows the guide steps for one app page, one fragment per step. Swiping is disabled, so the step
  * buttons are the only way to move between pages.
  */
-public class GuideActivity extends AppCompatActivity implements GuideStepFragment.Listener {
+public class GuideActivity extends AppCompatActivity implements GuideStepFragment.GuideStepListener {
 
     public int pageIndex;
 
@@ -76,14 +77,14 @@ public class GuideActivity extends AppCompatActivity implements GuideStepFragmen
 
         // This full-table query is only used for logging. The lookup that matters is the filtered
         // one below.
-        List<GuideDataVO> dataList = AppDatabaseHolder.getInstance().getDaoSession().getGuideDataVODao().queryBuilder().d();
+        List<GuideDataVO> dataList = AppDatabaseHolder.getInstance().getDaoSession().getGuideDataVODao().queryBuilder().list();
         LogUtils.logDebug(GuideDataLogger.class.getSimpleName(), new Gson().toJson(dataList));
-        ll4<GuideDataVO> builder = AppDatabaseHolder.getInstance().getDaoSession().getGuideDataVODao().queryBuilder();
-        builder.a(GuideDataVODao.Properties.BindAppPage.a(pageIndex));
-        GuideDataVO guideDataVO = builder.e();
+        QueryBuilder<GuideDataVO> builder = AppDatabaseHolder.getInstance().getDaoSession().getGuideDataVODao().queryBuilder();
+        builder.where(GuideDataVODao.Properties.BindAppPage.eq(pageIndex));
+        GuideDataVO guideDataVO = builder.unique();
         List<Fragment> steps = new ArrayList<>();
         // If no record matches, or it has no steps, the adapter gets an empty list. The pager then
-        // shows nothing and never calls onBtnClick.
+        // shows nothing and never calls onGuideTap.
         if (guideDataVO != null) {
             List<GuideStepVO> stepVOS = guideDataVO.getSteps();
             if (stepVOS != null) {
@@ -101,7 +102,7 @@ public class GuideActivity extends AppCompatActivity implements GuideStepFragmen
     }
 
     @Override
-    public void onBtnClick() {
+    public void onGuideTap() {
         // On the last step this closes the activity; otherwise it advances one page. With one
         // step, the first click closes it.
         if (viewPager.getCurrentItem() == adapter.getItemCount() - 1) {
@@ -114,7 +115,7 @@ public class GuideActivity extends AppCompatActivity implements GuideStepFragmen
     }
 
     @Override
-    public void onClose() {
+    public void onSkip() {
         finish();
     }
 

@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @OnClick({R.id.tv_regist, R.id.get_code_tv, R.id.eye_civ, R.id.tv_login, R.id.tv_privacy, R.id.ivCheckAgree, R.id.account_arrow_iv, R.id.tv_userrule})
     public void OnClick(View view) {
-        if (!ClickUtils.isAllowed()) {
+        if (!ClickUtils.checkClickEnabled()) {
             return;
         }
         switch (view.getId()) {
@@ -165,7 +165,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 nejePassword.setSelection(cursorPos);
                 break;
             case R.id.tv_login:
-                if (ClickGuard.allow(R.id.tv_login, 1000L)) {
+                if (ClickGuard.isRepeatClickWithin(R.id.tv_login, 1000L)) {
                     break;
                 }
                 if (!isAgreementChecked()) {
@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 setLoginState(0);
                 break;
             case R.id.get_code_tv:
-                if (ClickGuard.allow(R.id.tv_login, 1000L)) {
+                if (ClickGuard.isRepeatClickWithin(R.id.tv_login, 1000L)) {
                     break;
                 }
                 if (StringUtils.isViewTextEmpty(nejeAccount)) {
@@ -208,13 +208,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 startCountdown();
                 break;
             case R.id.tv_privacy:
-                if (ClickGuard.allow(R.id.tv_privacy, 1000L)) {
+                if (ClickGuard.isRepeatClickWithin(R.id.tv_privacy, 1000L)) {
                     break;
                 }
                 AgreementContentTeacherDialog.newInstance(1).show(getSupportFragmentManager(), "");
                 break;
             case R.id.tv_userrule:
-                if (ClickGuard.allow(R.id.tv_userrule, 1000L)) {
+                if (ClickGuard.isRepeatClickWithin(R.id.tv_userrule, 1000L)) {
                     break;
                 }
                 AgreementContentTeacherDialog.newInstance(0).show(getSupportFragmentManager(), "");

@@ -34,7 +34,7 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Reg
     @OnClick({R.id.tv_regist})
     public void OnClick(View v){
         // Any other view, or a repeat tap within 1000 ms, is ignored.
-        if (v.getId() != R.id.tv_regist || ClickGuard.isFastClick(R.id.tv_regist, 1000L)) {
+        if (v.getId() != R.id.tv_regist || ClickGuard.isRepeatClickWithin(R.id.tv_regist, 1000L)) {
             return;
         }else {
             // Checks run in order and stop at the first failure, so only one toast appears.
