@@ -33,8 +33,13 @@ import java.util.Map;
  */
 public class Backend {
 
-    /** The parts' route files; a part adds its own here. */
-    public static final Routes[] ROUTES = {new StartRoutes()};
+    /**
+     * The route file of each part of the app, by name (one class in this package a part, the name
+     * after its values file): those present are loaded, so a part adds its routes without editing
+     * this file.
+     */
+    public static final String[] ROUTES = {"StartRoutes", "CheckRoutes", "AssignRoutes", "StudentsRoutes",
+            "BusinessRoutes", "WidgetsRoutes", "LibraryRoutes"};
 
     private final Store store;
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
@@ -44,8 +49,18 @@ public class Backend {
 
     public Backend(Store store) {
         this.store = store;
-        for (Routes routes : ROUTES) {
-            routes.register(this);
+        for (String name : ROUTES) {
+            Class<?> cls;
+            try {
+                cls = Class.forName(Backend.class.getPackage().getName() + "." + name);
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            try {
+                ((Routes) cls.getDeclaredConstructor().newInstance()).register(this);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("can't load " + cls.getName(), e);
+            }
         }
     }
 

@@ -29,7 +29,7 @@ public class BaseWebviewActivity extends BaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
     }
 
