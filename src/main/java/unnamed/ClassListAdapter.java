@@ -69,7 +69,7 @@ public class ClassListAdapter extends BaseListAdapter<FocusConquerBean, BaseView
             tvCorrect.setVisibility(View.GONE);
         } else {
             tvCorrect.setVisibility(View.VISIBLE);
-            tvCorrect.setText("" + RatioUtils.formatRatio(bean.getRightCount(), bean.getFinishCount()));
+            tvCorrect.setText("" + PriseTypeUtils.formatPercent(bean.getRightCount(), bean.getFinishCount()));
         }
 
     }

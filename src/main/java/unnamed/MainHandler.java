@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.os.HandlerCompat;
+
 public final class MainHandler {
     public static volatile Handler handler;
 
@@ -16,7 +18,7 @@ public final class MainHandler {
         }
         synchronized (MainHandler.class) {
             if (handler == null) {
-                handler = HandlerFactory.create(Looper.getMainLooper());
+                handler = HandlerCompat.createAsync(Looper.getMainLooper());
             }
             return handler;
         }

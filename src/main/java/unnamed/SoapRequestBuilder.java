@@ -21,7 +21,7 @@ public class SoapRequestBuilder {
         // Field order in this string sets the hash, so reordering or renaming any part changes the
         // signature.
         String sign = "appId=" + appId + "&appSecret=" + appSecret + "&nonceStr=" + nonceStr + "&timeStamp=" + timeStr + "&storedProcedureName=" + storedProcedureName + "&dicParameter=" + dicParameter;
-        sign = HashUtils.md5Hex(sign);
+        sign = Md5Util.md5Hex(sign);
         // Only the procedure name and joined parameters are escaped; the other values go into the
         // XML unchanged.
         return "<soap:Envelope xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body><GetInfo xmlns=\"http://tempuri.org/\"><appId>"

@@ -284,15 +284,15 @@ public class FocusConquerActivity
                 if(completionOrder){ // 正序
                     // Completion rate is answered count (right + wrong + unsure) over getAll();
                     // equal rates fall back to question count, in the same direction.
-                    int result = PriseTypeUtils.percent(o1.getRightCount() + o1.getWrongCount() + o1.getNoSureCount(), o1.getAll())
-                            - PriseTypeUtils.percent(o2.getRightCount() + o2.getWrongCount() + o2.getNoSureCount(), o2.getAll());
+                    int result = PriseTypeUtils.computeRatio(o1.getRightCount() + o1.getWrongCount() + o1.getNoSureCount(), o1.getAll())
+                            - PriseTypeUtils.computeRatio(o2.getRightCount() + o2.getWrongCount() + o2.getNoSureCount(), o2.getAll());
                     if(result == 0){ // 完成率一致，按题量排序
                         result = o1.getAll() - o2.getAll();
                     }
                     return result;
                 }else {
-                    int result = PriseTypeUtils.percent(o2.getRightCount() + o2.getWrongCount() + o2.getNoSureCount(), o2.getAll())
-                            - PriseTypeUtils.percent(o1.getRightCount() + o1.getWrongCount() + o1.getNoSureCount(), o1.getAll());
+                    int result = PriseTypeUtils.computeRatio(o2.getRightCount() + o2.getWrongCount() + o2.getNoSureCount(), o2.getAll())
+                            - PriseTypeUtils.computeRatio(o1.getRightCount() + o1.getWrongCount() + o1.getNoSureCount(), o1.getAll());
                     if(result == 0){ // 完成率一致，按题量排序
                         result = o2.getAll() - o1.getAll();
                     }
@@ -318,11 +318,11 @@ public class FocusConquerActivity
             Collections.sort(list, (o1, o2) ->{
                 if(rightRateAscending){
                     // Correct rate is right over answered count; this sort has no tie-breaker.
-                    return PriseTypeUtils.percent(o1.getRightCount(), o1.getRightCount() + o1.getWrongCount() + o1.getNoSureCount())
-                            - PriseTypeUtils.percent(o2.getRightCount(), o2.getRightCount() + o2.getWrongCount() + o2.getNoSureCount());
+                    return PriseTypeUtils.computeRatio(o1.getRightCount(), o1.getRightCount() + o1.getWrongCount() + o1.getNoSureCount())
+                            - PriseTypeUtils.computeRatio(o2.getRightCount(), o2.getRightCount() + o2.getWrongCount() + o2.getNoSureCount());
                 }else {
-                    return PriseTypeUtils.percent(o2.getRightCount(), o2.getRightCount() + o2.getWrongCount() + o2.getNoSureCount())
-                            - PriseTypeUtils.percent(o1.getRightCount(), o1.getRightCount() + o1.getWrongCount() + o1.getNoSureCount());
+                    return PriseTypeUtils.computeRatio(o2.getRightCount(), o2.getRightCount() + o2.getWrongCount() + o2.getNoSureCount())
+                            - PriseTypeUtils.computeRatio(o1.getRightCount(), o1.getRightCount() + o1.getWrongCount() + o1.getNoSureCount());
                 }
             });
             showStudentList(list);

@@ -63,7 +63,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityLauncher;
+import unnamed.AppSettingsLauncher;
 import unnamed.NimInitCallback;
 import unnamed.RxBus;
 import unnamed.LogUtils;
@@ -79,7 +79,7 @@ import unnamed.ToastUtil;
 import unnamed.ClassAdapter;
 import unnamed.EventFilter;
 import unnamed.NimSdk;
-import unnamed.OnlineStateInfo;
+import unnamed.OnlineState;
 import unnamed.StudentAdapter;
 
 /**
@@ -236,7 +236,7 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
     public final void onSaveSuccess(String s) {
         ToastUtil.show("保存成功");
         loadStudents(9);
-        stcv.refreshStudents(students);
+        stcv.refreshData(students);
     }
 
     /**
@@ -539,7 +539,7 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
     }
 
     public final void setupTagChoiceView(boolean isEdit) {
-        stcv.setData(students, currentSubject.getID(), currentSubject.getName(), "打标签", isEdit, 1, false);
+        stcv.bindData(students, currentSubject.getID(), currentSubject.getName(), "打标签", isEdit, 1, false);
         stcv.setListCount(studentTagChoices);
         stcv.setCallback(this::onStudentsChecked);
         stcv.setOnClickListener(this);
@@ -742,7 +742,7 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
         Set<String> cids = new HashSet<>();
         for (Event event : events) {
             if (NimOnlineStateEvent.isOnlineStateEvent(event)) {
-                OnlineStateInfo onlineState = OnlineStateInfo.fromEvent(event);
+                OnlineState onlineState = OnlineState.selectPreferred(event);
                 LogUtils.logDebug(MyStudentsActivity.class.getSimpleName(), "" + event.getPublisherAccount());
                 String accid = event.getPublisherAccount().toUpperCase();
                 if (onlineState != null) {
@@ -810,14 +810,14 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
     public final void startVideoCall(String account, String remoteAccount) {
         pendingAccount = account;
         pendingRemoteAccount = remoteAccount;
-        rxSubscription = PermissionHelper.request(getRxPermissions(), (granted, permissions, deniedPermissions) -> {
+        rxSubscription = PermissionHelper.requestPermissions(getRxPermissions(), (granted, permissions, deniedPermissions) -> {
 
             if (granted) {
                 AVChatNNActivity.start(this, account, remoteAccount, AVChatType.VIDEO.getValue(),
                         1, 1, 3);
             } else {
                 if (deniedPermissions.size() > 0) {
-                    PermissionHelper.showSettingDialog(this, deniedPermissions, true, false, rationale -> ActivityLauncher.with(this).options().settings().startForResult(100));
+                    PermissionHelper.showPermissionDialog(this, deniedPermissions, true, false, rationale -> AppSettingsLauncher.with(this).toSettings().toDialog().startForResult(100));
                 }
             }
         }, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO});

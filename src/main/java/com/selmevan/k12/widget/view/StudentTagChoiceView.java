@@ -343,4 +343,8 @@ public class StudentTagChoiceView extends LinearLayout implements View.OnClickLi
         void onItemClick(StudentBean bean);
     }
 
+    /** A screen that takes the row clicks of this view. */
+    public interface OnTagChoiceListener extends ItemClickListener {
+    }
+
 }
