@@ -1,0 +1,55 @@
+package com.selmevan.component.widget.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.selmevan.service.application.BApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The reason label dialog takes at most 10 characters and confirms only a label that has text. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AddLabelDialogTest {
+
+    @Test
+    public void confirmsAtMostTenCharactersAndOnlyWithText() {
+        BApplication.instance = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AddLabelDialog dialog = new AddLabelDialog(activity);
+        List<String> confirmed = new ArrayList<>();
+        dialog.setListener(new AddLabelDialog.AddLabelListener() {
+            @Override
+            public void onLabelConfirmed(String label) {
+                confirmed.add(label);
+            }
+
+            @Override
+            public void onLabelCancelled() {
+                confirmed.add("cancelled");
+            }
+        });
+        dialog.show();
+
+        dialog.etLabel.setText("");
+        assertFalse(dialog.tvRight.isEnabled());
+        dialog.etLabel.setText("Good handwriting");
+        assertTrue(dialog.tvRight.isEnabled());
+        assertEquals("Good handw", dialog.etLabel.getText().toString());
+
+        dialog.tvRight.performClick();
+        assertEquals(List.of("Good handw"), confirmed);
+        assertFalse(dialog.isShowing());
+    }
+}
