@@ -3,8 +3,10 @@ package com.selmevan.component.widget.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.selmevan.service.application.BApplication;
 
@@ -49,6 +51,8 @@ public class AddLabelDialogTest {
         assertEquals("Good handw", dialog.etLabel.getText().toString());
 
         dialog.tvRight.performClick();
+        // ButterKnife's click guard opens again through the main looper
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Good handw"), confirmed);
         assertFalse(dialog.isShowing());
     }

@@ -48,6 +48,7 @@ public class CommonTipsDialogTest {
         assertEquals("Delete", dialog.confirmTv.getText().toString());
 
         dialog.confirmTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isShowing());
         keepOpen[0] = false;
         dialog.confirmTv.performClick();
@@ -55,6 +56,7 @@ public class CommonTipsDialogTest {
         Thread.sleep(1001);
         shadowOf(Looper.getMainLooper()).idle();
         dialog.confirmTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
     }
 }
