@@ -8,7 +8,7 @@ public class ClassKeyResolver implements KeyResolver {
         // The key is the generated base plus "." and the short suffix, e.g. "img/a.png" gives base
         // + ".png"; an empty suffix leaves the base as is.
         final String simpleNameOf = simpleNameOf(input);
-        String base = KeyUtils.generate(input);
+        String base = Md5Util.md5Hex(input);
         return !TextUtils.isEmpty(simpleNameOf) ? base + "." + simpleNameOf : base;
     }
     

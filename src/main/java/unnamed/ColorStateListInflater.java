@@ -72,18 +72,18 @@ public final class ColorStateListInflater {
                 continue;
             }
 
-            final TypedArray a = obtainAttributes(r, theme, attrs, Styleable.ColorStateListItem);
+            final TypedArray a = obtainAttributes(r, theme, attrs, androidx.core.R.styleable.ColorStateListItem);
 
             // Fallback colour used when an item has no color attribute.
-            int color = a.getColor(Styleable.ColorStateListItem_android_color, 0xFFFF00FF);
+            int color = a.getColor(androidx.core.R.styleable.ColorStateListItem_android_color, 0xFFFF00FF);
 
             // Alpha modulation factor; android:alpha takes precedence over alpha.
             float v = 1.0f;
 
-            if (a.hasValue(Styleable.ColorStateListItem_android_alpha)) {
-                v = a.getFloat(Styleable.ColorStateListItem_android_alpha, 1.0f);
-            } else if (a.hasValue(Styleable.ColorStateListItem_alpha)) {
-                v = a.getFloat(Styleable.ColorStateListItem_alpha, 1.0f);
+            if (a.hasValue(androidx.core.R.styleable.ColorStateListItem_android_alpha)) {
+                v = a.getFloat(androidx.core.R.styleable.ColorStateListItem_android_alpha, 1.0f);
+            } else if (a.hasValue(androidx.core.R.styleable.ColorStateListItem_alpha)) {
+                v = a.getFloat(androidx.core.R.styleable.ColorStateListItem_alpha, 1.0f);
             }
 
             a.recycle();
@@ -99,7 +99,7 @@ public final class ColorStateListInflater {
                 // Colour and alpha attributes are values, not states, so they stay out of the
                 // state spec.
                 if (stateResId == android.R.attr.color || stateResId == android.R.attr.alpha
-                        || stateResId == Attrs.alpha) {
+                        || stateResId == androidx.core.R.attr.alpha) {
                     continue;
                 }
                 stateSpec[j++] = attrs.getAttributeBooleanValue(i, false)

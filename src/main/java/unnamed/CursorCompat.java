@@ -16,7 +16,7 @@ public final class CursorCompat {
   /**
    * Executes {@link ContentResolver#query(Uri, String[], String, String[], String)}.
    *
-   * <p>If the provided {@link CancelSignal} is canceled on API 16+ devices, {@link
+   * <p>If the provided {@link androidx.core.os.CancellationSignal} is canceled on API 16+ devices, {@link
    * CancelException} is thrown. On API 15 and below, an attempt is made to check that the signal is
    * not canceled before performing the query, however unlike on API 16+ the query is not aborted
    * during its execution.
@@ -46,7 +46,7 @@ public final class CursorCompat {
       String selection,
       String[] selectionArgs,
       String sortOrder,
-      CancelSignal cancellationSignal) {
+      androidx.core.os.CancellationSignal cancellationSignal) {
     // Only API 16 and above offer the query overload that takes a CancellationSignal.
     if (Build.VERSION.SDK_INT >= 16) {
       try {
@@ -58,7 +58,7 @@ public final class CursorCompat {
             selection,
             selectionArgs,
             sortOrder,
-            cancellationSignal != null ? (CancellationSignal) cancellationSignal.getCancellationSignal() : null);
+            cancellationSignal != null ? (CancellationSignal) cancellationSignal.getCancellationSignalObject() : null);
       } catch (Exception e) {
         // Platform cancellation is turned into CancelException, so callers catch one type on every
         // API level. Any other exception is rethrown unchanged.

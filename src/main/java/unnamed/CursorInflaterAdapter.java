@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * Rows inflate itemLayout and drop-down rows inflate dropDownLayout. Both start as the same id.
  */
-public abstract class CursorInflaterAdapter extends CursorAdapterBase {
+public abstract class CursorInflaterAdapter extends androidx.cursoradapter.widget.CursorAdapter {
     public LayoutInflater inflater;
     public int itemLayout;
     public int dropDownLayout;

@@ -8,5 +8,5 @@ public interface ModelStoreProvider {
      * Returns owned {@link ModelStore}
      * @return a {@code ModelStore}
      */
-    ModelStore getViewModelStore();
+    androidx.lifecycle.ViewModelStore getViewModelStore();
 }

@@ -7,7 +7,7 @@ public abstract class NamedRunnable implements Runnable {
   public final String name;
 
   public NamedRunnable(String format, Object... args) {
-    this.name = HttpUtil.format(format, args);
+    this.name = okhttp3.internal.Util.format(format, args);
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class OpenHashSet<T>
         this.loadFactor = loadFactor;
         // The table length is a power of two, so hash & mask is a valid index. With n = 16 and
         // 0.75, mask is 15 and threshold is 12.
-        final int n = MathUtil.ceilingPowerOfTwo(expectedSize);
+        final int n = io.reactivex.internal.util.Pow2.roundToPowerOfTwo(expectedSize);
         this.mask = n - 1;
         this.threshold = (int)(n * loadFactor);
         this.table = (T[])new Object[n];

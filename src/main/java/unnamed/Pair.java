@@ -13,7 +13,7 @@ public class Pair<F, S> {
   public boolean equals(Object o) {
     if (!(o instanceof Pair<?, ?>)) return false;
     Pair<?, ?> other = (Pair<?, ?>) o;
-    return ObjectUtils.equals(other.first, first) && ObjectUtils.equals(other.second, second);
+    return java.util.Objects.equals(other.first, first) && java.util.Objects.equals(other.second, second);
   }
 
   @Override

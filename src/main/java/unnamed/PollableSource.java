@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PollableSource<T> extends d13<T> {
+public interface PollableSource<T> extends io.reactivex.internal.fuseable.SimpleQueue<T> {
 
     /**
      * Redeclares poll with return type T and no throws clause.

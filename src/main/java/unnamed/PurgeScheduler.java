@@ -63,7 +63,7 @@ public final class PurgeScheduler {
                 if (scheduledExecutorService != null) {
                     return;
                 }
-                ScheduledExecutorService newService = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RxSchedulerPurge"));
+                ScheduledExecutorService newService = Executors.newScheduledThreadPool(1, new io.reactivex.internal.schedulers.RxThreadFactory("RxSchedulerPurge"));
                 if (executorRef.compareAndSet(scheduledExecutorService, newService)) {
                     PurgeTask purgeTask = new PurgeTask();
                     int i = purgePeriod;

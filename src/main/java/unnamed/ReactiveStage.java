@@ -12,5 +12,5 @@ public interface ReactiveStage<T, U> {
 
     int requestFusion(int mode);
 
-    void subscribeActual(ValueObserver<? super U> observer, T value);
+    void subscribeActual(io.reactivex.Observer<? super U> observer, T value);
 }

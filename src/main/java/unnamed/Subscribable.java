@@ -4,5 +4,5 @@ package unnamed;
  * A source of T values; it accepts observers of T or any supertype of T.
  */
 public interface Subscribable<T> {
-    void subscribe(ValueObserver<? super T> observer);
+    void subscribe(io.reactivex.Observer<? super T> observer);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+
 /**
  * 抽象方法作为一个真实的订阅过程
  */

@@ -5,5 +5,5 @@ public interface SubscribeAction2<S> {
     /**
      * May throw any Throwable, including checked exceptions.
      */
-    void subscribe(ValueEmitter<S> emitter) throws Throwable;
+    void subscribe(io.reactivex.rxjava3.core.Emitter<S> emitter) throws Throwable;
 }

@@ -16,7 +16,7 @@ public abstract class ViewTemplate {
     public int index = UNSET;
     public int previousIndex = UNSET;
     public static int UNSET = -1;
-    public HashMap<String, CustomValue> entries;
+    public HashMap<String, androidx.constraintlayout.widget.ConstraintAttribute> entries;
     public String pattern = null;
 
     /**
@@ -40,7 +40,7 @@ public abstract class ViewTemplate {
      *
      * @param output Location to store the values
      */
-    public abstract void collectValues(HashMap<String, ValueSpline> output);
+    public abstract void collectValues(HashMap<String, androidx.constraintlayout.motion.utils.ViewSpline> output);
 
     /**
      * Does nothing by default.

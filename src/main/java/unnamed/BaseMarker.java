@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that marker extensions build on.
+ */
+public interface BaseMarker {
+}

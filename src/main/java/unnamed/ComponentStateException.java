@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Thrown when a component's enabled state cannot be set.
+ */
+public class ComponentStateException extends Exception {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Work that an executor runs.
+ */
+public interface Executable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The header (indicator) view of a pager tab strip.
+ */
+public interface PagerHeaderView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One title view of a pager tab strip.
+ */
+public interface PagerItemView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delegate that a ResultSource hands its results to.
+ */
+public interface ResultDelegate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The content loaded from a URL.
+ */
+public class UrlContent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The provider that a ProviderHolder holds.
+ */
+public class uo0 {
+}
