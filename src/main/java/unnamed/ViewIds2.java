@@ -8,7 +8,7 @@ package unnamed;
  */
 public final class ViewIds2 {
   /**
-   * Like every initialized field above the static block, this is a constant expression. It can be
+   * Like every field here, this is a constant expression. It can be
    * used as a case label in a switch or as an annotation argument.
    */
   public static final int accelerate = 2131296319;
@@ -1751,376 +1751,244 @@ public final class ViewIds2 {
 
   public static final int audioRecord = 2131296418;
 
-  /**
-   * This field and the ones below it are blank finals, with no initializer here. Java requires
-   * each to be assigned exactly once in the static block. Dropping an assignment or adding a
-   * second one is a compile error.
-   */
-  public static final int btn_cancel;
+  public static final int btn_cancel = 2131296523;
 
-  public static final int btn_commit;
+  public static final int btn_commit = 2131296533;
 
-  public static final int btn_confirm;
+  public static final int btn_confirm = 2131296536;
 
-  public static final int cancel_tv;
+  public static final int cancel_tv = 2131296576;
 
-  public static final int class_tv;
+  public static final int class_tv = 2131296651;
 
-  public static final int close_iv;
+  public static final int close_iv = 2131296675;
 
-  public static final int confirm_line;
+  public static final int confirm_line = 2131296692;
 
-  public static final int confirm_tv;
+  public static final int confirm_tv = 2131296693;
 
-  public static final int cycle_iv;
+  public static final int cycle_iv = 2131296790;
 
-  public static final int delete_iv;
+  public static final int delete_iv = 2131296811;
 
-  public static final int delete_rl;
+  public static final int delete_rl = 2131296812;
 
-  public static final int duyidu_iv;
+  public static final int duyidu_iv = 2131296881;
 
-  public static final int empty_img;
+  public static final int empty_img = 2131296919;
 
-  public static final int empty_layout;
+  public static final int empty_layout = 2131296921;
 
-  public static final int empty_loading;
+  public static final int empty_loading = 2131296923;
 
-  public static final int empty_text;
+  public static final int empty_text = 2131296925;
 
-  public static final int empty_view;
+  public static final int empty_view = 2131296928;
 
-  public static final int enhance_tab_view;
+  public static final int enhance_tab_view = 2131296932;
 
-  public static final int error_img;
+  public static final int error_img = 2131296941;
 
-  public static final int error_reload_btn;
+  public static final int error_reload_btn = 2131296942;
 
-  public static final int error_text;
+  public static final int error_text = 2131296943;
 
-  public static final int et_label;
+  public static final int et_label = 2131296948;
 
-  public static final int first_voice_srv;
+  public static final int first_voice_srv = 2131297029;
 
-  public static final int fl_confirm;
+  public static final int fl_confirm = 2131297049;
 
-  public static final int fl_content;
+  public static final int fl_content = 2131297050;
 
-  public static final int guide_iv;
+  public static final int guide_iv = 2131297119;
 
-  public static final int imageView;
+  public static final int imageView = 2131297162;
 
-  public static final int img;
+  public static final int img = 2131297180;
 
-  public static final int indicator;
+  public static final int indicator = 2131297193;
 
-  public static final int ivClose;
+  public static final int ivClose = 2131297222;
 
-  public static final int ivPlay;
+  public static final int ivPlay = 2131297240;
 
-  public static final int ivStatus;
+  public static final int ivStatus = 2131297246;
 
-  public static final int iv_add;
+  public static final int iv_add = 2131297257;
 
-  public static final int iv_close;
+  public static final int iv_close = 2131297270;
 
-  public static final int iv_mark;
+  public static final int iv_mark = 2131297292;
 
-  public static final int iv_mark_message;
+  public static final int iv_mark_message = 2131297293;
 
-  public static final int iv_mark_prise_negative;
+  public static final int iv_mark_prise_negative = 2131297294;
 
-  public static final int iv_mark_prise_positive;
+  public static final int iv_mark_prise_positive = 2131297295;
 
-  public static final int iv_minus;
+  public static final int iv_minus = 2131297297;
 
-  public static final int layout_bottom2;
+  public static final int layout_bottom2 = 2131297352;
 
-  public static final int line_view;
+  public static final int line_view = 2131297378;
 
-  public static final int linear;
+  public static final int linear = 2131297379;
 
-  public static final int ll_progress;
+  public static final int ll_progress = 2131297504;
 
-  public static final int ll_tips;
+  public static final int ll_tips = 2131297530;
 
-  public static final int loading_iv;
+  public static final int loading_iv = 2131297561;
 
-  public static final int loading_tv;
+  public static final int loading_tv = 2131297565;
 
-  public static final int mIvBack;
+  public static final int mIvBack = 2131297569;
 
-  public static final int mIvClose;
+  public static final int mIvClose = 2131297570;
 
-  public static final int mIvDownload;
+  public static final int mIvDownload = 2131297571;
 
-  public static final int mIvPrint;
+  public static final int mIvPrint = 2131297572;
 
-  public static final int mIvShare;
+  public static final int mIvShare = 2131297573;
 
-  public static final int mIvShareParent;
+  public static final int mIvShareParent = 2131297574;
 
-  public static final int mTvTitle;
+  public static final int mTvTitle = 2131297575;
 
-  public static final int message;
+  public static final int message = 2131297607;
 
-  public static final int msg;
+  public static final int msg = 2131297664;
 
-  public static final int name_tv;
+  public static final int name_tv = 2131297688;
 
-  public static final int no_course_bag_tv;
+  public static final int no_course_bag_tv = 2131297713;
 
-  public static final int no_network_img;
+  public static final int no_network_img = 2131297714;
 
-  public static final int no_network_reload_btn;
+  public static final int no_network_reload_btn = 2131297715;
 
-  public static final int no_network_text;
+  public static final int no_network_text = 2131297716;
 
-  public static final int pause_image;
+  public static final int pause_image = 2131297774;
 
-  public static final int pb_progress;
+  public static final int pb_progress = 2131297777;
 
-  public static final int phone_tv;
+  public static final int phone_tv = 2131297784;
 
-  public static final int player;
+  public static final int player = 2131297805;
 
-  public static final int progress;
+  public static final int progress = 2131297825;
 
-  public static final int progressBar;
+  public static final int progressBar = 2131297826;
 
-  public static final int progress_first;
+  public static final int progress_first = 2131297831;
 
-  public static final int progress_tv;
+  public static final int progress_tv = 2131297835;
 
-  public static final int readerFileView;
+  public static final int readerFileView = 2131297882;
 
-  public static final int revise_voice_srv;
+  public static final int revise_voice_srv = 2131297944;
 
-  public static final int riv_close;
+  public static final int riv_close = 2131297968;
 
-  public static final int rl_bg;
+  public static final int rl_bg = 2131298021;
 
-  public static final int rl_empty_container;
+  public static final int rl_empty_container = 2131298028;
 
-  public static final int rl_progress;
+  public static final int rl_progress = 2131298031;
 
-  public static final int rv;
+  public static final int rv = 2131298055;
 
-  public static final int seekbar_click;
+  public static final int seekbar_click = 2131298136;
 
-  public static final int skip_tv;
+  public static final int skip_tv = 2131298177;
 
-  public static final int space_end;
+  public static final int space_end = 2131298197;
 
-  public static final int space_start;
+  public static final int space_start = 2131298202;
 
-  public static final int speech_assessment_tv;
+  public static final int speech_assessment_tv = 2131298205;
 
-  public static final int speech_image_iv;
+  public static final int speech_image_iv = 2131298206;
 
-  public static final int srv;
+  public static final int srv = 2131298217;
 
-  public static final int subject_iv;
+  public static final int subject_iv = 2131298263;
 
-  public static final int tab_image;
+  public static final int tab_image = 2131298293;
 
-  public static final int tab_indicator_layout;
+  public static final int tab_indicator_layout = 2131298294;
 
-  public static final int tab_item_indicator;
+  public static final int tab_item_indicator = 2131298295;
 
-  public static final int tab_item_text;
+  public static final int tab_item_text = 2131298296;
 
-  public static final int tab_layout;
+  public static final int tab_layout = 2131298297;
 
-  public static final int temple_class_tv;
+  public static final int temple_class_tv = 2131298353;
 
-  public static final int tip_content_tv;
+  public static final int tip_content_tv = 2131298383;
 
-  public static final int tip_iv;
+  public static final int tip_iv = 2131298384;
 
-  public static final int title;
+  public static final int title = 2131298388;
 
-  public static final int title_tv;
+  public static final int title_tv = 2131298397;
 
-  public static final int toast_image;
+  public static final int toast_image = 2131298400;
 
-  public static final int toast_text;
+  public static final int toast_text = 2131298401;
 
-  public static final int toolbar_left_bt;
+  public static final int toolbar_left_bt = 2131298406;
 
-  public static final int toolbar_right_bt;
+  public static final int toolbar_right_bt = 2131298408;
 
-  public static final int toolbar_right_text;
+  public static final int toolbar_right_text = 2131298410;
 
-  public static final int toolbar_title;
+  public static final int toolbar_title = 2131298411;
 
-  public static final int tvTime;
+  public static final int tvTime = 2131298499;
 
-  public static final int tvTitle;
+  public static final int tvTitle = 2131298500;
 
-  public static final int tv_cancel;
+  public static final int tv_cancel = 2131298541;
 
-  public static final int tv_confirm;
+  public static final int tv_confirm = 2131298559;
 
-  public static final int tv_content;
+  public static final int tv_content = 2131298560;
 
-  public static final int tv_label_hint;
+  public static final int tv_label_hint = 2131298610;
 
-  public static final int tv_left;
+  public static final int tv_left = 2131298613;
 
-  public static final int tv_mark;
+  public static final int tv_mark = 2131298628;
 
-  public static final int tv_mark_count;
+  public static final int tv_mark_count = 2131298629;
 
-  public static final int tv_mark_hint;
+  public static final int tv_mark_hint = 2131298630;
 
-  public static final int tv_mark_name;
+  public static final int tv_mark_name = 2131298631;
 
-  public static final int tv_name;
+  public static final int tv_name = 2131298641;
 
-  public static final int tv_net_error;
+  public static final int tv_net_error = 2131298644;
 
-  public static final int tv_progress;
+  public static final int tv_progress = 2131298676;
 
-  public static final int tv_right;
+  public static final int tv_right = 2131298694;
 
-  public static final int tv_title;
+  public static final int tv_title = 2131298735;
 
-  public static final int tv_title_tips;
+  public static final int tv_title_tips = 2131298737;
 
-  public static final int tv_update_content;
+  public static final int tv_update_content = 2131298756;
 
-  public static final int view_line;
+  public static final int view_line = 2131298853;
 
-  public static final int voice_srv_ll;
+  public static final int voice_srv_ll = 2131298877;
 
-  public static final int vp;
-
-  // Assigned at class initialization, so these are not compile-time constants.
-  static {
-    // Each assignment here runs once, when the class is initialized. Callers always read the
-    // current value, so changing a number here takes effect without recompiling the classes that
-    // use it.
-    btn_cancel = 2131296523;
-    btn_commit = 2131296533;
-    btn_confirm = 2131296536;
-    cancel_tv = 2131296576;
-    class_tv = 2131296651;
-    close_iv = 2131296675;
-    confirm_line = 2131296692;
-    confirm_tv = 2131296693;
-    cycle_iv = 2131296790;
-    delete_iv = 2131296811;
-    delete_rl = 2131296812;
-    duyidu_iv = 2131296881;
-    empty_img = 2131296919;
-    empty_layout = 2131296921;
-    empty_loading = 2131296923;
-    empty_text = 2131296925;
-    empty_view = 2131296928;
-    enhance_tab_view = 2131296932;
-    error_img = 2131296941;
-    error_reload_btn = 2131296942;
-    error_text = 2131296943;
-    et_label = 2131296948;
-    first_voice_srv = 2131297029;
-    fl_confirm = 2131297049;
-    fl_content = 2131297050;
-    guide_iv = 2131297119;
-    imageView = 2131297162;
-    img = 2131297180;
-    indicator = 2131297193;
-    ivClose = 2131297222;
-    ivPlay = 2131297240;
-    ivStatus = 2131297246;
-    iv_add = 2131297257;
-    iv_close = 2131297270;
-    iv_mark = 2131297292;
-    iv_mark_message = 2131297293;
-    iv_mark_prise_negative = 2131297294;
-    iv_mark_prise_positive = 2131297295;
-    iv_minus = 2131297297;
-    layout_bottom2 = 2131297352;
-    line_view = 2131297378;
-    linear = 2131297379;
-    ll_progress = 2131297504;
-    ll_tips = 2131297530;
-    loading_iv = 2131297561;
-    loading_tv = 2131297565;
-    mIvBack = 2131297569;
-    mIvClose = 2131297570;
-    mIvDownload = 2131297571;
-    mIvPrint = 2131297572;
-    mIvShare = 2131297573;
-    mIvShareParent = 2131297574;
-    mTvTitle = 2131297575;
-    message = 2131297607;
-    msg = 2131297664;
-    name_tv = 2131297688;
-    no_course_bag_tv = 2131297713;
-    no_network_img = 2131297714;
-    no_network_reload_btn = 2131297715;
-    no_network_text = 2131297716;
-    pause_image = 2131297774;
-    pb_progress = 2131297777;
-    phone_tv = 2131297784;
-    player = 2131297805;
-    progress = 2131297825;
-    progressBar = 2131297826;
-    progress_first = 2131297831;
-    progress_tv = 2131297835;
-    readerFileView = 2131297882;
-    revise_voice_srv = 2131297944;
-    riv_close = 2131297968;
-    rl_bg = 2131298021;
-    rl_empty_container = 2131298028;
-    rl_progress = 2131298031;
-    rv = 2131298055;
-    seekbar_click = 2131298136;
-    skip_tv = 2131298177;
-    space_end = 2131298197;
-    space_start = 2131298202;
-    speech_assessment_tv = 2131298205;
-    speech_image_iv = 2131298206;
-    srv = 2131298217;
-    subject_iv = 2131298263;
-    tab_image = 2131298293;
-    tab_indicator_layout = 2131298294;
-    tab_item_indicator = 2131298295;
-    tab_item_text = 2131298296;
-    tab_layout = 2131298297;
-    temple_class_tv = 2131298353;
-    tip_content_tv = 2131298383;
-    tip_iv = 2131298384;
-    title = 2131298388;
-    title_tv = 2131298397;
-    toast_image = 2131298400;
-    toast_text = 2131298401;
-    toolbar_left_bt = 2131298406;
-    toolbar_right_bt = 2131298408;
-    toolbar_right_text = 2131298410;
-    toolbar_title = 2131298411;
-    tvTime = 2131298499;
-    tvTitle = 2131298500;
-    tv_cancel = 2131298541;
-    tv_confirm = 2131298559;
-    tv_content = 2131298560;
-    tv_label_hint = 2131298610;
-    tv_left = 2131298613;
-    tv_mark = 2131298628;
-    tv_mark_count = 2131298629;
-    tv_mark_hint = 2131298630;
-    tv_mark_name = 2131298631;
-    tv_name = 2131298641;
-    tv_net_error = 2131298644;
-    tv_progress = 2131298676;
-    tv_right = 2131298694;
-    tv_title = 2131298735;
-    tv_title_tips = 2131298737;
-    tv_update_content = 2131298756;
-    view_line = 2131298853;
-    voice_srv_ll = 2131298877;
-    vp = 2131298882;
-  }
+  public static final int vp = 2131298882;
 
 }

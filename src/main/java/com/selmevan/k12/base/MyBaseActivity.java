@@ -25,18 +25,18 @@ import com.selmevan.service.application.BApplication;
 
 import java.util.Random;
 
-import unnamed.ViewDelegate;
+import unnamed.VDelegate;
 import unnamed.DialogManager;
-import unnamed.RxEventBus;
-import unnamed.ViewDelegateFactory;
-import unnamed.DebugConfig;
+import unnamed.RxBus;
+import unnamed.VDelegateFactory;
+import unnamed.AppConfig;
 import unnamed.LogUtils;
 import unnamed.PageStatistics;
 import unnamed.PageTracker;
-import unnamed.lz2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ClickUtils;
 import unnamed.NotchUtils;
-import unnamed.zc1;
+import unnamed.RxPermissions;
 import unnamed.ActivityStack;
 
 /**
@@ -51,12 +51,12 @@ public abstract class MyBaseActivity extends BaseSimpleActivity {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final Object handlerToken = hashCode();
-    public ViewDelegate vDelegate;
+    public VDelegate vDelegate;
     public String pageName = "";
     public MyToolBar toolBar;
     public Unbinder unbinder;
     public View layoutView;
-    public lz2 rxSubscription;
+    public Disposable rxSubscription;
 
     public boolean notchSupported = false;
 
@@ -81,9 +81,9 @@ public abstract class MyBaseActivity extends BaseSimpleActivity {
     }
 
     public final void subscribeTimeCheck() {
-        timeCheckSubscription = RxEventBus.getInstance()
+        timeCheckSubscription = RxBus.getInstance()
                 .toObservable(TimeCheckEvent.class)
-                .b(event -> {
+                .subscribe(event -> {
                     LogUtils.logDebug(pageName, "唤醒service---" + "基础==" + event.isCheckTime());
                     if (event.isCheckTime()) {
                         // A check request cancels the pending check, any other event closes the
@@ -96,7 +96,7 @@ public abstract class MyBaseActivity extends BaseSimpleActivity {
                 });
     }
 
-    public lz2 timeCheckSubscription;
+    public Disposable timeCheckSubscription;
 
     @Override
     public void finish() {
@@ -120,9 +120,9 @@ public abstract class MyBaseActivity extends BaseSimpleActivity {
         return (ViewGroup) findViewById(android.R.id.content);
     }
 
-    public ViewDelegate getvDelegate() {
+    public VDelegate getvDelegate() {
         if (vDelegate == null) {
-            vDelegate = ViewDelegateFactory.create(this);
+            vDelegate = VDelegateFactory.create(this);
         }
         return vDelegate;
     }
@@ -131,10 +131,10 @@ public abstract class MyBaseActivity extends BaseSimpleActivity {
 
     public abstract int getLayoutId();
 
-    public zc1 getRxPermissions() {
-        zc1 mRxPermissions = new zc1(this);
+    public RxPermissions getRxPermissions() {
+        RxPermissions mRxPermissions = new RxPermissions(this);
         // The permission helper's logging follows the debug flag.
-        mRxPermissions.a(DebugConfig.isDebug);
+        mRxPermissions.setLogging(AppConfig.debug);
         return mRxPermissions;
     }
 
@@ -194,7 +194,7 @@ public abstract class MyBaseActivity extends BaseSimpleActivity {
         return 0;
     }
 
-    public void unSubscribeRxBus(lz2 sub) {
+    public void unSubscribeRxBus(Disposable sub) {
         if (sub != null && !sub.isDisposed()) {
             sub.dispose();
         }
