@@ -15,13 +15,13 @@ import com.selmevan.k12.R;
 import com.selmevan.k12.widget.view.MyToolBar;
 
 import unnamed.AppComponent;
-import unnamed.AppStartup;
+import unnamed.ClickUtils;
 import io.reactivex.disposables.Disposable;
 
 import unnamed.RxBus;
 import unnamed.IPresenter;
 import unnamed.IView;
-import unnamed.LoadingDialog;
+import unnamed.ResourceProvider;
 import unnamed.LogUtil;
 import unnamed.PageRecorder;
 import unnamed.PageTracker;
@@ -38,7 +38,7 @@ public abstract class BaseActivity<P extends IPresenter> extends XActivity<P> im
 
     public boolean needsTopPadding = false; // 是否需要预留 padding
 
-    public LoadingDialog loadingDialog;
+    public ResourceProvider loadingDialog;
 
     public Disposable firstDisposable, secondDisposable;
 
@@ -60,12 +60,12 @@ public abstract class BaseActivity<P extends IPresenter> extends XActivity<P> im
         // The window feature and fullscreen flag above must come before this call, or requesting
         // the feature fails once content exists.
         super.onCreate(savedInstanceState);
-        AppStartup.init();
+        ClickUtils.init();
         setTranslucentStatus();
 
-        LoadingDialog.Builder builder = new LoadingDialog.Builder(this);
-        builder.setTheme(R.style.tranceparentDialog);
-        loadingDialog = builder.build();
+        ResourceProvider.Builder builder = new ResourceProvider.Builder(this);
+        builder.setLayoutRes(R.style.tranceparentDialog);
+        loadingDialog = builder.create();
         loadingDialog.setCanceledOnTouchOutside(false);
 
         timeCheckDialog = new DialogTimeCheck(this);
