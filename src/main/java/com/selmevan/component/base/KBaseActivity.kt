@@ -21,7 +21,7 @@ import java.util.Random
 import unnamed.ClickUtils
 import unnamed.DialogManager
 import unnamed.DimenRes
-import unnamed.ImmersionManager
+import unnamed.ActivityMonitor
 import unnamed.NotchUtils
 import unnamed.PageStatistics
 
@@ -212,7 +212,7 @@ abstract class KBaseActivity constructor(val layoutId: Int) : BaseSimpleActivity
         // rely on it.
         initActivity()
         dialogTimeCheck = DialogTimeCheck(this)
-        ImmersionManager.get().setup(javaClass, window)
+        ActivityMonitor.getInstance().register(javaClass, window)
         ClickUtils.init()
         PageStatistics.get().onPageStart(javaClass.simpleName, getPageId())
 
@@ -227,7 +227,7 @@ abstract class KBaseActivity constructor(val layoutId: Int) : BaseSimpleActivity
         // All runnables posted through this activity share mHandlerToken on the static main-thread
         // handler, so this drops only this activity's pending work.
         HANDLER.removeCallbacksAndMessages(mHandlerToken)
-        ImmersionManager.get().remove(javaClass)
+        ActivityMonitor.getInstance().unregister(javaClass)
         super.onDestroy()
 
     }

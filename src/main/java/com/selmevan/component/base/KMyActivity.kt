@@ -9,13 +9,13 @@ import com.selmevan.component.widget.bar.MyToolBar
 import unnamed.ActivityStack
 import unnamed.AppSettings
 import unnamed.ColorUtils
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.PageMonitor
-import unnamed.RxLogLevel
+import unnamed.AppConfig
 import unnamed.RxPermissions
 import unnamed.UiDelegate
-import unnamed.ViewDelegate
-import unnamed.ViewDelegateFactory
+import unnamed.VDelegate
+import unnamed.VDelegateFactory
 
 abstract class KMyActivity(layoutId: Int) : KBaseActivity(layoutId) {
 
@@ -23,7 +23,7 @@ abstract class KMyActivity(layoutId: Int) : KBaseActivity(layoutId) {
     var myToolBar: MyToolBar? = null
 
     //视图委托类
-    private var vDelegate: ViewDelegate? = null
+    private var vDelegate: VDelegate? = null
 
     //屏幕适配类
     private var mImmersionBar: UiDelegate? = null
@@ -167,11 +167,11 @@ abstract class KMyActivity(layoutId: Int) : KBaseActivity(layoutId) {
     }
 
 
-    open fun getvDelegate(): ViewDelegate? {
+    open fun getvDelegate(): VDelegate? {
         if (vDelegate == null) {
             // Created on first use; onDestroy also calls this, so a delegate may be created only
             // to be released.
-            vDelegate = ViewDelegateFactory.create(this)
+            vDelegate = VDelegateFactory.create(this)
         }
         return vDelegate
     }
@@ -197,7 +197,7 @@ abstract class KMyActivity(layoutId: Int) : KBaseActivity(layoutId) {
         // Base teardown runs first, then the delegate, stack entry and permission subscription are
         // released.
         super.onDestroy()
-        getvDelegate()?.release()
+        getvDelegate()?.destroy()
         ActivityStack.release(this)
         permissionsDisposable?.dispose()
     }
@@ -226,7 +226,7 @@ abstract class KMyActivity(layoutId: Int) : KBaseActivity(layoutId) {
         get() {
             // Each read builds a new RxPermissions instance.
             val rxPermissions = RxPermissions(this)
-            rxPermissions.setLogging(RxLogLevel.logger)
+            rxPermissions.setLogging(AppConfig.debug)
             return rxPermissions
         }
 
