@@ -178,6 +178,12 @@ public class BaseApplication extends BApplication{
             ThemeManager.setMode(ThemeManager.Mode.AUTO);
         }
     }
+    /**
+     * Starts the app's own SDKs once the privacy agreement is accepted; the app class fills it in.
+     */
+    public void initSdks() {
+    }
+
     public boolean isOssInitialized() {
         return ossInitialized;
     }

@@ -2,6 +2,8 @@ package com.selmevan.component.application;
 
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsDownloader;
 import com.tencent.smtt.sdk.TbsListener;
@@ -22,7 +24,6 @@ import unnamed.ChannelHelper;
 import unnamed.ChannelInitializer;
 import unnamed.ClickUtils;
 import unnamed.ColorUtils2;
-import unnamed.ContextHelper;
 import unnamed.LogUtils;
 import unnamed.RxSchedulers;
 import unnamed.ScheduleManager;
@@ -47,7 +48,7 @@ public class WrapBaseApplication extends BaseApplication {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // 安装Context
-        ContextHelper.attach(this);
+        MultiDex.install(this);
     }
 
     public int getViewInitState() {
