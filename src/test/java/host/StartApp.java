@@ -47,6 +47,7 @@ public class StartApp {
         System.setProperty("host.steps", args.length > 1 ? args[1] : "-");
         System.setProperty("host.out", args.length > 2 ? args[2] : "target/start");
         System.out.println("back end: " + backend.url() + " (data " + args[0] + ")");
+        LocalNetwork.install();
         trapExit();
         Result result = new JUnitCore().run(Session.class);
         for (Failure f : result.getFailures()) {
