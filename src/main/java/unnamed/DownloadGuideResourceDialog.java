@@ -25,12 +25,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 /**
  * 新手引导资源下载Dialog
  */
 public class DownloadGuideResourceDialog extends BaseDialog3 {
     public Disposable delayDisposable;
-    public wy2<Integer> progressEmitter;
+    public ObservableEmitter<Integer> progressEmitter;
     public Disposable progressDisposable;
     public int type;
 
@@ -330,7 +335,7 @@ public class DownloadGuideResourceDialog extends BaseDialog3 {
         // The emitter is captured on subscribe so download callbacks can push progress into this
         // stream.
         progressDisposable = Observable.<Integer>create(emitter -> progressEmitter = emitter)
-                .observeOn(iz2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value -> {
                     progressText.setText(String.valueOf(value));
                 });

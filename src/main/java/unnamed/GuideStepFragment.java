@@ -41,12 +41,12 @@ public class GuideStepFragment extends Fragment {
             }
 
             @Override
-            public void onComplete(File file, QuestionFilesVO fileBean) {
+            public void onSuccess(File file, QuestionFilesVO fileBean) {
                 guideImage.loadFile(getActivity(), file);
             }
 
             @Override
-            public void onError(QuestionFilesVO fileBean, String error) {
+            public void onFailure(QuestionFilesVO fileBean, String error) {
             }
         });
     }
@@ -235,11 +235,11 @@ public class GuideStepFragment extends Fragment {
         if (questionFile != null) {
             DownloadUtil.downloadVerified(questionFile, new DownloadCallback() {
                 @Override
-                public void onError(QuestionFilesVO questionFile, String error) {
+                public void onFailure(QuestionFilesVO questionFile, String error) {
                 }
 
                 @Override
-                public void onComplete(File path, QuestionFilesVO fileData) {
+                public void onSuccess(File path, QuestionFilesVO fileData) {
                     // A download finishing while paused is dropped. videoStarted is already true,
                     // so it is not retried on resume.
                     if (resumed) {
