@@ -155,7 +155,7 @@ public class BacklogFragment extends BaseFragment<BacklogPresenter> implements B
             bundle.putString("BackLog_Date", bean.getCreateTime());
             bundle.putString("BackLog_lassID", bean.getClassID());
             bundle.putParcelableArrayList("subjectList", (ArrayList<? extends Parcelable>) subjectList);
-            startActivity(CheckActivity.class, bundle);
+            navigateTo(CheckActivity.class, bundle);
         });
 
     }
