@@ -3,6 +3,8 @@ package unnamed
 import com.selmevan.service.entity.base.ResultBean
 import com.selmevan.service.entity.response.SubjectVO
 import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class HomeworkViewModel : BaseViewModel() {
     private val classHomeworkPapers = LiveEvent<List<ClassHomeworkPaperBean>>()
@@ -15,7 +17,7 @@ class HomeworkViewModel : BaseViewModel() {
         if (!NetworkUtil.isNetworkAvailable()) return
         val param = ParamsUtil.buildParams("subjectID" to subjectID, "date" to date, "endDate" to endDate)
         ApiClients.getDefaultApi().getClassHomeworkPapers(param)
-                .b(xd3.b()).a(iz2.a()).a(object : BaseSubscriber<ResultBean<List<ClassHomeworkPaperBean>>>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseSubscriber<ResultBean<List<ClassHomeworkPaperBean>>>() {
                     override fun onSuccess(bean: ResultBean<List<ClassHomeworkPaperBean>>) {
                         // Posted from the subscriber; the result may be null.
                         this@HomeworkViewModel.classHomeworkPapers.postValue(bean.getResult())
@@ -26,8 +28,8 @@ class HomeworkViewModel : BaseViewModel() {
     fun loadSubjectResult(subjectID: String) {
         if (!NetworkUtil.isNetworkAvailable()) return
         val param = ParamsUtil.buildParams("id" to subjectID)
-        ApiClients.getDefaultApi().getSubjectResult(param)
-                .b(xd3.b()).a(iz2.a()).a(object : BaseSubscriber<ResultBean<String>>() {
+        ApiClients.getDefaultApi().getLatestHomeworkDate(param)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseSubscriber<ResultBean<String>>() {
                     override fun onSuccess(bean: ResultBean<String>) {
                         // A null result becomes "" so observers always get a String.
                         this@HomeworkViewModel.subjectResult.postValue(bean.getResult() ?: "")
@@ -46,8 +48,8 @@ class HomeworkViewModel : BaseViewModel() {
     fun deleteClassHomeworkPaper(classHomeworkPaperID: String) {
         if (!NetworkUtil.isNetworkAvailable()) return
         val param = ParamsUtil.buildParams("id" to classHomeworkPaperID)
-        ApiClients.getDefaultApi().deleteClassHomeworkPaper(param)
-                .b(xd3.b()).a(iz2.a()).a(object : BaseSubscriber<ResultBean<String>>() {
+        ApiClients.getDefaultApi().rebackHomeworkPaper(param)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseSubscriber<ResultBean<String>>() {
                     override fun onSuccess(bean: ResultBean<String>) {
                         // Posts an empty string only as a success signal; the response body is
                         // ignored.
@@ -62,8 +64,8 @@ class HomeworkViewModel : BaseViewModel() {
         val param =
             if (null == vo) ParamsUtil.buildParams("year" to year)
             else ParamsUtil.buildParams("subjectID" to vo.getID(), "year" to year)
-        ApiClients.getDefaultApi().getYearList(param)
-                .b(xd3.b()).a(iz2.a()).a(object : BaseSubscriber<ResultBean<List<String>>>() {
+        ApiClients.getDefaultApi().getIntegratedHomeworkDates(param)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseSubscriber<ResultBean<List<String>>>() {
                     override fun onSuccess(bean: ResultBean<List<String>>) {
                         this@HomeworkViewModel.yearList.postValue(bean.getResult())
                     }
@@ -77,8 +79,8 @@ class HomeworkViewModel : BaseViewModel() {
         if (!NetworkUtil.isNetworkAvailable()) return
         // An empty answerShowTime omits the field and sends only the paper id.
         val param = if (answerShowTime.isNotEmpty()) ParamsUtil.buildParams("answerShowTime" to answerShowTime, "classHomeworkPaperID" to classHomeworkPaperID) else ParamsUtil.buildParams("classHomeworkPaperID" to classHomeworkPaperID)
-        ApiClients.getDefaultApi().setAnswerShowTime(param)
-                .b(xd3.b()).a(iz2.a()).a(object : BaseSubscriber<ResultBean<String>>() {
+        ApiClients.getDefaultApi().showAnswer(param)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseSubscriber<ResultBean<String>>() {
                     override fun onSuccess(bean: ResultBean<String>) {
                         // Shares operationResult with delete, so an observer cannot tell the two
                         // successes apart.

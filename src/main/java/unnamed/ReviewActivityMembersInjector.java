@@ -13,26 +13,26 @@ import javax.inject.Provider;
 public final class ReviewActivityMembersInjector implements MembersInjector<ReviewActivity> {
   public final Provider<ReviewPresenter> presenterProvider;
 
-  public final Provider<QuestionAdapter> dataManagerProvider;
+  public final Provider<DataManager> dataManagerProvider;
 
-  public final Provider<MoreMenu> reviewModelProvider;
+  public final Provider<ReviewModel> reviewModelProvider;
 
-  public final Provider<SortMenu> dataSourceProvider;
+  public final Provider<ReviewDataSource> dataSourceProvider;
 
   public final Provider<NoSureQADialog> noSureDialogProvider;
 
   public final Provider<DeleteLiveDialog> deleteLiveDialogProvider;
 
-  public final Provider<LoadingDialog> resourceProviderProvider;
+  public final Provider<ResourceProvider> resourceProviderProvider;
 
   public ReviewActivityMembersInjector(
       Provider<ReviewPresenter> presenterProvider,
-      Provider<QuestionAdapter> dataManagerProvider,
-      Provider<MoreMenu> reviewModelProvider,
-      Provider<SortMenu> dataSourceProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<ReviewModel> reviewModelProvider,
+      Provider<ReviewDataSource> dataSourceProvider,
       Provider<NoSureQADialog> noSureDialogProvider,
       Provider<DeleteLiveDialog> deleteLiveDialogProvider,
-      Provider<LoadingDialog> resourceProviderProvider) {
+      Provider<ResourceProvider> resourceProviderProvider) {
     this.presenterProvider = presenterProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.reviewModelProvider = reviewModelProvider;
@@ -44,12 +44,12 @@ public final class ReviewActivityMembersInjector implements MembersInjector<Revi
 
   public static MembersInjector<ReviewActivity> create(
       Provider<ReviewPresenter> presenterProvider,
-      Provider<QuestionAdapter> dataManagerProvider,
-      Provider<MoreMenu> reviewModelProvider,
-      Provider<SortMenu> dataSourceProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<ReviewModel> reviewModelProvider,
+      Provider<ReviewDataSource> dataSourceProvider,
       Provider<NoSureQADialog> noSureDialogProvider,
       Provider<DeleteLiveDialog> deleteLiveDialogProvider,
-      Provider<LoadingDialog> resourceProviderProvider) {
+      Provider<ResourceProvider> resourceProviderProvider) {
     return new ReviewActivityMembersInjector(presenterProvider, dataManagerProvider, reviewModelProvider, dataSourceProvider, noSureDialogProvider, deleteLiveDialogProvider, resourceProviderProvider);
   }
 
@@ -61,7 +61,7 @@ public final class ReviewActivityMembersInjector implements MembersInjector<Revi
     }
     // The presenter goes in through the base-activity injector so the base class sets it the same
     // way for every activity; the other six fields are set right after it.
-    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+    ActivityInjector.injectPresenter(instance, presenterProvider);
     // Each get() runs on every call to injectMembers, so the instance is fresh unless the provider
     // itself caches.
     instance.questionAdapter = dataManagerProvider.get();

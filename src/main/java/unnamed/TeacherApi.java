@@ -693,6 +693,12 @@ public interface TeacherApi {
 	Observable<ResultBean<String>> rebackHomeworkPaper(@Body Object body);
 
 	/**
+	 * 删除班级作业试卷
+	 */
+	@POST("/API/V2/Teacher/HomeworkIntegration/DeleteClassHomeworkPapers")
+	Observable<ResultBean<String>> deleteClassHomeworkPapers(@Body Object body);
+
+	/**
 	 * 获取作业学生列表
 	 * Api/V2/Teacher/HomeWork/GetHomeworkStudents
 	 */

@@ -492,7 +492,7 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
         if (result != null && result.size() > 0) {
             cllOneKeyReview.setEnabled(true);
             noSureDialog.setPaperData(1, paperDataBean);
-            noSureDialog.showFileList(result, homeWorkDateVO, currentClassHomeWork);
+            noSureDialog.bindData(result, homeWorkDateVO, currentClassHomeWork);
         } else {
             CommonDTO dto = new CommonDTO();
             dto.setHomeworkPaperID(paperDataBean.getHomeworkPaperID());
@@ -523,7 +523,7 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
     }
 
     @Override
-    public void onWaitReviewClick() {
+    public void onReviewClick() {
         if (questionAdapter != null && questionAdapter.getData().size() > 0 && questionAdapter.getSelectedItem().getUnReviewCount() > 0) {
             openQuestionListActivity(6);
         } else {
@@ -532,7 +532,7 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
     }
 
     @Override
-    public void onSortSelected(String content) {
+    public void onSortChanged(String content) {
         // Any text other than the accuracy label counts as question order, which is sort 2.
         if (content.equals("正确率顺序")) {
             tvSortBy.setText("正确率顺序");
@@ -919,7 +919,7 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
     // Parameter meaning is inverted: false shows progress, true dismisses.
     public void toggleLoading(boolean loading) {
         if (!loading) {
-            loadingDialog.showProgress();
+            loadingDialog.show();
         } else {
             loadingDialog.dismiss();
         }

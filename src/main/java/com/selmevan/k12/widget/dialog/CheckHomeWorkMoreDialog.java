@@ -101,11 +101,11 @@ public class CheckHomeWorkMoreDialog extends BaseDialog3 implements HomeWorkView
     public void onYesClick2() {
         CommonDTO dto = new CommonDTO();
         dto.setHomeWorkID(homeWork.getHomeWorkId());
-        presenter.redoHomeWork(dto);
+        presenter.uploadHomework(dto);
     }
 
     @Override
-    public void onRedoHomeWorkSuccess(String homeworkid) {
+    public void showError(String homeworkid) {
         if (listener != null) {
             // A successful redo is always reported as true.
             listener.onResult(true);
@@ -113,12 +113,12 @@ public class CheckHomeWorkMoreDialog extends BaseDialog3 implements HomeWorkView
     }
 
     @Override
-    public void onUrlListLoaded(List<String> url) {
+    public void showFileNames(List<String> url) {
 
     }
 
     @Override
-    public void onFileTypeListLoaded(List<FileTypeVO> url) {
+    public void showFileTypes(List<FileTypeVO> url) {
 
     }
 

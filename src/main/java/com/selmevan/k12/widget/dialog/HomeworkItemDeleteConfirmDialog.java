@@ -62,7 +62,7 @@ public class HomeworkItemDeleteConfirmDialog extends BaseDialog3 {
         // The loading dialog is shown before the request starts and is ended by showSuccess or
         // showFailure in whichever callback runs.
         ResourceProvider.Builder builder = new ResourceProvider.Builder(getContext());
-        builder.setMessage("请求中……");
+        builder.setLoadingMessage("请求中……");
         ResourceProvider loadingDialog = builder.create();
         loadingDialog.show();
         String classHomeworkPaperID = paperData.getClassHomeworkPaperID();
@@ -72,14 +72,14 @@ public class HomeworkItemDeleteConfirmDialog extends BaseDialog3 {
         // Work runs on the io transformer and the callbacks on the main one, so dismiss and the
         // listener are called on the UI thread.
         ApiClients.getDefaultApi().deleteClassHomeworkPapers(commonDTO)
-                .a(RxSchedulers.ioTransformer())
-                .a(RxSchedulers.mainTransformer())
-                .a(new ApiSubscriber<ResultBean<String>>() {
+                .compose(RxSchedulers.ioTransformer())
+                .compose(RxSchedulers.mainTransformer())
+                .subscribe(new ApiSubscriber<ResultBean<String>>() {
                     @Override
                     public void onApiError(ApiException2 e) {
                         // On a transport or API error the listener is not called, so the caller
                         // sees no result for this paper.
-                        loadingDialog.showFailure(e.getMessage());
+                        loadingDialog.showFailureMessage(e.getMessage());
                         dismiss();
                     }
 
@@ -91,7 +91,7 @@ public class HomeworkItemDeleteConfirmDialog extends BaseDialog3 {
                         int code = 0;
                         if (sucess) {
                             sucess = true;
-                            loadingDialog.showSuccess("删除成功");
+                            loadingDialog.showSuccessMessage("删除成功");
                         } else {
                             String resultDesc = teacherInfoBeanResultBean.getResultDesc();
                             sucess = false;
@@ -100,7 +100,7 @@ public class HomeworkItemDeleteConfirmDialog extends BaseDialog3 {
                                 sucess = true;
                                 code = -1;
                             }
-                            loadingDialog.showFailure(teacherInfoBeanResultBean.getResultDesc());
+                            loadingDialog.showFailureMessage(teacherInfoBeanResultBean.getResultDesc());
                         }
                         if (actionListener != null) {
                             // code is 0 for a normal deletion and -1 when the server reports the

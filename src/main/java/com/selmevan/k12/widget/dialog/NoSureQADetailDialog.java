@@ -75,7 +75,7 @@ public class NoSureQADetailDialog extends BaseDialog3 {
     public final void initRecyclerView(final Context context) {
         //设置布局管理器
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(BApplication.getApp());
-        ((LinearLayoutManager) layoutManager).b(LinearLayoutManager.VERTICAL);
+        ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
         //创建adapter
         adapter = new QaTypeAdapter();
         recyclerView.setLayoutManager(layoutManager);

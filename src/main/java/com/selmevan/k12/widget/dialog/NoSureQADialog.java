@@ -94,7 +94,7 @@ public class NoSureQADialog extends BaseDialog3 implements HomeWorkView, NoSureQ
     public final void initRecyclerView(final Context context) {
         //设置布局管理器
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
-        ((LinearLayoutManager) layoutManager).b(LinearLayoutManager.VERTICAL);
+        ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
         //创建adapter
         adapter = new QuestionTypeAdapter();
         recyclerView.setLayoutManager(layoutManager);
