@@ -34,7 +34,7 @@ import java.util.Map;
 public class Backend {
 
     /** The parts' route files; a part adds its own here. */
-    public static final Routes[] ROUTES = {new StartRoutes()};
+    public static final Routes[] ROUTES = {new StartRoutes(), new CheckRoutes()};
 
     private final Store store;
     private final Map<String, Handler> handlers = new LinkedHashMap<>();

@@ -1,0 +1,415 @@
+// Back-end stand-in: the endpoints of unnamed.TeacherApi that the check-homework screens call (papers of a day, class results, questions, answers, review, marking, recall, delete, publishing answers).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Tables read: homework (the class papers, see StartRoutes), students {ID, Name, Account, ClassID},
+ * paperQuestions {ID (the paper's question), HomeworkPaperID, QuestionID, QuestionType, SN},
+ * studies {ID (a student's answer), StudentID, ClassHomeworkPaperID, HomeworkPaperQuestionID,
+ * Result (1 right, 2 wrong, 3 not sure, 0 none), ResultStudent, ResultTeacher, Review (1 reviewed),
+ * NotUnderstand, DoingDurationTick}. Review, marking, recall, delete and publishing write to them.
+ * A class paper's question is named "ClassHomeworkPaperID:question ID" (ClassHomeworkPaperQuestionID).
+ */
+public class CheckRoutes implements Routes {
+
+    @Override
+    public void register(Backend b) {
+        b.route("API/V2/Teacher/HomeworkIntegration/GetLatestHomeworkDateBySubjectID", this::latestDate);
+        b.route("API/V2/Teacher/HomeworkIntegration/GetHomeworkDateByYear", this::datesOfYear);
+        b.route("API/V2/Teacher/HomeworkIntegration/RebackHomeworkPaper", this::recallPaper);
+        b.route("API/V2/Teacher/HomeworkIntegration/DeleteClassHomeworkPapers", this::deletePapers);
+        b.route("API/V2/Teacher/HomeworkIntegration/ShowAnswer", this::showAnswer);
+        b.route("Api/V2/Teacher/HomeWork/GetPaperDataDiffClass", this::paperData);
+        b.route("Api/V2/Teacher/HomeWork/getPaperList", this::paperList);
+        b.route("Api/V2/Teacher/HomeWork/GetPaperQuestionList", this::paperQuestions);
+        b.route("Api/V2/Teacher/HomeWork/Review", this::review);
+        b.route("Api/V2/Teacher/HomeWork/GetNoSureQuestionType", this::noSureTypes);
+        b.route("Api/V2/Teacher/Study/ChangeResult", this::changeResult);
+    }
+
+    // ---- the day's papers
+
+    /** The teacher's class papers of a subject (all subjects when none is given). */
+    private static List<JsonObject> papersOf(Call call, String subjectId) {
+        List<String> classIds = Store.texts(call.teacher(), "ClassIDs");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject hw : call.store.list("homework")) {
+            if (classIds.contains(Store.text(hw, "ClassID"))
+                    && (empty(subjectId) || subjectId.equals(Store.text(hw, "SubjectID")))) {
+                out.add(hw);
+            }
+        }
+        return out;
+    }
+
+    /** The time of the subject's latest homework ("" when it has none). */
+    private Object latestDate(Call call) {
+        String subjectId = first(call.text("subjectID"), call.text("id"));
+        String latest = "";
+        for (JsonObject hw : papersOf(call, subjectId)) {
+            String time = Store.text(hw, "CreateTime");
+            if (time != null && time.compareTo(latest) > 0) {
+                latest = time;
+            }
+        }
+        return latest.replace('T', ' ');
+    }
+
+    /** The days of a year on which the subject has homework, in order. */
+    private Object datesOfYear(Call call) {
+        String year = call.text("year");
+        List<String> days = new ArrayList<>();
+        for (JsonObject hw : papersOf(call, call.text("subjectID"))) {
+            String day = day(Store.text(hw, "CreateTime"));
+            if ((empty(year) || day.startsWith(year)) && !days.contains(day)) {
+                days.add(day);
+            }
+        }
+        days.sort(Comparator.naturalOrder());
+        JsonArray out = new JsonArray();
+        days.forEach(out::add);
+        return out;
+    }
+
+    /** Takes a class paper back from the students: it leaves the list with its answers. */
+    private Object recallPaper(Call call) {
+        String id = first(call.text("id"), call.text("classHomeworkPaperID"));
+        if (removePaper(call.store, id) == 0) {
+            throw ApiError.bad("此份练习卷已撤回！");
+        }
+        return "撤回成功";
+    }
+
+    private Object deletePapers(Call call) {
+        List<String> ids = Store.texts(call.body, "ClassHomeworkPaperIDs");
+        int removed = 0;
+        for (String id : ids) {
+            removed += removePaper(call.store, id);
+        }
+        if (removed == 0) {
+            throw ApiError.bad("此份练习卷已删除！");
+        }
+        return "删除成功";
+    }
+
+    private static int removePaper(Store store, String classHomeworkPaperId) {
+        int removed = 0;
+        for (Iterator<JsonElement> it = store.table("homework").iterator(); it.hasNext(); ) {
+            JsonElement e = it.next();
+            if (e.isJsonObject() && classHomeworkPaperId != null
+                    && classHomeworkPaperId.equals(Store.text(e.getAsJsonObject(), "ClassHomeworkPaperID"))) {
+                it.remove();
+                removed++;
+            }
+        }
+        for (Iterator<JsonElement> it = store.table("studies").iterator(); it.hasNext(); ) {
+            JsonElement e = it.next();
+            if (e.isJsonObject() && classHomeworkPaperId != null
+                    && classHomeworkPaperId.equals(Store.text(e.getAsJsonObject(), "ClassHomeworkPaperID"))) {
+                it.remove();
+            }
+        }
+        return removed;
+    }
+
+    /** Publishes a paper's answers, now or at the given time. */
+    private Object showAnswer(Call call) {
+        JsonObject hw = call.store.find("homework", "ClassHomeworkPaperID", call.text("classHomeworkPaperID"));
+        if (hw == null) {
+            throw ApiError.bad("作业不存在");
+        }
+        String time = call.text("answerShowTime");
+        hw.addProperty("AnswerShowTime", empty(time) ? now() : time);
+        return "设置成功";
+    }
+
+    // ---- a paper's results for a class
+
+    private static List<JsonObject> questionsOf(Store store, String homeworkPaperId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject q : store.list("paperQuestions")) {
+            if (homeworkPaperId != null && homeworkPaperId.equals(Store.text(q, "HomeworkPaperID"))) {
+                out.add(q);
+            }
+        }
+        return out;
+    }
+
+    private static List<JsonObject> studiesOf(Store store, String classHomeworkPaperId, String questionId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : store.list("studies")) {
+            if (classHomeworkPaperId != null && classHomeworkPaperId.equals(Store.text(s, "ClassHomeworkPaperID"))
+                    && (questionId == null || questionId.equals(Store.text(s, "HomeworkPaperQuestionID")))) {
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    /** The class paper of a paper for a class homework (or, without the class homework, the first). */
+    private static JsonObject classPaper(Store store, String homeworkPaperId, String classHomeworkId) {
+        for (JsonObject hw : store.list("homework")) {
+            if (homeworkPaperId != null && homeworkPaperId.equals(Store.text(hw, "HomeworkPaperID"))
+                    && (empty(classHomeworkId) || classHomeworkId.equals(Store.text(hw, "ClassHomeworkID")))) {
+                return hw;
+            }
+        }
+        return null;
+    }
+
+    /** PaperDataDiffClassBean: the class's totals on the paper, and the paper's class papers. */
+    private static JsonObject summary(Store store, JsonObject hw) {
+        String paperId = Store.text(hw, "HomeworkPaperID");
+        String classPaperId = Store.text(hw, "ClassHomeworkPaperID");
+        int right = 0, wrong = 0, noSure = 0, reviewed = 0, duration = 0;
+        List<String> finished = new ArrayList<>();
+        for (JsonObject s : studiesOf(store, classPaperId, null)) {
+            int result = num(s, "Result");
+            right += result == 1 ? 1 : 0;
+            wrong += result == 2 ? 1 : 0;
+            noSure += result == 3 ? 1 : 0;
+            reviewed += num(s, "Review") == 1 ? 1 : 0;
+            duration += num(s, "DoingDurationTick");
+            String student = Store.text(s, "StudentID");
+            if (result != 0 && !finished.contains(student)) {
+                finished.add(student);
+            }
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("HomeworkID", Store.text(hw, "HomeworkID"));
+        bean.addProperty("HomeworkPaperID", paperId);
+        bean.addProperty("ClassHomeworkID", Store.text(hw, "ClassHomeworkID"));
+        bean.addProperty("ClassHomeworkPaperID", classPaperId);
+        bean.addProperty("PaperID", Store.text(hw, "PaperID"));
+        bean.addProperty("PaperName", Store.text(hw, "PaperName"));
+        bean.addProperty("PaperType", num(hw, "PaperType"));
+        bean.addProperty("TotalQuestionNum", questionsOf(store, paperId).size());
+        bean.addProperty("TotalRight", right);
+        bean.addProperty("TotalWrong", wrong);
+        bean.addProperty("TotalNoSure", noSure);
+        bean.addProperty("TotalReview", reviewed);
+        bean.addProperty("TotalDoingDuration", String.valueOf(duration));
+        bean.addProperty("FinishStudentNum", finished.size());
+        int all = 0;
+        for (JsonObject st : store.list("students")) {
+            all += Store.text(hw, "ClassID") != null && Store.text(hw, "ClassID").equals(Store.text(st, "ClassID")) ? 1 : 0;
+        }
+        bean.addProperty("TotalStudentNum", all);
+        bean.addProperty("AllStudentNum", all);
+        JsonArray classPapers = new JsonArray();
+        for (JsonObject other : store.list("homework")) {
+            if (paperId != null && paperId.equals(Store.text(other, "HomeworkPaperID"))) {
+                JsonObject cp = new JsonObject();
+                cp.addProperty("ClassHomeworkID", Store.text(other, "ClassHomeworkID"));
+                cp.addProperty("ClassHomeworkPaperID", Store.text(other, "ClassHomeworkPaperID"));
+                cp.addProperty("ClassHomeworkPaperQuestionID", Store.text(other, "ClassHomeworkPaperID"));
+                classPapers.add(cp);
+            }
+        }
+        bean.add("ClassHomeworkPapers", classPapers);
+        return bean;
+    }
+
+    private Object paperData(Call call) {
+        call.teacher();
+        JsonObject hw = classPaper(call.store, call.text("HomeworkPaperID"),
+                first(call.text("ClassHomeworkId"), call.text("ClassHomeWorkID")));
+        if (hw == null) {
+            throw ApiError.bad("作业不存在");
+        }
+        return summary(call.store, hw);
+    }
+
+    /** The papers of a homework, each with its class's totals. */
+    private Object paperList(Call call) {
+        call.teacher();
+        String homeworkId = call.text("HomeWorkID");
+        String classHomeworkId = first(call.text("ClassHomeworkId"), call.text("ClassHomeWorkID"));
+        JsonArray out = new JsonArray();
+        for (JsonObject hw : call.store.list("homework")) {
+            if ((empty(homeworkId) || homeworkId.equals(Store.text(hw, "HomeworkID")))
+                    && (empty(classHomeworkId) || classHomeworkId.equals(Store.text(hw, "ClassHomeworkID")))) {
+                out.add(summary(call.store, hw));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The paper's questions (LoadQuestionVO) with the class's counts; SortMethod 1 puts the lowest
+     * correct rate first (unanswered questions last), 2 keeps the paper's order.
+     */
+    private Object paperQuestions(Call call) {
+        call.teacher();
+        String paperId = call.text("HomeworkPaperID");
+        String classPaperId = call.text("ClassHomeworkPaperID");
+        if (empty(classPaperId)) {
+            JsonObject hw = classPaper(call.store, paperId, null);
+            classPaperId = hw == null ? null : Store.text(hw, "ClassHomeworkPaperID");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject q : questionsOf(call.store, paperId)) {
+            rows.add(questionRow(call.store, q, classPaperId));
+        }
+        if ("1".equals(call.text("SortMethod"))) {
+            rows.sort(Comparator.comparingDouble(CheckRoutes::rate));
+        }
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        return out;
+    }
+
+    private static JsonObject questionRow(Store store, JsonObject q, String classPaperId) {
+        String questionId = Store.text(q, "ID");
+        int right = 0, wrong = 0, noSure = 0, unReviewed = 0, notUnderstand = 0;
+        for (JsonObject s : studiesOf(store, classPaperId, questionId)) {
+            int result = num(s, "Result");
+            right += result == 1 ? 1 : 0;
+            wrong += result == 2 ? 1 : 0;
+            noSure += result == 3 ? 1 : 0;
+            unReviewed += result != 0 && num(s, "Review") != 1 ? 1 : 0;
+            notUnderstand += num(s, "NotUnderstand") == 1 ? 1 : 0;
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("ID", questionId);
+        row.addProperty("HomeworkPaperQuestionID", questionId);
+        row.addProperty("QuestionID", Store.text(q, "QuestionID"));
+        row.addProperty("QuestionType", num(q, "QuestionType"));
+        row.addProperty("SN", Store.text(q, "SN"));
+        row.addProperty("TotalRight", right);
+        row.addProperty("TotalWrong", wrong);
+        row.addProperty("TotalNoSure", noSure);
+        row.addProperty("UnReviewCount", unReviewed);
+        row.addProperty("StudentNotUnderstandCount", notUnderstand);
+        JsonArray classQuestions = new JsonArray();
+        for (JsonObject hw : store.list("homework")) {
+            if (Store.text(q, "HomeworkPaperID").equals(Store.text(hw, "HomeworkPaperID"))) {
+                JsonObject cq = new JsonObject();
+                cq.addProperty("ClassHomeworkID", Store.text(hw, "ClassHomeworkID"));
+                cq.addProperty("ClassHomeworkPaperID", Store.text(hw, "ClassHomeworkPaperID"));
+                cq.addProperty("ClassHomeworkPaperQuestionID", Store.text(hw, "ClassHomeworkPaperID") + ":" + questionId);
+                classQuestions.add(cq);
+            }
+        }
+        row.add("ClassHomeworkPaperQuestions", classQuestions);
+        return row;
+    }
+
+    private static double rate(JsonObject row) {
+        int answered = num(row, "TotalRight") + num(row, "TotalWrong") + num(row, "TotalNoSure");
+        return answered == 0 ? 2 : num(row, "TotalRight") / (double) answered;
+    }
+
+    // ---- review and marking
+
+    /**
+     * Marks answers as reviewed: those of one class paper's question (ClassHomeworkPaperQuestionID),
+     * or of a whole class paper (ClassHomeworkPaperID), or of a class homework's paper.
+     */
+    private Object review(Call call) {
+        call.teacher();
+        String classQuestion = call.text("ClassHomeworkPaperQuestionID");
+        List<JsonObject> studies;
+        if (!empty(classQuestion) && classQuestion.contains(":")) {
+            String[] ids = classQuestion.split(":", 2);
+            studies = studiesOf(call.store, ids[0], ids[1]);
+        } else {
+            String classPaperId = call.text("ClassHomeworkPaperID");
+            if (empty(classPaperId)) {
+                JsonObject hw = classPaper(call.store, call.text("HomeworkPaperID"), call.text("ClassHomeWorkID"));
+                classPaperId = hw == null ? null : Store.text(hw, "ClassHomeworkPaperID");
+            }
+            studies = studiesOf(call.store, classPaperId, null);
+        }
+        if (studies.isEmpty()) {
+            throw ApiError.bad("暂无需要审阅的作答");
+        }
+        for (JsonObject s : studies) {
+            if (num(s, "Result") != 0) {
+                s.addProperty("Review", 1);
+                s.addProperty("CommentTime", now());
+            }
+        }
+        return null;
+    }
+
+    /** The not-sure answers not yet reviewed, by question type (FileTypeVO: FileType, Num, MissionStudyIDs). */
+    private Object noSureTypes(Call call) {
+        call.teacher();
+        JsonObject hw = classPaper(call.store, call.text("HomeworkPaperID"), call.text("ClassHomeWorkID"));
+        Map<Integer, JsonObject> types = new LinkedHashMap<>();
+        if (hw != null) {
+            for (JsonObject s : studiesOf(call.store, Store.text(hw, "ClassHomeworkPaperID"), null)) {
+                if (num(s, "Result") != 3 || num(s, "Review") == 1) {
+                    continue;
+                }
+                JsonObject q = call.store.find("paperQuestions", "ID", Store.text(s, "HomeworkPaperQuestionID"));
+                int type = q == null ? 0 : num(q, "QuestionType");
+                JsonObject t = types.computeIfAbsent(type, k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("FileType", k);
+                    o.addProperty("Num", 0);
+                    o.add("MissionStudyIDs", new JsonArray());
+                    return o;
+                });
+                t.addProperty("Num", num(t, "Num") + 1);
+                t.getAsJsonArray("MissionStudyIDs").add(Store.text(s, "ID"));
+            }
+        }
+        JsonArray out = new JsonArray();
+        types.values().forEach(out::add);
+        return out;
+    }
+
+    /** The teacher marks one answer right (1) or wrong (2). */
+    private Object changeResult(Call call) {
+        call.teacher();
+        JsonObject study = call.store.find("studies", "ID", first(call.text("ID"), call.text("MissionStudyID")));
+        if (study == null) {
+            throw ApiError.bad("作答不存在");
+        }
+        int result = Integer.parseInt(first(call.text("Result"), "0"));
+        if (result != 1 && result != 2) {
+            throw ApiError.bad("请选择对或错");
+        }
+        study.addProperty("Result", result);
+        study.addProperty("ResultTeacher", result);
+        return "修改成功";
+    }
+
+    // ---- helpers
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static String first(String a, String b) {
+        return empty(a) ? b : a;
+    }
+
+    private static int num(JsonObject o, String name) {
+        JsonElement e = Store.field(o, name);
+        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    private static String day(String time) {
+        return time == null ? "" : (time.length() > 10 ? time.substring(0, 10) : time);
+    }
+}
