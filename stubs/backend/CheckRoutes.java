@@ -38,6 +38,8 @@ public class CheckRoutes implements Routes {
         b.route("Api/V2/Teacher/HomeWork/Review", this::review);
         b.route("Api/V2/Teacher/HomeWork/GetNoSureQuestionType", this::noSureTypes);
         b.route("Api/V2/Teacher/Study/ChangeResult", this::changeResult);
+        b.route("Api/V2/Teacher/HomeWork/GetQuestionMissionStudyIDs", this::answerIds);
+        b.route("Api/V2/Teacher/Main/GetDetailByMissionStudyID", this::answerDetail);
     }
 
     // ---- the day's papers
@@ -388,6 +390,94 @@ public class CheckRoutes implements Routes {
         study.addProperty("Result", result);
         study.addProperty("ResultTeacher", result);
         return "修改成功";
+    }
+
+    // ---- the students' answers
+
+    /**
+     * The answers (mission study ids) to a paper's question in a class, of one kind (State): 0
+     * right, 1 wrong, 2 not sure, 3 not understood, 6 not yet reviewed; other kinds give all.
+     */
+    private Object answerIds(Call call) {
+        call.teacher();
+        JsonObject q = call.store.find("paperQuestions", "ID", call.text("HomeworkPaperQuestionID"));
+        JsonArray out = new JsonArray();
+        if (q == null) {
+            return out;
+        }
+        JsonObject hw = classPaper(call.store, Store.text(q, "HomeworkPaperID"), call.text("ClassHomeworkId"));
+        if (hw == null) {
+            return out;
+        }
+        int kind = Integer.parseInt(first(call.text("State"), "-1"));
+        for (JsonObject s : studiesOf(call.store, Store.text(hw, "ClassHomeworkPaperID"), Store.text(q, "ID"))) {
+            int result = num(s, "Result");
+            boolean take;
+            switch (kind) {
+                case 0: take = result == 1; break;
+                case 1: take = result == 2; break;
+                case 2: take = result == 3; break;
+                case 3: take = num(s, "NotUnderstand") == 1; break;
+                case 6: take = result != 0 && num(s, "Review") != 1; break;
+                default: take = result != 0;
+            }
+            if (take) {
+                out.add(Store.text(s, "ID"));
+            }
+        }
+        return out;
+    }
+
+    /** One answer with its question and student (QuestionDetailVO). */
+    private Object answerDetail(Call call) {
+        call.teacher();
+        String id = first(call.text("MissionStudyID"), call.text("ID"));
+        JsonObject s = call.store.find("studies", "ID", id);
+        if (s == null) {
+            throw ApiError.bad("作答不存在");
+        }
+        JsonObject q = call.store.find("paperQuestions", "ID", Store.text(s, "HomeworkPaperQuestionID"));
+        JsonObject student = call.store.find("students", "ID", Store.text(s, "StudentID"));
+        JsonObject hw = call.store.find("homework", "ClassHomeworkPaperID", Store.text(s, "ClassHomeworkPaperID"));
+        JsonObject detail = new JsonObject();
+        JsonObject question = new JsonObject();
+        question.addProperty("ID", q == null ? null : Store.text(q, "QuestionID"));
+        question.addProperty("SN", q == null ? null : Store.text(q, "SN"));
+        question.addProperty("Type", q == null ? 0 : num(q, "QuestionType"));
+        question.add("QuestionFiles", new JsonArray());
+        question.add("Answers", new JsonArray());
+        detail.add("Question", question);
+        JsonObject d = new JsonObject();
+        d.addProperty("ID", Store.text(s, "ID"));
+        d.addProperty("HomeworkPaperQuestionID", Store.text(s, "HomeworkPaperQuestionID"));
+        d.addProperty("Result", num(s, "Result"));
+        d.addProperty("HomeworkPaperType", hw == null ? 0 : num(hw, "PaperType"));
+        detail.add("Detail", d);
+        JsonObject study = s.deepCopy();
+        study.addProperty("StudentName", student == null ? null : Store.text(student, "Name"));
+        study.add("MissionFiles", new JsonArray());
+        detail.add("Study", study);
+        if (student != null) {
+            JsonObject st = new JsonObject();
+            st.addProperty("ID", Store.text(student, "ID"));
+            st.addProperty("Name", Store.text(student, "Name"));
+            st.addProperty("Account", Store.text(student, "Account"));
+            detail.add("Student", st);
+        }
+        int right = 0, wrong = 0, noSure = 0;
+        for (JsonObject other : call.store.list("studies")) {
+            if (Store.text(s, "StudentID").equals(Store.text(other, "StudentID"))) {
+                right += num(other, "Result") == 1 ? 1 : 0;
+                wrong += num(other, "Result") == 2 ? 1 : 0;
+                noSure += num(other, "Result") == 3 ? 1 : 0;
+            }
+        }
+        JsonObject statistical = new JsonObject();
+        statistical.addProperty("StudentTotalRight", right);
+        statistical.addProperty("StudentTotalWrong", wrong);
+        statistical.addProperty("StudentTotalNoSure", noSure);
+        detail.add("Statistical", statistical);
+        return detail;
     }
 
     // ---- helpers
