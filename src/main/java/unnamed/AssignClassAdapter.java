@@ -56,11 +56,11 @@ public class AssignClassAdapter extends BaseListAdapter<GradeClassBean, BaseView
         recyclerView.setLayoutManager(layoutManager2);
         // The position is captured at bind time, and the nested listeners use it later.
         int groupPos = helper.getAdapterPosition();
-        GradeClassAdapter gradeClassAdapter = new GradeClassAdapter(R.layout.item_assign_class, groupPos);
+        ClassSelectAdapter gradeClassAdapter = new ClassSelectAdapter(R.layout.item_assign_class, groupPos);
         recyclerView.setAdapter(gradeClassAdapter);
         gradeClassAdapter.setList(item.getClassData());
 
-        gradeClassAdapter.setCheckedListener(new GradeClassAdapter.OnClassCheckedListener() {
+        gradeClassAdapter.setCheckedListener(new ClassSelectAdapter.CheckedListener() {
             @Override
             public void onClassChecked(boolean checked, int classPos) {
                 ClassDataBean classData = item.getClassData().get(classPos);
@@ -71,7 +71,7 @@ public class AssignClassAdapter extends BaseListAdapter<GradeClassBean, BaseView
             }
 
             @Override
-            public void onClassClick(int classPos) {
+            public void onChoiceClicked(int classPos) {
                 getCheckedListener(AssignClassAdapter.this).onClassSelected(groupPos, classPos);
             }
         });

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.JsonObject;
+import com.selmevan.k12.bean.EventAssignBean;
 import com.selmevan.service.entity.base.ResultBean;
 import com.selmevan.service.entity.request.CommonDTO;
 import com.selmevan.service.entity.request.CreateLiveDTO;
@@ -29,6 +30,11 @@ public class AssignPreviewViewModel extends BaseViewModel {
      */
     public long lastLoadTime = 0L;
     public LiveEvent<List<GradeClassBean>> gradeClassesLiveData = new LiveEvent<>();
+    /**
+     * The homework being assigned, for the preview step.
+     */
+    public LiveEvent<EventAssignBean> dataLiveData = new LiveEvent<>();
+    public LiveEvent<String> errorData = new LiveEvent<>();
 
     public AssignPreviewViewModel() {
     }
@@ -70,7 +76,7 @@ public class AssignPreviewViewModel extends BaseViewModel {
         // here.
         final CommonDTO dto = new CommonDTO();
         dto.setID(id);
-        ApiClients.getDefaultApi().deleteLive(dto)
+        ApiClients.getDefaultApi().deleteLiveCourse(dto)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<Object>>("删除直播") {
@@ -167,7 +173,7 @@ public class AssignPreviewViewModel extends BaseViewModel {
         dto.setSubjectID(subjectId);
         dto.setBookID(bookId);
         dto.setChapterID(chapterId);
-        ApiClients.getDefaultApi().getChapterContent(dto)
+        ApiClients.getDefaultApi().setLastSelectedBook(dto)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<String>>() {
@@ -190,7 +196,7 @@ public class AssignPreviewViewModel extends BaseViewModel {
         dto.setStudentID(studentId);
         dto.setBookID(bookId);
         dto.setChapterID(chapterId);
-        ApiClients.getDefaultApi().getStudentChapterContent(dto)
+        ApiClients.getDefaultApi().setLastSelectedBookForStudent(dto)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<String>>() {

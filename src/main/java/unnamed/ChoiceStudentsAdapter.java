@@ -158,7 +158,7 @@ public class ChoiceStudentsAdapter extends BaseListAdapter<QuestionResultDetails
             // Only the students under key "0" count as selected here, and they are merged into
             // selectedStudents. If that group is missing or empty, the text shows 0 and the box
             // keeps its state.
-            Map<String, List<StudentsBean>> stringListMap = StudentGrouper.group(students);
+            Map<String, List<StudentsBean>> stringListMap = ResultGroupUtils.groupStudents(students);
             List<StudentsBean> listNot = stringListMap.get("0");
             selectDescTv.setText(String.format("共%s人，已选%s人", students.size(), ListUtils.isNotEmpty(listNot) ? listNot.size() : 0));
             if (ListUtils.isNotEmpty(listNot)) {
@@ -244,7 +244,7 @@ public class ChoiceStudentsAdapter extends BaseListAdapter<QuestionResultDetails
             checkAllIv.setCheckable(false, R.mipmap.checkbox_disabled);
         }
 
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnAdapterItemClickListener() {
             @Override
             public void onItemClick(BaseListAdapter<?, ?> baseAdapter, View view, int position) {
                 currentQuestion = getItem(holder.getLayoutPosition());
@@ -279,7 +279,7 @@ public class ChoiceStudentsAdapter extends BaseListAdapter<QuestionResultDetails
             boolean ischeck = checkAllIv.isChecked();
             checkAllIv.setChecked(!ischeck);
             bean.setCheckAll(!ischeck);
-            Map<String, List<StudentsBean>> stringListMap = StudentGrouper.group(students);
+            Map<String, List<StudentsBean>> stringListMap = ResultGroupUtils.groupStudents(students);
             List<StudentsBean> memberListNot = stringListMap.get("0");
             List<StudentsBean> memberListGood = stringListMap.get("1");
             List<StudentsBean> memberListBad = stringListMap.get("2");
@@ -331,7 +331,7 @@ public class ChoiceStudentsAdapter extends BaseListAdapter<QuestionResultDetails
         item.setChecked(!check);
         adapter.notifyItemChanged(itemPosition);
         List<StudentsBean> studentsBeans = adapter.getData();
-        Map<String, List<StudentsBean>> stringListMap = StudentGrouper.group(studentsBeans);
+        Map<String, List<StudentsBean>> stringListMap = ResultGroupUtils.groupStudents(studentsBeans);
         List<StudentsBean> memberList = stringListMap.get("0");
         int count = 0;
         for (int i = 0; i < studentsBeans.size(); i++) {

@@ -5,7 +5,7 @@ import com.selmevan.k12.ui.fragment.AssignDetailFragment;
 import javax.inject.Provider;
 
 public final class FragmentComponentBuilder implements FragmentComponent {
-    public ay2<AssignDetailFragment> membersInjector;
+    public MembersInjector<AssignDetailFragment> membersInjector;
 
     public FragmentComponentBuilder(Builder builder) {
         initialize(builder);
@@ -18,14 +18,14 @@ public final class FragmentComponentBuilder implements FragmentComponent {
     public final void initialize(final Builder builder) {
         // The presenter provider must exist before the injector is created, because the injector
         // is built from it.
-        this.dependencyProvider = by2.a(FragmentModulePresenterFactory.create(builder.module));
+        this.dependencyProvider = DoubleCheck.provider(FragmentModulePresenterFactory.create(builder.module));
         this.membersInjector = AssignDetailFragmentInjector.create(dependencyProvider);
     }
 
     @Override
     public void inject(AssignDetailFragment fragment) {
         // Injection goes through the members injector set up in initialize.
-        membersInjector.a(fragment);
+        membersInjector.injectMembers(fragment);
     }
 
     public Provider<AssignDetailPresenter> dependencyProvider;
@@ -51,12 +51,12 @@ public final class FragmentComponentBuilder implements FragmentComponent {
         }
 
         public Builder setModule(FragmentModule module) {
-            this.module = ey2.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setDependency(AppComponent dependency) {
-            this.dependency = ey2.a(dependency);
+            this.dependency = Preconditions.checkNotNull(dependency);
             return this;
         }
     }

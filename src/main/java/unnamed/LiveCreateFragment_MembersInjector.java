@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Fills LiveCreateFragment's fields from five providers, calling get() on each once per injection.
  */
-public final class LiveCreateFragment_MembersInjector implements ay2<LiveCreateFragment> {
+public final class LiveCreateFragment_MembersInjector implements MembersInjector<LiveCreateFragment> {
     public final Provider<LiveCreatePresenter> mainDataProvider;
     public final Provider<BottomWheelDialog> bottomDialogProvider;
     public final Provider<TimeWheelDialog> timeDialogProvider;
@@ -25,12 +25,12 @@ public final class LiveCreateFragment_MembersInjector implements ay2<LiveCreateF
         this.settingsProvider = settingsProvider;
     }
 
-    public static ay2<LiveCreateFragment> create(Provider<LiveCreatePresenter> mainDataProvider, Provider<BottomWheelDialog> bottomDialogProvider, Provider<TimeWheelDialog> timeDialogProvider, Provider<SubjectWheelDialog> subjectDialogProvider, Provider<LiveQaAdapter> settingsProvider) {
+    public static MembersInjector<LiveCreateFragment> create(Provider<LiveCreatePresenter> mainDataProvider, Provider<BottomWheelDialog> bottomDialogProvider, Provider<TimeWheelDialog> timeDialogProvider, Provider<SubjectWheelDialog> subjectDialogProvider, Provider<LiveQaAdapter> settingsProvider) {
         return new LiveCreateFragment_MembersInjector(mainDataProvider, bottomDialogProvider, timeDialogProvider, subjectDialogProvider, settingsProvider);
     }
 
     @Override
-    public void a(LiveCreateFragment instance) {
+    public void injectMembers(LiveCreateFragment instance) {
         // Checked before any provider is used, so a null target never triggers provider creation.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

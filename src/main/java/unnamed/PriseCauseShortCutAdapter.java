@@ -38,10 +38,10 @@ public class PriseCauseShortCutAdapter extends BaseListAdapter<String, BaseViewH
         // the row's own text, so every row gets the same pair. Other variants keep the layout's
         // defaults.
         if (variant == 1) {
-            tvText.setTextColor(PercentCalculator.isTypeOneText(selectedText) ?
+            tvText.setTextColor(PriseTypeUtils.isTypeOneText(selectedText) ?
                     BApplication.getApp().getResources().getColor(R.color.color_0E63F4) :
                     BApplication.getApp().getResources().getColor(R.color.color_FB7468));
-            tvText.setBackgroundResource(PercentCalculator.isTypeOneText(selectedText) ?
+            tvText.setBackgroundResource(PriseTypeUtils.isTypeOneText(selectedText) ?
                     R.drawable.shape_bg_ebf4ff_stroke_a4c5ff_6 :
                     R.drawable.shape_bg_fff0ee_stroke_fd9f97_6);
         }

@@ -3,6 +3,8 @@ package com.selmevan.k12.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -32,7 +34,6 @@ import unnamed.ClickUtils;
 import unnamed.LiveCreateParams;
 import unnamed.PublishHomeworkViewModel;
 import unnamed.AssignPreviewViewModel;
-import unnamed.vz;
 import unnamed.ToastUtils;
 
 /**
@@ -183,10 +184,10 @@ public class AddAssignmentActivity extends MyBaseActivity {
      * the screen.
      */
     public final void bindViewModels() {
-        publishViewModel = new vz(this).a(PublishHomeworkViewModel.class);
-        publishViewModel.publishResult.a(this, this::onPublishResult);
-        paperViewModel = new vz(this).a(AssignPreviewViewModel.class);
-        paperViewModel.albumIdData.a(this, this::onAlbumChanged);
+        publishViewModel = new ViewModelProvider(this).get(PublishHomeworkViewModel.class);
+        publishViewModel.publishResult.observe(this, this::onPublishResult);
+        paperViewModel = new ViewModelProvider(this).get(AssignPreviewViewModel.class);
+        paperViewModel.paperContentLiveData.observe(this, this::onAlbumChanged);
     }
 
     /**
@@ -212,7 +213,7 @@ public class AddAssignmentActivity extends MyBaseActivity {
                     if (selectedBook != null) {
                         // paperViewModel is created in bindViewModels after this subscription, so
                         // a mode 11 event arriving before that would throw.
-                        paperViewModel.loadBookPeriods(subjectId, studentId, selectedBook.getBookID(), selectedBook.getChapterID());
+                        paperViewModel.loadStudentChapterContent(subjectId, studentId, selectedBook.getBookID(), selectedBook.getChapterID());
                     }
                     break;
             }

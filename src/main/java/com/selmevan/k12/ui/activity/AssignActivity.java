@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
@@ -62,14 +63,13 @@ import unnamed.ClickEvent;
 import unnamed.ClickUtils;
 import unnamed.ConfirmDialogBuilder;
 import unnamed.ConfirmDialogListener;
+import unnamed.FragmentListAdapter;
 import unnamed.LiveCreateParams;
 import unnamed.ListUtils;
 import unnamed.LoadingHelper;
 import unnamed.LogUtils;
 import unnamed.RxBus;
 import unnamed.StatusFragment;
-import unnamed.StepAdapter;
-import unnamed.ViewModelHelper;
 
 /**
  * 布置作业
@@ -91,7 +91,7 @@ public class AssignActivity extends MyBaseActivity
     @Override
     public void initExtra() {
         AssignComponent.Builder builder = AssignComponent.builder();
-        builder.appComponent(BaseApplication.getAppComponent());
+        builder.appComponent(BaseApplication.getAppConfig());
         builder.assignModule(new AssignModule(this));
         builder.build().inject(this);
     }
@@ -208,9 +208,9 @@ public class AssignActivity extends MyBaseActivity
         }
         // These observers drive the final step: success advances to the status page, and a true
         // finish result closes the activity.
-        assignPreviewViewModel = new ViewModelHelper(this).get(AssignPreviewViewModel.class);
-        assignPreviewViewModel.successData.observe(this, this::onSubmitSuccess);
-        assignPreviewViewModel.finishData.observe(this, this::onFinishResult);
+        assignPreviewViewModel = new ViewModelProvider(this).get(AssignPreviewViewModel.class);
+        assignPreviewViewModel.messageLiveData.observe(this, this::onSubmitSuccess);
+        assignPreviewViewModel.deleteSuccessLiveData.observe(this, this::onFinishResult);
         assignPreviewViewModel.errorData.observe(this,this::onSubmitFailed);
         setupFragments();
         setupEventSubscriptions();
@@ -240,7 +240,7 @@ public class AssignActivity extends MyBaseActivity
         // Every page is kept alive, so the casts of fragments.get(0) and fragments.get(1)
         // elsewhere always reach the live fragment instances that this adapter shows.
         vp.setOffscreenPageLimit(fragments.size());
-        vp.setAdapter(new StepAdapter(this, fragments));
+        vp.setAdapter(new FragmentListAdapter(this, fragments));
         processViewLayout.setViewPagerChanger(vp);
     }
 
@@ -308,9 +308,9 @@ public class AssignActivity extends MyBaseActivity
                             updateClassStatus(2);
                         }
                         if (isTagView) {
-                            ((AssignSomeOneTagFragment) fragments.get(1)).updateClassList(assignBean.getClassList());
+                            ((AssignSomeOneTagFragment) fragments.get(1)).clearUnassignedClasses(assignBean.getClassList());
                         } else {
-                            ((AssignSomeOneFragment) fragments.get(1)).updateClassList(assignBean.getClassList());
+                            ((AssignSomeOneFragment) fragments.get(1)).updateCheckState(assignBean.getClassList());
                         }
                     }
                     break;
@@ -327,7 +327,7 @@ public class AssignActivity extends MyBaseActivity
                             processViewLayout.setPosition(0);
                             updatePaperStatus();
                         }
-                        ((AssignDetailFragment) fragments.get(0)).updatePaperList(assignBean.getPaperList());
+                        ((AssignDetailFragment) fragments.get(0)).syncSelection(assignBean.getPaperList());
                     }
                     break;
                 case 7:
@@ -806,7 +806,7 @@ public class AssignActivity extends MyBaseActivity
         if (isTagView) {
             ((AssignSomeOneTagFragment) fragments.get(1)).refreshData(isRefreshing, position);
         } else {
-            ((AssignSomeOneFragment) fragments.get(1)).refreshData();
+            ((AssignSomeOneFragment) fragments.get(1)).resetAssignData();
         }
     }
 
@@ -866,7 +866,7 @@ public class AssignActivity extends MyBaseActivity
     public final void loadChapterData(){
         SelectedBookVO vo = assignBean.getSelectedBookVO();
         if (vo!=null){
-            assignPreviewViewModel.loadPapers(subjectId,vo.getBookID(),vo.getChapterID());
+            assignPreviewViewModel.loadChapterContent(subjectId,vo.getBookID(),vo.getChapterID());
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
@@ -35,7 +36,6 @@ import unnamed.ListenerHolder;
 import unnamed.RxBus;
 import unnamed.StatusFragment;
 import unnamed.ToastUtil;
-import unnamed.ViewModelProviderCompat;
 
 /**
  * Three-step bulk voice message flow: record, choose students, then a sent status page; steps move
@@ -104,9 +104,9 @@ public class BulkMessageActivity extends MyBaseActivity {
                         finish();
                     }
                 });
-        vp.a(new ViewPager2.i() {
+        vp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
             }
         });
     }
@@ -183,7 +183,7 @@ public class BulkMessageActivity extends MyBaseActivity {
         // Subscriptions start before the view model exists; an event submitting before line 370
         // would find viewModel null.
         initEvents();
-        viewModel = new ViewModelProviderCompat(this).get(BulkMessageViewModel.class);
+        viewModel = new ViewModelProvider(this).get(BulkMessageViewModel.class);
         viewModel.submitResult.observe(this, this::onSubmitStatus);
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
@@ -39,7 +40,6 @@ import unnamed.PersonPriseViewModel;
 import unnamed.PriseTypeUtils;
 import unnamed.RxBus;
 import unnamed.StatusFragment;
-import unnamed.ViewModelProviderCompat;
 
 /**
  * Bulk praise or criticism flow: choose students, fill in the prize, then a sent page;
@@ -136,9 +136,9 @@ public class BulkPrizeActivity extends MyBaseActivity {
                     }
                 });
         // The current page index is tracked only here; nothing shown reads it.
-        viewPager.a(new ViewPager2.i() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 currentPage = position;
             }
 
@@ -188,7 +188,7 @@ public class BulkPrizeActivity extends MyBaseActivity {
         setupFragments();
         initEvents();
 
-        viewModel = new ViewModelProviderCompat(this).get(PersonPriseViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PersonPriseViewModel.class);
         // Notifications are sent for every result, whether it succeeded or failed.
         viewModel.submitResult.observe(this, this::sendNotifications);
     }

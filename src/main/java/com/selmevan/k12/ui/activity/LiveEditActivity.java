@@ -35,7 +35,7 @@ import unnamed.LiveEditPresenter;
 import unnamed.LiveEditView;
 import unnamed.LiveQaAdapter;
 import unnamed.LogUtils;
-import unnamed.OnItemDragListener;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 import unnamed.AppSettings;
 import unnamed.SpUtil;
 import unnamed.SpaceItemDecoration;
@@ -108,7 +108,7 @@ public class LiveEditActivity extends BaseActivity<LiveEditPresenter> implements
         qaAdapter.setIdentityType(pagerSource == 1 ? 2 : 1);
 
         qaAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            List<LoadQuestionVO> list = adapter.getData();
+            List<LoadQuestionVO> list = qaAdapter.getData();
             LoadQuestionVO loadQuestionVO = list.get(position);
             switch (view.getId()) {
                 case R.id.iv_delete:
@@ -189,8 +189,8 @@ public class LiveEditActivity extends BaseActivity<LiveEditPresenter> implements
         };
 
 
-        qaAdapter.getDragHelper().setDragEnabled(true);
-        qaAdapter.getDragHelper().setOnItemDragListener(listener);
+        qaAdapter.getDraggableModule().setDragEnabled(true);
+        qaAdapter.getDraggableModule().setOnItemDragListener(listener);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -34,7 +36,6 @@ import unnamed.RefreshMissionEvent;
 import unnamed.RxBus;
 import unnamed.ToastUtil;
 import unnamed.lz2;
-import unnamed.vz;
 
 public class PersonPriseActivity extends MyBaseActivity {
     public PersonPriseViewModel viewModel;
@@ -52,7 +53,7 @@ public class PersonPriseActivity extends MyBaseActivity {
     @Override
     public void initExtra() {
         ActivityComponent.Builder builder = ActivityComponent.builder();
-        builder.appComponent(BaseApplication.getAppComponent());
+        builder.appComponent(BaseApplication.getAppConfig());
         builder.activityModule(new ActivityModule(this));
         builder.build().inject(this);
     }
@@ -77,9 +78,9 @@ public class PersonPriseActivity extends MyBaseActivity {
         loadQuestion = (LoadQuestionVO) getIntent().getParcelableExtra("LoadQuestionVO");
         missionStudyIds.add(loadQuestion.getMissionStudyID());
 
-        viewModel = new vz(this).a(PersonPriseViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PersonPriseViewModel.class);
 
-        viewModel.prizeSubmitted.a(this, this::sendPrizeNotification);
+        viewModel.prizeSubmitted.observe(this, this::sendPrizeNotification);
 
 
         subscribeToPrizeEvent();
@@ -88,12 +89,12 @@ public class PersonPriseActivity extends MyBaseActivity {
         tvTitle.setText(PriseTypeUtils.isPraise(priseType) ? "表扬" : "批评");
 
         priseInfoFragment = PriseInfoFragment.newInstance(priseType, 1);
-        getSupportFragmentManager().b().b(R.id.container_fl, priseInfoFragment).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container_fl, priseInfoFragment).commit();
     }
 
 
     private void subscribeToPrizeEvent() {
-        subscription = RxBus.getInstance().toObservable(PrizeEvent.class).b(prizeEvent -> {
+        subscription = RxBus.getInstance().toObservable(PrizeEvent.class).subscribe(prizeEvent -> {
             if (prizeEvent != null) {
                 if (prizeEvent.isToPrizeInfo() && ListUtils.isNotEmpty(missionStudyIds)) {
                     HomeworkPrizeDTO homeworkPrizeDTO = prizeEvent.getHomeworkPrizeDTO();

@@ -501,7 +501,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
      * mqtt 订阅监听
      */
     public final void subscribeMqtt() {
-        mqttSubscription = EventBus.getDefault()
+        mqttSubscription = EventBus.getInstance()
                 .toObservable(MqttMsgEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(mqttEvent -> {

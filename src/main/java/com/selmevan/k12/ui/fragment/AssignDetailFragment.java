@@ -238,7 +238,7 @@ public class AssignDetailFragment extends BaseFragment<AssignDetailPresenter> im
             }
 
         });
-        eventSubscription = EventBus.getDefault().toObservable(LiveCreateParams.class).subscribe(liveCreateParams -> {
+        eventSubscription = EventBus.getInstance().toObservable(LiveCreateParams.class).subscribe(liveCreateParams -> {
             // Only mode 5 events carry removed question IDs, and they are read from
             // getPeriodNames.
             if (liveCreateParams.getMode() == 5) {
@@ -382,7 +382,7 @@ public class AssignDetailFragment extends BaseFragment<AssignDetailPresenter> im
             // papers are all selected sends nothing on this channel.
             if (hasUnselectedCompulsory()) {
                 LiveCreateParams createParams = new LiveCreateParams(8);
-                EventBus.getDefault().post(createParams);
+                EventBus.getInstance().post(createParams);
             }
             postSelectedPapers();
         } else {
@@ -462,7 +462,7 @@ public class AssignDetailFragment extends BaseFragment<AssignDetailPresenter> im
         // set before any selection is posted.
         missionParams.setBookID(currentBook.getID());
         createParams.setSelectedBook(missionParams);
-        EventBus.getDefault().post(createParams);
+        EventBus.getInstance().post(createParams);
     }
 
     public final void postChapterChange() {
@@ -476,7 +476,7 @@ public class AssignDetailFragment extends BaseFragment<AssignDetailPresenter> im
         // change is posted.
         missionParams.setBookID(currentBook.getID());
         liveCreateParams.setSelectedBook(missionParams);
-        EventBus.getDefault().post(liveCreateParams);
+        EventBus.getInstance().post(liveCreateParams);
     }
 
     public final void postCompulsoryState() {
@@ -484,10 +484,10 @@ public class AssignDetailFragment extends BaseFragment<AssignDetailPresenter> im
         // through the same EventBus as the paper list.
         if (hasUnselectedCompulsory()) {
             LiveCreateParams createParams = new LiveCreateParams(8);
-            EventBus.getDefault().post(createParams);
+            EventBus.getInstance().post(createParams);
         } else {
             LiveCreateParams createParams = new LiveCreateParams(9);
-            EventBus.getDefault().post(createParams);
+            EventBus.getInstance().post(createParams);
         }
     }
 
@@ -662,8 +662,8 @@ public class AssignDetailFragment extends BaseFragment<AssignDetailPresenter> im
     @Override
     public void injectComponent() {
         FragmentComponentBuilder.Builder builder = FragmentComponentBuilder.builder();
-        builder.appComponent(getAppComponent());
-        builder.fragmentModule(new FragmentModule(this));
+        builder.setDependency(getAppComponent());
+        builder.setModule(new FragmentModule(this));
         builder.build().inject(this);
     }
 

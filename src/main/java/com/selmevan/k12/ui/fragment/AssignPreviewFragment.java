@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,9 +46,7 @@ import unnamed.ClickUtils;
 import unnamed.SpUtil;
 import unnamed.ListUtils;
 import unnamed.ToastUtils;
-import unnamed.bo1;
-import unnamed.i10;
-import unnamed.vz;
+import unnamed.RxBus;
 
 /**
  * Preview of an assignment: a paper list with recall flags, a class list, and a description
@@ -115,9 +115,9 @@ public class AssignPreviewFragment extends BaseFragment<Object> implements Homew
         this.classListAdapter = new ClassListAdapter2();
         this.rvClassList.setAdapter(this.classListAdapter);
         this.rvHomeworkList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.mViewModel = (AssignPreviewViewModel) new vz(this).a(AssignPreviewViewModel.class);
+        this.mViewModel = new ViewModelProvider(this).get(AssignPreviewViewModel.class);
         // Each new bean from the view model replaces assignBean and redraws everything.
-        this.mViewModel.dataLiveData.a(this, this::setData);
+        this.mViewModel.dataLiveData.observe(this, this::setData);
     }
 
     @Override
@@ -204,10 +204,10 @@ public class AssignPreviewFragment extends BaseFragment<Object> implements Homew
                 if (ListUtils.isNotEmpty(this.removeIds)) {
                     liveCreateParams.setPeriodNames(this.removeIds);
                 }
-                bo1.a().a(liveCreateParams);
+                RxBus.getInstance().post(liveCreateParams);
                 return;
             case R.id.tv_reset_choice /* 2131298690 */:
-                bo1.a().a(new LiveCreateParams(3));
+                RxBus.getInstance().post(new LiveCreateParams(3));
                 return;
             default:
                 return;
@@ -285,8 +285,8 @@ public class AssignPreviewFragment extends BaseFragment<Object> implements Homew
         this.rvHomeworkList.setAdapter(this.mAdapter);
         // Hooks the adapter into a touch helper so items in the parent view can be dragged to
         // reorder.
-        i10 dragItemTouchHelper = new i10(new ItemDragAndSwipeCallback(this.mAdapter));
-        dragItemTouchHelper.a(this.rvHomeworkList);
+        ItemTouchHelper dragItemTouchHelper = new ItemTouchHelper(new ItemDragAndSwipeCallback(this.mAdapter));
+        dragItemTouchHelper.attachToRecyclerView(this.rvHomeworkList);
         this.mAdapter.enableDragItem(dragItemTouchHelper, R.id.parent, true);
         this.mAdapter.setHomeworkAdapterListener(this);
     }
@@ -305,7 +305,7 @@ public class AssignPreviewFragment extends BaseFragment<Object> implements Homew
         // Publishes the shortened paper list before the screen redraws.
         LiveCreateParams liveCreateParams = new LiveCreateParams(6);
         liveCreateParams.setBookPeriods(this.assignBean.getPaperList());
-        bo1.a().a(liveCreateParams);
+        RxBus.getInstance().post(liveCreateParams);
         refreshData();
     }
 

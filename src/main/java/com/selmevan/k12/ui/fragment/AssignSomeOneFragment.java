@@ -191,7 +191,7 @@ public class AssignSomeOneFragment extends BaseFragment<AssignSomeOnePresenter>
     public final void initCheckedListener() {
         adapter.setCheckedListener(new AssignClassAdapter.CheckedListener() {
             @Override
-            public void onClassClick(int gradePosition, int classPosition) {
+            public void onClassSelected(int gradePosition, int classPosition) {
                 AssignSomeOneFragment.this.gradePosition = gradePosition;
                 AssignSomeOneFragment.this.classPosition = classPosition;
                 // Clicks before grades load are ignored; with students cached the dialog opens
@@ -208,7 +208,7 @@ public class AssignSomeOneFragment extends BaseFragment<AssignSomeOnePresenter>
             }
 
             @Override
-            public void onClassChecked(int parentPosition, int childPosition) {
+            public void onGradeSelected(int parentPosition, int childPosition) {
                 AssignSomeOneFragment.this.parentPosition = parentPosition;
                 AssignSomeOneFragment.this.childPosition = childPosition;
                 sendData(3);
@@ -277,11 +277,11 @@ public class AssignSomeOneFragment extends BaseFragment<AssignSomeOnePresenter>
                     }
                 }
             }
-            dialog = new StudentListPage.Builder(getActivity(), students)
+            dialog = new StudentListPage.ChoiceDialogBuilder(getActivity(), students)
                     .setTitle(gcb.getGradeName() + cdb.getClassName())
-                    .setCommitListener(new StudentListPage.StudentListPageCommitListener() {
+                    .setListener(new StudentListPage.OnChoiceListener() {
                         @Override
-                        public void onCommit(BaseDialog dialog, int students) {
+                        public void onChoice(BaseDialog dialog, int students) {
                             cdb.setSelectCount(students);
                             cdb.setChecked(true);
                             adapter.updateGradeChecked(gradePosition, true);
@@ -420,7 +420,7 @@ public class AssignSomeOneFragment extends BaseFragment<AssignSomeOnePresenter>
         // An empty list is still posted so listeners clear earlier selections.
         LiveCreateParams params = new LiveCreateParams(2);
         params.setAssignedClasses(eventBeans);
-        EventBus.getDefault().post(params);
+        EventBus.getInstance().post(params);
     }
 
     /**
@@ -431,7 +431,7 @@ public class AssignSomeOneFragment extends BaseFragment<AssignSomeOnePresenter>
         getPresenter().loadGradeClasses();//初始化可通过liveCourse进行数据设置
         LiveCreateParams params = new LiveCreateParams(2);
         params.setAssignedClasses(null);
-        EventBus.getDefault().post(params);
+        EventBus.getInstance().post(params);
     }
 
     @Override

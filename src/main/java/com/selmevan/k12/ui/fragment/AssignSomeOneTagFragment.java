@@ -37,11 +37,11 @@ import unnamed.EventBus;
 import unnamed.ListUtils;
 import unnamed.LiveCreateParams;
 import unnamed.LogUtils;
-import unnamed.OnStudentsSelectedListener;
+import unnamed.OnStudentsLoadedListener;
 import unnamed.StudentGroupUtils;
 import unnamed.StudentListPage;
-import unnamed.StudentTagSelectDialog;
-import unnamed.ViewModelProvider;
+import unnamed.StudentTagChoiceDialog;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * 定向/指定人发布 tag
@@ -98,8 +98,8 @@ public class AssignSomeOneTagFragment extends BaseFragment {
         allStudents = new ArrayList<>();
 
         viewModel = new ViewModelProvider(this).get(AssignPreviewViewModel.class);
-        viewModel.gradeClassesData.observe(this, this::onGradeClassesLoaded);
-        viewModel.studentsData.observe(this, this::onStudentsLoaded);
+        viewModel.gradeClassesLiveData.observe(this, this::onGradeClassesLoaded);
+        viewModel.allStudentsLiveData.observe(this, this::onStudentsLoaded);
 
         // Subject fields are read only in tag mode; otherwise they keep their empty defaults.
         if (getArguments() != null) {
@@ -198,9 +198,9 @@ public class AssignSomeOneTagFragment extends BaseFragment {
                     list.get(i).setChecked(false);
                 }
             }
-            StudentListPage.Builder builder = new StudentListPage.Builder(getActivity(), list);
+            StudentListPage.ChoiceDialogBuilder builder = new StudentListPage.ChoiceDialogBuilder(getActivity(), list);
             choiceDialog = builder.setTitle(gb.getGradeName() + classDataBean.getClassName())
-                    .setOnConfirmListener((o, selectEdCount) -> {
+                    .setListener((o, selectEdCount) -> {
                         // Confirming always marks the class as checked, even when the reported
                         // count is zero.
                         classDataBean.setSelectCount(selectEdCount);
@@ -228,9 +228,9 @@ public class AssignSomeOneTagFragment extends BaseFragment {
             subjectId = getArguments().getString("subjectID");
             subjectName = AppSettings.getSubjectNameById(subjectId);
         }
-        StudentTagSelectDialog dialog = new StudentTagSelectDialog(getActivity(), cacheStudents, subjectId, subjectName);
+        StudentTagChoiceDialog dialog = new StudentTagChoiceDialog(getActivity(), cacheStudents, subjectId, subjectName);
         dialog.setTitle(gb.getGradeName() + classDataBean.getClassName())
-                .setOnSelectedListener((OnStudentsSelectedListener) o -> {
+                .setListener((OnStudentsLoadedListener) o -> {
                     int selectEdCount = 0;
                     for (int i = 0; i < o.size(); i++) {
                         if (o.get(i).isChecked()) {
@@ -513,7 +513,7 @@ public class AssignSomeOneTagFragment extends BaseFragment {
         }
         LiveCreateParams bus = new LiveCreateParams(2);
         bus.setAssignedClasses(assignClassList);
-        EventBus.getDefault().post(bus);
+        EventBus.getInstance().post(bus);
     }
 
     /**
@@ -530,7 +530,7 @@ public class AssignSomeOneTagFragment extends BaseFragment {
         }
         //首次进入执行该代码块
         if (refresh || !ListUtils.isNotEmpty(allStudents)) {
-            viewModel.loadStudents();
+            viewModel.loadAllStudents();
             if (refresh || pos == 3) {
                 viewModel.loadGradeClasses();
             }

@@ -49,18 +49,18 @@ import javax.inject.Inject;
 import org.song.videoplayer.DemoQSVideoView;
 import org.song.videoplayer.QSVideoViewHelp;
 
-import unnamed.AppEventBus;
+import unnamed.RxBus;
 import unnamed.PaintCallback;
 import unnamed.AudioRecorder;
 import unnamed.OssFileUtils;
 import unnamed.LogUtils;
 import unnamed.Md5Util;
 import unnamed.BaseFragment;
-import unnamed.CommitEvent;
+import unnamed.BulkMessageEvent;
 import unnamed.DaggerFragmentComponent;
 import unnamed.FragmentModule;
 import unnamed.StorageRoots;
-import unnamed.CallbackHolder;
+import unnamed.ListenerHolder;
 import unnamed.UpLoadManager;
 import unnamed.UploadCacheHelper;
 import unnamed.StringUtils;
@@ -246,7 +246,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
     public void initInject() {
         super.initInject();
         DaggerFragmentComponent.Builder builder = DaggerFragmentComponent.builder();
-        builder.appComponent(BaseApplication.getAppComponent());
+        builder.appComponent(BaseApplication.getAppConfig());
         builder.fragmentModule(new FragmentModule(this));
         builder.build().inject(this);
     }
@@ -264,7 +264,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
             audioRecorder.stop();
             audioRecorder.release();
         }
-        CallbackHolder.setCallback(null);
+        ListenerHolder.setListener(null);
     }
 
 
@@ -404,7 +404,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
                 setPenMode(true);
                 break;
             case R.id.tv_commit:
-                AppEventBus.getDefault().post(new CommitEvent(1, true));
+                RxBus.getInstance().post(new BulkMessageEvent(1, true));
                 break;
             default:
                 break;

@@ -26,11 +26,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.bo1;
 import unnamed.ChoiceStudentAdapter;
 import unnamed.BaseFragment;
 import unnamed.LogUtils;
-import unnamed.ChoiceStudentsEvent;
+import unnamed.BulkMessageEvent;
+import unnamed.RxBus;
 import unnamed.ChoiceStudentsPresenter;
 import unnamed.ChoiceStudentsInjector;
 import unnamed.ChoiceStudentsModule;
@@ -47,7 +47,7 @@ public class ChoiceStudentsFragment extends BaseFragment<ChoiceStudentsPresenter
 
     /**
      * Bound to the re-recording row by the generated binding; clicking it posts a
-     * ChoiceStudentsEvent(true) instead of a list of ids.
+     * BulkMessageEvent(true) instead of a list of ids.
      */
     @BindView(R.id.re_recording_ll)
     public LinearLayout reRecordingLl;
@@ -143,7 +143,7 @@ public class ChoiceStudentsFragment extends BaseFragment<ChoiceStudentsPresenter
         }
         switch (view.getId()) {
             case R.id.re_recording_ll:
-                bo1.a().a(new ChoiceStudentsEvent(true));
+                RxBus.getInstance().post(new BulkMessageEvent(true));
                 break;
             case R.id.send_tv:
                 // One entry per selected student, holding getMissionStudyID() rather than the
@@ -152,7 +152,7 @@ public class ChoiceStudentsFragment extends BaseFragment<ChoiceStudentsPresenter
                 for (StudentBean bean : studentAdapter.getSelectedStudents()) {
                     ids.add(bean.getMissionStudyID());
                 }
-                bo1.a().a(new ChoiceStudentsEvent(ids));
+                RxBus.getInstance().post(new BulkMessageEvent(ids));
                 break;
         }
     }

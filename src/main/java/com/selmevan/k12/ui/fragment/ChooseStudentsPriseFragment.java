@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,8 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.bo1;
-import unnamed.PriseStudentAdapter;
+import unnamed.RxBus;
+import unnamed.ChoiceStudentsAdapter;
 import unnamed.BaseInjectFragment;
 import unnamed.PriseStudentsInjector;
 import unnamed.ClickUtils;
@@ -37,7 +38,6 @@ import unnamed.PriseStudentsModule;
 import unnamed.ListUtils;
 import unnamed.ResultGroupUtils;
 import unnamed.RecyclerViewHelper;
-import unnamed.vz;
 import unnamed.PersonPriseViewModel;
 import unnamed.PriseTypeUtils;
 
@@ -62,7 +62,7 @@ public class ChooseStudentsPriseFragment extends BaseInjectFragment implements D
     @BindView(R.id.selected_count_tv)
     public TextView selectedCountTv;
 
-    public PriseStudentAdapter studentAdapter;
+    public ChoiceStudentsAdapter studentAdapter;
 
     /**
      * 批量表扬的类型
@@ -122,26 +122,28 @@ public class ChooseStudentsPriseFragment extends BaseInjectFragment implements D
         // The observer is registered before the arguments are read, so bulkPriseType is still null
         // if a value is delivered at once. The argument reads come before initAdapter, which
         // passes bulkPriseType to the adapter.
-        viewModel = new vz(this).a(PersonPriseViewModel.class);
-        viewModel.paperDetailData.a(this, this::loadPaperDetails);
+        viewModel = new ViewModelProvider(this).get(PersonPriseViewModel.class);
+        viewModel.paperDetailData.observe(this, this::loadPaperDetails);
 
         bulkPriseType = getArguments().getString("BulkPriseType");
         homeworkPaperQuestionId = getArguments().getString("homeworkPaperQuestionID");
         classHomeworkId = getArguments().getString("classHomeworkID");
         tvTitleTips.setText(PriseTypeUtils.isPrise(bulkPriseType) ? "请选择批量表扬的学生" : "请选择批量批评的学生");
         initAdapter();
+        // The students come from the question's answer detail, asked for here.
+        onConfirm();
     }
 
     public final void initAdapter() {
         recyclerView.setLayoutManager(new LinearLayoutManager(BApplication.getApp(), LinearLayoutManager.VERTICAL, false));
-        studentAdapter = new PriseStudentAdapter(getActivity());
-        studentAdapter.setBulkPriseType(bulkPriseType);
+        studentAdapter = new ChoiceStudentsAdapter(getActivity());
+        studentAdapter.setCheckMode(bulkPriseType);
         recyclerView.setAdapter(studentAdapter);
         RecyclerViewHelper.getInstance().attach(recyclerView);
 
-        studentAdapter.setOnSelectStudentListener(new PriseStudentAdapter.OnSelectStudentListener() {
+        studentAdapter.setOnSelectStudentListener(new ChoiceStudentsAdapter.OnSelectStudentListener() {
             @Override
-            public void onSelectChanged(Set<StudentsBean> selectStudents) {
+            public void onStudentsSelected(Set<StudentsBean> selectStudents) {
                 int count = selectStudents.size();
                 selectedCountTv.setText(String.format("已选：%s人", count));
                 sendTv.setEnabled(count > 0);
@@ -196,7 +198,7 @@ public class ChooseStudentsPriseFragment extends BaseInjectFragment implements D
                 prizeEvent.setStudentIds(studentIds);
                 // Marks the event as addressed to students before it is posted.
                 prizeEvent.setToStudent(true);
-                bo1.a().a(prizeEvent);
+                RxBus.getInstance().post(prizeEvent);
                 break;
         }
     }

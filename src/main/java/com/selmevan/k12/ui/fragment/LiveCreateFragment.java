@@ -43,12 +43,11 @@ import javax.inject.Inject;
 
 import unnamed.LiveCreateView;
 import unnamed.EventBus;
-import unnamed.FragmentComponent;
+import unnamed.LiveCreateFragment_MembersInjector;
 import unnamed.DateUtils;
 import unnamed.BaseFragment;
 import unnamed.LogUtils;
-import unnamed.FragmentModule;
-import unnamed.ItemSpaceDecoration;
+import unnamed.SpaceItemDecoration;
 import unnamed.AppSettings;
 import unnamed.StringUtils;
 import unnamed.ClickUtils;
@@ -222,18 +221,20 @@ public class LiveCreateFragment extends BaseFragment<LiveCreatePresenter>
 
     @Override
     public void initInjector() {
-        FragmentComponent.builder()
-                .baseComponent(getBaseComponent())
-                .module(new FragmentModule(this))
-                .build()
-                .inject(this);
+        // The fragment's component: its generated members injector, fed by the providers of its
+        // presenter, wheel dialogs and question list.
+        LiveCreateFragment_MembersInjector.create(LiveCreatePresenter::new,
+                () -> new BottomWheelDialog(getActivity()),
+                () -> new TimeWheelDialog(getActivity()),
+                () -> new SubjectWheelDialog(getActivity()),
+                LiveQaAdapter::new).injectMembers(this);
     }
 
     public final void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(BApplication.getApp());
-        layoutManager.b(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.addItemDecoration(new ItemSpaceDecoration(BApplication.getApp(), 0,
+        mRecyclerView.addItemDecoration(new SpaceItemDecoration(BApplication.getApp(), 0,
                 BApplication.getApp().getResources().getDimension(R.dimen.dp_2), R.color.colorTransparent));
         mRecyclerView.setAdapter(questionAdapter);
 
@@ -284,7 +285,7 @@ public class LiveCreateFragment extends BaseFragment<LiveCreatePresenter>
             createLiveDTO.setDuration(Integer.parseInt(StringUtils.getText2(tvLiveDuration).replaceAll("分钟", "")));
             liveCreateParams.setCreateLiveRequest(createLiveDTO);
         }
-        EventBus.getDefault().post(liveCreateParams);
+        EventBus.getInstance().post(liveCreateParams);
     }
 
     @Override

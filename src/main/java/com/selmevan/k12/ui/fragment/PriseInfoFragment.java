@@ -8,7 +8,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,23 +37,21 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import unnamed.DialogManager;
-import unnamed.AppEventBus;
+import unnamed.RxBus;
 import unnamed.PriseCauseAdapter;
-import unnamed.PriseShortcutAdapter;
+import unnamed.PriseCauseShortCutAdapter;
 import unnamed.LogUtils;
 import unnamed.PriseCauseDiffCallback;
 import unnamed.OnAdapterItemClickListener;
 import unnamed.BaseInjectFragment;
-import unnamed.PriseModule;
+import unnamed.AppModule;
 import unnamed.BaseListAdapter;
 import unnamed.ClickUtils;
 import unnamed.ListUtils;
 import unnamed.PriseCauseGroupUtils;
-import unnamed.ItemChangeAnimator;
-import unnamed.ModelProvider;
 import unnamed.PersonPriseViewModel;
 import unnamed.PriseTypeUtils;
-import unnamed.DaggerPriseComponent;
+import unnamed.PriseInfoComponent;
 import unnamed.ToastUtils;
 
 /**
@@ -93,7 +93,7 @@ public class PriseInfoFragment extends BaseInjectFragment
     public int maxContentLength = 50;
     public PersonPriseViewModel viewModel;
     public PriseCauseAdapter causeAdapter;//发放原因适配器
-    public PriseShortcutAdapter shortcutAdapter;//快捷键适配器
+    public PriseCauseShortCutAdapter shortcutAdapter;//快捷键适配器
     public PriseCauseLabelVO selectedCause;//选中的奖惩原因Label类
     /**
      * Read by updateCauseList: 0 replaces the list outright, 1 and 2 carry selection state over
@@ -135,8 +135,8 @@ public class PriseInfoFragment extends BaseInjectFragment
      */
     @Override
     public void injectComponent() {
-        DaggerPriseComponent.builder().appComponent(BaseApplication.getAppConfig())
-                .priseModule(new PriseModule(this))
+        PriseInfoComponent.builder().appComponent(new AppModule(getActivity()))
+                .dialogModule(BaseApplication.getAppConfig())
                 .build().inject(this);
     }
 
@@ -153,7 +153,7 @@ public class PriseInfoFragment extends BaseInjectFragment
 
         // Observers are registered before any request is made, so the first reason-list response
         // is not missed.
-        viewModel = new ModelProvider(this).get(PersonPriseViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PersonPriseViewModel.class);
         viewModel.causeLiveData.observe(this, this::updateCauseList);
         viewModel.priseCauseDeleteLiveData.observe(this, this::onCauseDeleted);
         viewModel.priseCauseLabelDeleteLiveData.observe(this, this::onDeleteTeacherReason);
@@ -219,7 +219,7 @@ public class PriseInfoFragment extends BaseInjectFragment
                 homeworkPrizeDTO.setReasons(stringBuffer.toString());
                 homeworkPrizeDTO.setType(priseType);
                 prizeEvent.setHomeworkPrizeDTO(homeworkPrizeDTO);
-                AppEventBus.getInstance().post(prizeEvent);
+                RxBus.getInstance().post(prizeEvent);
                 break;
             default:
                 break;
@@ -270,7 +270,7 @@ public class PriseInfoFragment extends BaseInjectFragment
         causeAdapter.setPriseType(priseType);
         rvPriseCauseList.setAdapter(causeAdapter);
         causeAdapter.setDiffCallback(new PriseCauseDiffCallback());
-        ((ItemChangeAnimator) rvPriseCauseList.getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) rvPriseCauseList.getItemAnimator()).setSupportsChangeAnimations(false);
         causeAdapter.setOnItemClickViewListener(new PriseCauseAdapter.OnItemClickViewListener() {
             @Override
             public void onItemClick(int position) {
@@ -343,11 +343,11 @@ public class PriseInfoFragment extends BaseInjectFragment
         FlexboxLayoutManager flexboxLayoutManagerShort = new FlexboxLayoutManager(BApplication.getApp());
         flexboxLayoutManagerShort.setFlexWrap(FlexWrap.WRAP);
         rvShortcut.setLayoutManager(flexboxLayoutManagerShort);
-        shortcutAdapter = new PriseShortcutAdapter();
+        shortcutAdapter = new PriseCauseShortCutAdapter();
         rvShortcut.setAdapter(shortcutAdapter);
         List<String> list = Arrays.asList(BApplication.getApp().getResources().getStringArray(PriseTypeUtils.isPrise(priseType) ? R.array.prize_positive_array : R.array.prize_negative_array));
         shortcutAdapter.setNewData(list);
-        ((ItemChangeAnimator) rvShortcut.getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) rvShortcut.getItemAnimator()).setSupportsChangeAnimations(false);
         shortcutAdapter.setOnItemClickListener(new OnAdapterItemClickListener() {
             @Override
             public void onItemClick(BaseListAdapter<?, ?> adapter, View view, int position) {
