@@ -57,7 +57,7 @@ public class ClassListAdapter extends BaseListAdapter<FocusConquerBean, BaseView
             holder.getView(R.id.ll_item).setOnClickListener(view -> {
                 if (holder.getAdapterPosition() != selectedPosition) {
                     // setOnSelectListener must be called before rows can be clicked.
-                    listener.onSelect(holder.getAdapterPosition());
+                    listener.onClassSelected(holder.getAdapterPosition());
 
                 }
             });
@@ -75,6 +75,6 @@ public class ClassListAdapter extends BaseListAdapter<FocusConquerBean, BaseView
     }
 
     public interface ClassSelectListener {
-        void onSelect(int position);
+        void onClassSelected(int position);
     }
 }

@@ -25,7 +25,7 @@ public class FavoriteRepository extends BaseRepository implements FavoriteServic
         pager.addProperty("pageNumber", pageNumber);
         Map<String, Object> params = new HashMap<>();
         params.put("pager", pager);
-        ApiClients.getDefaultApi().getFavoriteFolders(params)
+        ApiClients.getDefaultApi().getCollectionFolders(params)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.handleResult())
                 .subscribe(new ApiSubscriber<ResultBean<ResultFavoriteFolderBean>>() {
@@ -53,7 +53,7 @@ public class FavoriteRepository extends BaseRepository implements FavoriteServic
         JSONObject params = new JSONObject();
         params.put("teacherFavoriteQuestionID", questionId);
         params.put("teacherID", teacherId);
-        ApiClients.getDefaultApi().deleteFavoriteQuestion(params).compose(RxSchedulers.applySchedulers())
+        ApiClients.getDefaultApi().cancelCollectedQuestion(params).compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.handleResult())
                 .subscribe(new ApiSubscriber<ResultBean>() {
                     @Override
@@ -78,7 +78,7 @@ public class FavoriteRepository extends BaseRepository implements FavoriteServic
     public void fetchQuestionDetail(String questionId, final RequestCallback2<QuestionDetailVO> callback) {
         JsonObject params = new JsonObject();
         params.addProperty("id", questionId);
-        ApiClients.getDefaultApi().getQuestionDetail(params).compose(RxSchedulers.applySchedulers())
+        ApiClients.getDefaultApi().getTeacherQuestionDetail(params).compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.handleResult())
                 .subscribe(new ApiSubscriber<ResultBean>() {
                     @Override

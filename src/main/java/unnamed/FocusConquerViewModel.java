@@ -6,51 +6,54 @@ import com.selmevan.service.entity.response.school.FocusConquerBean;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Each loader fetches on the IO scheduler and posts to its own LiveEvent on the main thread.
  * Repeated calls run as independent requests.
  */
 public class FocusConquerViewModel extends BaseViewModel {
-    public LiveEvent<List<FocusConquerBean>> conquerList = new LiveEvent<>();
-    public LiveEvent<List<FocusConquerBean>> focusList   = new LiveEvent<>();
-    public LiveEvent<List<FocusConquerBean>> rankList    = new LiveEvent<>();
+    public LiveEvent<List<FocusConquerBean>> classListData = new LiveEvent<>();
+    public LiveEvent<List<FocusConquerBean>> pushListData  = new LiveEvent<>();
+    public LiveEvent<List<FocusConquerBean>> studentListData = new LiveEvent<>();
 
-    public void loadFocus(CommonDTO commonDTO){
+    public void fetchPushListByMonth(CommonDTO commonDTO){
         ApiClients.getDefaultApi()
-                .fetchFocus(commonDTO)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+                .getErrorQuestionPushList(commonDTO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ResultBean<List<FocusConquerBean>>>() {
                     @Override
                     public void onSuccess(ResultBean<List<FocusConquerBean>> listResultBean) {
                         // Only a successful response posts, and getResult may be null.
-                        focusList.post(listResultBean.getResult());
+                        pushListData.post(listResultBean.getResult());
                     }
                 });
     }
 
-    public void loadConquer(CommonDTO commonDTO){
+    public void fetchPushListByDate(CommonDTO commonDTO){
         ApiClients.getDefaultApi()
-                .fetchConquer(commonDTO)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+                .getErrorPushClassList(commonDTO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ResultBean<List<FocusConquerBean>>>() {
                     @Override
                     public void onSuccess(ResultBean<List<FocusConquerBean>> listResultBean) {
-                        conquerList.post(listResultBean.getResult());
+                        classListData.post(listResultBean.getResult());
                     }
                 });
     }
 
-    public void loadRank(CommonDTO commonDTO){
+    public void fetchStudentList(CommonDTO commonDTO){
         ApiClients.getDefaultApi()
-                .fetchRank(commonDTO)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+                .getErrorPushStudents(commonDTO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<List<FocusConquerBean>>>() {
                     @Override
                     public void onSuccess(ResultBean<List<FocusConquerBean>> listResultBean) {
-                        rankList.post(listResultBean.getResult());
+                        studentListData.post(listResultBean.getResult());
                     }
                 });
     }

@@ -10,9 +10,9 @@ public class StudentErrorsLoader extends BaseRepository implements StudentErrors
     public void loadStudentErrors(StudentInfoDTO studentInfoVO, RequestCallback2<List<StudentErrorsVO>> callback) {
         // Runs on the io scheduler and delivers on the main thread; with a null callback both the
         // result and the error are dropped.
-        ApiClient.getApi().getStudentErrors(studentInfoVO)
-                .compose(RxSchedulers.io())
-                .compose(RxSchedulers.mainThread())
+        ApiClient.getDefaultApi().getStudyErrorHistory(studentInfoVO)
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResultBean<List<StudentErrorsVO>>>() {
                     @Override
                     public void onApiError(ApiException2 e) {

@@ -104,7 +104,7 @@ import unnamed.ChatEventPublisher;
 import unnamed.ChatSessionHolder;
 import unnamed.ClickGuard;
 import unnamed.ClickUtils;
-import unnamed.CollectionUtils;
+import unnamed.ListUtils;
 import unnamed.HandledQuestionsEvent;
 import unnamed.LogUtils;
 import unnamed.MainHandler;
@@ -657,7 +657,7 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
         switch (entryType) {
             case 2:
                 missionList = (List<String>) getIntent().getSerializableExtra("KEY_MISSION_LIST");
-                if (CollectionUtils.isNotEmpty(missionList)) {
+                if (ListUtils.isNotEmpty(missionList)) {
                     Intent intent = new Intent(this, QuestionLoadService.class);
                     bindService(intent, serviceConnection, BIND_AUTO_CREATE);
                 }

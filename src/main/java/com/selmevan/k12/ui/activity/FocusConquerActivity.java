@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +50,6 @@ import unnamed.LogUtils;
 import unnamed.ClickUtils;
 import unnamed.StudentListAdapter;
 import unnamed.PriseTypeUtils;
-import unnamed.ViewModelLoader;
 import unnamed.ToastUtils;
 
 /**
@@ -168,7 +168,7 @@ public class FocusConquerActivity
         // both guard against that.
         subjectList = getIntent().getParcelableArrayListExtra("subjectList");
         subjectPosition = getIntent().getIntExtra("SubjectCurrentPOS", 0);
-        viewModel = new ViewModelLoader(this).get(FocusConquerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(FocusConquerViewModel.class);
         viewModel.pushListData.observe(this, this::onPushListLoaded);
         viewModel.classListData.observe(this, this::onClassListLoaded);
         viewModel.studentListData.observe(this, this::onStudentListLoaded);
@@ -379,7 +379,7 @@ public class FocusConquerActivity
         this.tabPosition = position;
         // The passed date is sent as a month-mode request; the actual day is chosen later in
         // onPushListLoaded.
-        onDateSelected(DateUtils.format(date), true);
+        onDateSelected(DateUtils.formatYearMonth(date), true);
     }
 
     public final void loadStudents(String[] classIds) {
@@ -467,7 +467,7 @@ public class FocusConquerActivity
     @Override
     public void onConquerSelected(String date, FocusConquerBean bean) {
         selectedBean = bean;
-        requestPushList(DateUtils.format(date));
+        requestPushList(DateUtils.formatDateOnly(date));
         // Reads the dialog's current data right away, before the date request has returned.
         pushList = dataDialog.getData();
     }
@@ -576,17 +576,17 @@ public class FocusConquerActivity
             if(data.size() > 0){
                 String date;
                 if(selectedDate != null){
-                    date = DateUtils.format(data.get(0).getDate());
+                    date = DateUtils.formatDateOnly(data.get(0).getDate());
                     selectedBean = data.get(0);
                     for (int i = 0; i < data.size(); i++) {
-                        if(DateUtils.format(data.get(i).getDate()).equals(selectedDate)){
+                        if(DateUtils.formatDateOnly(data.get(i).getDate()).equals(selectedDate)){
                             date = selectedDate;
                             selectedBean = data.get(i);
                             break;
                         }
                     }
                 }else {
-                    date = DateUtils.format(data.get(0).getDate());
+                    date = DateUtils.formatDateOnly(data.get(0).getDate());
                     selectedBean = data.get(0);
                 }
                 requestPushList(date);
@@ -600,8 +600,8 @@ public class FocusConquerActivity
                 classList.add(0, all);
                 classAdapter.setData(classList);
                 studentAdapter.setData(studentList);
-                // Keeps the last chosen date when one exists; otherwise it shows DateUtils.now().
-                tvDateTime.setText(selectedDate != null ? selectedDate : DateUtils.now());
+                // Keeps the last chosen date when one exists; otherwise it shows today.
+                tvDateTime.setText(selectedDate != null ? selectedDate : DateUtils.formatDate(new Date()));
                 showStudentList(null);
             }
         }else {

@@ -202,7 +202,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
                     case 10004:
                         if (activity.msgDialog != null && !activity.msgDialog.isShowing()) {
                             activity.qcvPaint.clearData();
-                            activity.msgDialog.showMsg("当前网络不好，题目下载失败，请重试！", true);
+                            activity.msgDialog.showMessage("当前网络不好，题目下载失败，请重试！", true);
                         }
                         break;
                     // Sent by downloadListener once progress reaches 100. On the first date page
@@ -327,7 +327,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
                 if (currentQuestion == null) return;
                 SecondaryConfirmationDialog dia = new SecondaryConfirmationDialog(this);
                 dia.show();
-                dia.setOnBtnClickListener(new SecondaryConfirmationDialog.OnBtnClickListener() {
+                dia.setOnBtnClickListener(new SecondaryConfirmationDialog.SecondaryConfirmationListener() {
                     @Override
                     public void onCancel() {
                     }

@@ -25,7 +25,7 @@ import unnamed.ActivityComponent;
 import unnamed.ActivityModule;
 import unnamed.ClickGuard;
 import unnamed.ClickUtils;
-import unnamed.CollectionUtils;
+import unnamed.ListUtils;
 import unnamed.DialogManager;
 import io.reactivex.disposables.Disposable;
 import unnamed.EventBus;
@@ -136,7 +136,7 @@ public class WrongQuestionActivity extends BaseActivity<WrongQuestionPresenter> 
         // INVISIBLE rather than GONE keeps the picker's space in the layout when there are no
         // errors.
         frSubjectOptionLayout.setVisibility(View.INVISIBLE);
-        if (CollectionUtils.isNotEmpty(studentErrors)) {
+        if (ListUtils.isNotEmpty(studentErrors)) {
             frSubjectOptionLayout.setVisibility(View.VISIBLE);
             // If selectedPosition is past the end of the new list, the first entry is used. For
             // example, position 3 with 2 entries picks entry 0.
@@ -230,7 +230,7 @@ public class WrongQuestionActivity extends BaseActivity<WrongQuestionPresenter> 
         errorDetails.clear();
         // Shows the "no wrong questions" toast when the subject has no list or an empty list. The
         // adapter is still cleared and refreshed below.
-        if (!CollectionUtils.isNotEmpty(subjectErrorMap.get(subjectName))) {
+        if (!ListUtils.isNotEmpty(subjectErrorMap.get(subjectName))) {
             ToastUtil.show("暂无错题哦");
         }
         List<ErrorDetailVO> subjectErrors = subjectErrorMap.get(subjectName);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -52,7 +53,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.PermissionRequester;
+import unnamed.AppSettingsLauncher;
 import unnamed.QuestionCanvasHelper;
 import unnamed.RxBus;
 import unnamed.BaseFragment;
@@ -62,16 +63,15 @@ import unnamed.FavoriteDeleteListener;
 import unnamed.LogUtils;
 import unnamed.FavoriteFolderAdapter;
 import unnamed.QuestionListEvent;
-import unnamed.LoadMoreFooter;
+import unnamed.CustomLoadMoreView;
 import io.reactivex.disposables.Disposable;
 import unnamed.FileOpener;
 import unnamed.AppSettings;
 import unnamed.ClickUtils;
 import unnamed.DownloadManager3;
 import unnamed.QuestionUtil;
-import unnamed.PermissionUtil;
+import unnamed.PermissionHelper;
 import unnamed.MyCollectionPresenter;
-import unnamed.RecyclerAnimator;
 import unnamed.FragmentComponent;
 import unnamed.FragmentModule;
 import unnamed.ToastUtils;
@@ -299,7 +299,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         collectionRecordRv.setLayoutManager(layoutManager);
         collectionRecordRv.setAdapter(folderAdapter);
-        RecyclerAnimator animator = (RecyclerAnimator) collectionRecordRv.getItemAnimator();
+        SimpleItemAnimator animator = (SimpleItemAnimator) collectionRecordRv.getItemAnimator();
         animator.setSupportsChangeAnimations(false);
         folderAdapter.setPageType(pageType);
         // 配置上拉加载
@@ -329,7 +329,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
             }
             loadQuestions();
         });
-        folderAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
+        folderAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         // Load-more starts disabled.
         folderAdapter.getLoadMoreModule().setEnableLoadMore(false);
         // 配置子项点击
@@ -349,7 +349,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
         refreshSubscription = RxBus.getDefault().observe(QuestionListEvent.class).subscribe(event -> {
             List<LoadQuestionVO> list = event.getQuestions();
             MyCollectionPresenter presenter = ((MyCollectionPresenter) presenter());
-            presenter.getQuestionController().updateQuestionList(list, currentQuestion);
+            presenter.getQuestionController().mergeResults(list, currentQuestion);
         });
     }
 
@@ -479,7 +479,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
         if (questionIndex >= questionCount - 1) return;
 
         presenter().getQuestionController()
-                .fetchNextQuestion(questionIndex + 1, (questions, details) -> {
+                .loadNext(questionIndex + 1, (questions, details) -> {
                     if (isResultEmpty(questions, details)) return;
 
                     // The index changes only after a non-empty result arrives, so a failed fetch
@@ -497,7 +497,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
 
         presenter()
                 .getQuestionController()
-                .fetchPreviousQuestion(questionIndex - 1, (questions, details) -> {
+                .loadPrevious(questionIndex - 1, (questions, details) -> {
                     if (isResultEmpty(questions, details)) return;
                     questionIndex--;
                     currentQuestion = questions.get(0);
@@ -541,7 +541,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
             emptyLl.setVisibility(View.VISIBLE);
             clearQuestionView();
         } else {
-            presenter().getQuestionController().fetchQuestionAt(questionIndex, (questions, details) -> {
+            presenter().getQuestionController().loadAt(questionIndex, (questions, details) -> {
                 if (isResultEmpty(questions, details)) return;
                 displayQuestion(details.get(0));
             });
@@ -564,10 +564,10 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
 
         questionCount = teacherFavoriteQuestions.size();
         emptyLl.setVisibility(View.GONE);
-        presenter().getQuestionController().setFavoriteList(teacherFavoriteQuestions);
+        presenter().getQuestionController().setQuestions(teacherFavoriteQuestions);
         // Fetches the question at the current questionIndex. Callers reset it to 0 before
         // switching folders.
-        presenter().getQuestionController().fetchQuestionAt(questionIndex, (questions, details) -> {
+        presenter().getQuestionController().loadAt(questionIndex, (questions, details) -> {
             if (isResultEmpty(questions, details)) return;
             currentQuestion = questions.get(0);
             questionDetail = details.get(0);
@@ -643,7 +643,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
             FavoriteFolderBean folderBean = folderAdapter.getItem(folderIndex);
             // questionIndex + 1 passes a 1-based position to the call screen, the same numbering
             // as the index text.
-            AVChatNNActivity.startCall(this, studentId, studentName, AVChatType.VIDEO.getValue(), 1
+            AVChatNNActivity.start(this, studentId, studentName, AVChatType.VIDEO.getValue(), 1
                     , questionIndex + 1, 4, folderBean, currentQuestion);
         });
 
@@ -841,13 +841,13 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
     public final void requestCallPermissions() {
         // Camera and microphone are both needed. If any are denied, a rationale is shown that
         // leads to a request with code 1001, and onActivityResult then asks again.
-        PermissionUtil.request(getPermissionContext(), (allGranted, grantedList, deniedList) -> {
+        PermissionHelper.requestPermissions(getPermissionContext(), (allGranted, grantedList, deniedList) -> {
             if (allGranted) {
                 startVideoCallWithStudent();
             } else if (deniedList.size() > 0) {
-                PermissionUtil.showRationale(getActivity(),
+                PermissionHelper.showPermissionDialog(getActivity(),
                         deniedList, true, false, shouldStop -> {
-                            PermissionRequester.with(getActivity()).build().configure().start(1001);
+                            AppSettingsLauncher.with(getActivity()).toSettings().toDialog().startForResult(1001);
                         });
             }
         }, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
@@ -955,7 +955,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
         // The question controller is destroyed before super.onDestroy, while the presenter can
         // still be reached.
         if (presenter() != null && presenter().getQuestionController() != null) {
-            presenter().getQuestionController().destroy();
+            presenter().getQuestionController().release();
         }
         super.onDestroy();
         DownloadManager3.getInstance().cancelAll();
@@ -993,9 +993,9 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
      */
     public void setLoading(boolean dialogMsgShow) {
         if (dialogMsgShow) {
-            loadingDialog.showLoading();
+            loadingDialog.show();
         } else {
-            loadingDialog.hideLoading();
+            loadingDialog.dismiss();
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
@@ -21,6 +22,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.gson.JsonObject;
 import com.selmevan.component.utils.KeyboardUtils;
 import com.selmevan.k12.R;
@@ -43,17 +48,12 @@ import unnamed.CustomLoadMoreView;
 import unnamed.DialogManager;
 import unnamed.FavoriteFolderAdapter;
 import unnamed.LogUtils;
+import unnamed.RecycleViewDivider;
 import unnamed.RecyclerViewHelper;
 import unnamed.ResourceProvider;
 import unnamed.RxSchedulers;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
-import unnamed.hg0;
-import unnamed.lg0;
-import unnamed.of0;
-import unnamed.s0;
-import unnamed.tg0;
-import unnamed.ws;
 
 /**
  * Dialog for adding a question to a favorites folder. The user picks one folder from a paged list,
@@ -150,7 +150,7 @@ public class AddCollectionDialog extends BaseDialog3 {
         initRecyclerView();
         initNameWatcher();
         ResourceProvider.Builder builder = new ResourceProvider.Builder(getContext());
-        builder.setMessage("请求中");
+        builder.setLoadingMessage("请求中");
         loadingDialog = builder.create();
     }
 
@@ -200,14 +200,14 @@ public class AddCollectionDialog extends BaseDialog3 {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
         favoritesRv.setLayoutManager(layoutManager);
-        s0 itemDecoration = new s0(getContext(), DividerItemDecoration.VERTICAL, getContext().getResources().getDimensionPixelSize(R.dimen.dp_7), ws.a(getContext(), R.color.white));
+        RecycleViewDivider itemDecoration = new RecycleViewDivider(getContext(), DividerItemDecoration.VERTICAL, getContext().getResources().getDimensionPixelSize(R.dimen.dp_7), ContextCompat.getColor(getContext(), R.color.white));
         favoritesRv.addItemDecoration(itemDecoration);
         RecyclerViewHelper.getInstance().attach(favoritesRv);
         adapter = new FavoriteFolderAdapter();
         favoritesRv.setAdapter(adapter);
-        adapter.setOnItemClickListener(new hg0() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(of0<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 FavoriteFolderBean folderBean = AddCollectionDialog.this.adapter.getItem(position);
                 // Tapping the folder that is already selected changes nothing. Otherwise the
                 // previous selection is cleared and both rows are redrawn, so at most one row is
@@ -224,9 +224,9 @@ public class AddCollectionDialog extends BaseDialog3 {
                 selectedIndex = position;
             }
         });
-        tg0 loadMoreModule = adapter.l();
-        loadMoreModule.a(new CustomLoadMoreView());
-        loadMoreModule.setOnLoadMoreListener(new lg0() {
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setLoadMoreView(new CustomLoadMoreView());
+        loadMoreModule.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Advances the page before fetching. The failure paths in requestFavoriteFolders
@@ -257,10 +257,10 @@ public class AddCollectionDialog extends BaseDialog3 {
         pager.addProperty("pageNumber", pageNumber);
         Map params = new HashMap<>();
         params.put("pager", pager);
-        ApiClients.getDefaultApi().getFavoriteFolderList(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.applyErrorHandling())
-                .a(new ApiSubscriber<ResultBean<ResultFavoriteFolderBean>>() {
+        ApiClients.getDefaultApi().getCollectionFolders(params)
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applyErrorHandling())
+                .subscribe(new ApiSubscriber<ResultBean<ResultFavoriteFolderBean>>() {
                     @Override
                     public void onApiError(ApiException2 e) {
                         ToastUtils.showText(e.getMessage());
@@ -295,19 +295,19 @@ public class AddCollectionDialog extends BaseDialog3 {
                             }
                             // Page 1 replaces the adapter's data; later pages are appended.
                             if (pageNumber == 1) {
-                                adapter.a(list);
+                                adapter.setList(list);
                             } else {
-                                adapter.a((Collection<FavoriteFolderBean>) list);
+                                adapter.addData((Collection<FavoriteFolderBean>) list);
                             }
                             // A short page ends load-more. An empty result means there are no
                             // folders at all, so the name input opens right away.
                             if (list.size() < 15) {
-                                adapter.l().j();
+                                adapter.getLoadMoreModule().loadMoreEnd();
                                 if (list.isEmpty()) {
                                     showFavoritesNameInput();
                                 }
                             } else {
-                                adapter.l().i();
+                                adapter.getLoadMoreModule().loadMoreComplete();
                             }
                             loaded = true;
                         } else {
@@ -337,7 +337,7 @@ public class AddCollectionDialog extends BaseDialog3 {
         // Otherwise the cached list is shown, and the create-folder prompt opens if that list is
         // empty.
         if (!loaded) {
-            adapter.a((List<FavoriteFolderBean>) null);
+            adapter.setList((List<FavoriteFolderBean>) null);
             pageNumber = 1;
             loadFirstPage();
         } else {
@@ -357,10 +357,10 @@ public class AddCollectionDialog extends BaseDialog3 {
     public void createFavoriteFolder(String folderName) {
         JsonObject body = new JsonObject();
         body.addProperty("folderName", folderName);
-        ApiClients.getDefaultApi().addFavoriteFolder(body)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.applyErrorHandling())
-                .a(new ApiSubscriber<ResultBean<AddFavoriteFolderResponseBean>>() {
+        ApiClients.getDefaultApi().addCollectionFolder(body)
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applyErrorHandling())
+                .subscribe(new ApiSubscriber<ResultBean<AddFavoriteFolderResponseBean>>() {
                     @Override
                     public void onApiError(ApiException2 e) {
                         ToastUtils.showText(e.getMessage());
@@ -398,10 +398,10 @@ public class AddCollectionDialog extends BaseDialog3 {
         if (!TextUtils.isEmpty(homeworkPaperQuestionId)) {
             body.addProperty("homeworkPaperQuestionID", homeworkPaperQuestionId);
         }
-        ApiClients.getDefaultApi().addFavoriteQuestion(body)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.applyErrorHandling())
-                .a(new ApiSubscriber<ResultBean<TeaherFavoriteQuestionBean>>() {
+        ApiClients.getDefaultApi().collectQuestion(body)
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applyErrorHandling())
+                .subscribe(new ApiSubscriber<ResultBean<TeaherFavoriteQuestionBean>>() {
                     @Override
                     public void onApiError(ApiException2 e) {
                         loadingDialog.dismiss();

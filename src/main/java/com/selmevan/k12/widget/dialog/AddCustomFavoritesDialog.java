@@ -148,10 +148,10 @@ public class AddCustomFavoritesDialog extends BaseDialog3 {
     public void createFavoriteFolder(String folderName) {
         JsonObject body = new JsonObject();
         body.addProperty("folderName", folderName);
-        ApiClients.getDefaultApi().addFavoriteFolder(body)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.applyErrorHandling())
-                .a(new ApiSubscriber<ResultBean<AddFavoriteFolderResponseBean>>() {
+        ApiClients.getDefaultApi().addCollectionFolder(body)
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applyErrorHandling())
+                .subscribe(new ApiSubscriber<ResultBean<AddFavoriteFolderResponseBean>>() {
                     @Override
                     public void onApiError(ApiException2 e) {
                         ToastUtils.showText(e.getMessage());

@@ -21,7 +21,7 @@ import com.selmevan.service.entity.response.school.FocusConquerBean;
 import java.util.List;
 
 import unnamed.BaseDialog3;
-import unnamed.CollectionUtils;
+import unnamed.ListUtils;
 import unnamed.DateUtils;
 import unnamed.DialogManager;
 import unnamed.FocusConquerAdapter;
@@ -71,13 +71,13 @@ public class FocusDataDialog extends BaseDialog3 implements FocusConquerAdapter.
             case R.id.cfl_previous:
                 // The offset is derived from the displayed text, so the label and offset stay in
                 // step, e.g. an offset of 0 becomes -1 after previous.
-                currentPosition = DateUtils.parseMonthOffset(this.tvData.getText().toString());
+                currentPosition = DateUtils.monthsBetween(this.tvData.getText().toString());
                 LogUtils.logDebug("FocusDataDialog", "获取选中的currentPosition==" + currentPosition);
                 currentPosition--;
                 notifyPositionChanged();
                 break;
             case R.id.cfl_next:
-                currentPosition = DateUtils.parseMonthOffset(this.tvData.getText().toString());
+                currentPosition = DateUtils.monthsBetween(this.tvData.getText().toString());
                 LogUtils.logDebug("FocusDataDialog", "获取选中的currentPosition==" + currentPosition);
                 // Next stops at an offset of 1: from 0 it moves to 1, and from 1 nothing happens.
                 if (currentPosition < 1) {
@@ -131,9 +131,9 @@ public class FocusDataDialog extends BaseDialog3 implements FocusConquerAdapter.
      */
     public final void notifyPositionChanged() {
         if (listener != null) {
-            listener.onDateSelected(DateUtils.getDateByMonthOffset(currentPosition), false);
+            listener.onDateSelected(DateUtils.monthOffsetString(currentPosition), false);
         }
-        tvData.setText(DateUtils.getMonthTextByOffset(currentPosition));
+        tvData.setText(DateUtils.chineseMonthOffset(currentPosition));
     }
 
     public List<FocusConquerBean> getData() {
@@ -180,18 +180,18 @@ public class FocusDataDialog extends BaseDialog3 implements FocusConquerAdapter.
      */
     public void showDataForDate(List<FocusConquerBean> data, String date) {
         adapter.setSelectedPosition(0);
-        if (CollectionUtils.isNotEmpty(data)) {
-            tvData.setText(DateUtils.formatDisplayMonth(data.get(0).getDate()));
+        if (ListUtils.isNotEmpty(data)) {
+            tvData.setText(DateUtils.formatChineseYearMonth(data.get(0).getDate()));
             for (int i = 0, size = data.size(); i < size; i++) {
                 // Later matches overwrite earlier ones, so the last matching item wins.
-                if (DateUtils.formatDate(data.get(i).getDate()).equals(date)) {
-                    tvData.setText(DateUtils.formatDisplayMonth(data.get(i).getDate()));
+                if (DateUtils.formatDateOnly(data.get(i).getDate()).equals(date)) {
+                    tvData.setText(DateUtils.formatChineseYearMonth(data.get(i).getDate()));
                     adapter.setSelectedPosition(i);
                 }
             }
         } else {
             // Empty data: the month label is built from the requested date instead.
-            tvData.setText(DateUtils.formatMonthText(date));
+            tvData.setText(DateUtils.formatChineseMonth(date));
         }
         adapter.setItems(data);
         setFocusConquerUI(data,2);

@@ -197,7 +197,7 @@ public class PhotoProjectionDialog extends BaseDialog3 {
         params.put("userName", UserUtil.getUserName());
         params.put("thisImageIndex", thisImageIndex);
         params.put("fileList", files);
-        ApiClients.getDefaultApi().postPhotoProjection(params).a(RxSchedulers.io()).a(RxSchedulers.mainThread()).a(new ApiSubscriber<ResultBean>() {
+        ApiClients.getDefaultApi().projectToScreen(params).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribe(new ApiSubscriber<ResultBean>() {
             @Override
             public void onApiError(ApiException2 e) {
                 // Errors only show a toast. The spinner keeps turning and the button stays on
