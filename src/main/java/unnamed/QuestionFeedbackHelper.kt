@@ -719,14 +719,14 @@ class QuestionFeedbackHelper(
 
 
         val param = FeedbackParamFileVO()
-        param.setmD5(Md5Utils.getMD5(File(filePath))) //本地文件 md5
+        param.setmD5(Md5Util.md5File(File(filePath))) //本地文件 md5
         param.ossName = FileStreamSaver.getFileName(filePath)
         param.ossExtention = "png" //类型 png json aac
         param.bucketName = ossPathVO.feedBackFile.bucket
         param.localPath = filePath //文件绝对路径
 
         val soundFile = FeedbackParamFileVO()
-        soundFile.setmD5(Md5Utils.getMD5(File(this.filePath)))
+        soundFile.setmD5(Md5Util.md5File(File(this.filePath)))
         soundFile.ossName =  fileName
         soundFile.ossExtention = "aac"
         soundFile.bucketName = ossPathVO.feedBackFile.bucket
@@ -737,7 +737,7 @@ class QuestionFeedbackHelper(
         fileList.add(param)
 
         val json = FeedbackParamFileVO()
-        json.setmD5(Md5Utils.getMD5(noteFile))
+        json.setmD5(Md5Util.md5File(noteFile))
         json.ossName =
                 FileStreamSaver.getFileName(noteFile?.absolutePath)
         json.ossExtention = "json"

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 public class RecyclerItemAnimations {
 
@@ -12,17 +13,17 @@ public class RecyclerItemAnimations {
 
     /**
      * A null view is ignored. Otherwise a through d each get 0L and change animations are switched
-     * off. The cast requires the animator to be a ToggleableItemAnimator.
+     * off. The cast requires the animator to be a SimpleItemAnimator.
      */
     public void disableItemAnimations(RecyclerView recyclerView) {
         if (recyclerView == null) {
             return;
         }
 
-        recyclerView.getItemAnimator().a(0L);
-        recyclerView.getItemAnimator().b(0L);
-        recyclerView.getItemAnimator().c(0L);
-        recyclerView.getItemAnimator().d(0L);
-        ((ToggleableItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        recyclerView.getItemAnimator().setAddDuration(0L);
+        recyclerView.getItemAnimator().setChangeDuration(0L);
+        recyclerView.getItemAnimator().setMoveDuration(0L);
+        recyclerView.getItemAnimator().setRemoveDuration(0L);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 }

@@ -13,7 +13,7 @@ public class ResultSubmitter extends BaseRepository implements ResultContract {
     public void submitChange(ChangeResultDTO changeResultDTO, RequestCallback2<String> callback) {
         // The result transformer runs after the scheduler switch, so error and success both reach
         // the callback on whichever thread that switch picks.
-        ApiClients.getDefaultApi().changeResult(changeResultDTO)
+        ApiClients.getDefaultApi().changeStudyResult(changeResultDTO)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.applyResultTransformer())
                 .subscribe(new ApiSubscriber<ResultBean<String>>() {
@@ -40,7 +40,7 @@ public class ResultSubmitter extends BaseRepository implements ResultContract {
     @Override
     public void submitReview(ReviewResultDTO reviewResultDTO, RequestCallback2<String> callback) {
         // Same pipeline as submitChange, only the endpoint differs.
-        ApiClients.getDefaultApi().reviewResult(reviewResultDTO)
+        ApiClients.getDefaultApi().reviewStudy(reviewResultDTO)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.applyResultTransformer())
                 .subscribe(new ApiSubscriber<ResultBean<String>>() {

@@ -13,7 +13,7 @@ public class SchoolInfoLoader extends BaseModel implements SchoolModel {
     public void loadGradeClasses(RequestCallback2<List<GradeClassBean>> callback) {
         // Schedulers are applied before handleResult unwraps the response. With a null callback,
         // both success and failure are silently dropped.
-        ApiClients.getDefaultApi().getGradeClassList().compose(RxSchedulers.applySchedulers()).compose(
+        ApiClients.getDefaultApi().getGradeClasses().compose(RxSchedulers.applySchedulers()).compose(
                 RxSchedulers.handleResult()).subscribe(new ApiSubscriber<ResultBean<List<GradeClassBean>>>() {
             @Override
             public void onApiError(ApiException2 e) {
@@ -35,7 +35,7 @@ public class SchoolInfoLoader extends BaseModel implements SchoolModel {
         JsonObject remarkrecord = new JsonObject();
         remarkrecord.addProperty("gradeId", gradeId);
         remarkrecord.addProperty("classId", classId);
-        ApiClients.getDefaultApi().getStudentList(remarkrecord).compose(RxSchedulers.applySchedulers()).compose(
+        ApiClients.getDefaultApi().getClassStudents(remarkrecord).compose(RxSchedulers.applySchedulers()).compose(
                 RxSchedulers.handleResult()).subscribe(new ApiSubscriber<ResultBean<List<StudentBean>>>() {
             @Override
             public void onApiError(ApiException2 e) {

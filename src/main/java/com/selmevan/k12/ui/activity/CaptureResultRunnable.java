@@ -23,7 +23,7 @@ public class CaptureResultRunnable implements Runnable {
 
         // onTakeComplete runs only if the copy returns a file. A null copy drops the shot
         // silently.
-        File dest = StorageRoots.copyToDirectory(photoProjectionActivity, callback1.photoFile, photoProjectionActivity.getCameraDir());
+        File dest = StorageRoots.compressImageAs(photoProjectionActivity, callback1.photoFile, photoProjectionActivity.getCameraDir());
 
         if (dest != null) {
             callback1.activity.onTakeComplete(dest.getPath(), 1);

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 import unnamed.ClickUtils;
 import unnamed.DateUtils;
-import unnamed.ImageLoadUtils;
+import unnamed.DownloadManager2;
 import unnamed.PersonalInfoActivityComponent;
 import unnamed.PersonalInfoActivityModule;
 import unnamed.PersonalInfoHelper;
@@ -231,7 +231,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
         }
 
         if (studentInfo != null) {
-            ImageLoadUtils.load((ImageView) headImage, (FileTypeVO) studentInfo.getHeadPortrait(), R.mipmap.ic_head);
+            DownloadManager2.loadImage((ImageView) headImage, (FileTypeVO) studentInfo.getHeadPortrait(), R.mipmap.ic_head);
         }
     }
 }

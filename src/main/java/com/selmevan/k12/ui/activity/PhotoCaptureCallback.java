@@ -3,10 +3,11 @@ package com.selmevan.k12.ui.activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
 import java.io.File;
 
-import unnamed.ImageCapture;
-import unnamed.ImageCaptureException;
 import unnamed.LogUtils;
 
 /**

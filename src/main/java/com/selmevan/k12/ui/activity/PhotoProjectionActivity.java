@@ -838,7 +838,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
                     @Override
                     public void run() {
 
-                        File dest = StorageRoots.copyToDirectory(PhotoProjectionActivity.this, new File(picturePath), getCameraDir());
+                        File dest = StorageRoots.compressImageAs(PhotoProjectionActivity.this, new File(picturePath), getCameraDir());
 
                         if (dest != null) {
                             onTakeComplete(dest.getPath(), 2);
@@ -855,7 +855,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
      * cleanupResources deletes it.
      */
     public String getCameraDir() {
-        String dirPath = StorageRoots.getRootPath(BApplication.getApp()) + File.separator + "Camera";
+        String dirPath = StorageRoots.getStorageRoot(BApplication.getApp()) + File.separator + "Camera";
         File dir = new File(dirPath);
 
         if (!dir.exists()) {
@@ -1018,7 +1018,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
      * Reads the newest image path. An empty list throws on the get call below, before the try.
      */
     public final void loadLastImage() {
-        List<String> images = StorageRoots.getImagePaths(this);
+        List<String> images = StorageRoots.getGalleryImagePaths(this);
 
         final String path = images.get(images.size() - 1);
 
@@ -1150,7 +1150,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
         unsubscribeTimingVideoProject();
         unsubscribeHeartbeatTopics();
 
-        OssFileUtils.deleteDirectory(StorageRoots.getRootPath(BApplication.getApp()) + File.separator + "Camera");
+        OssFileUtils.deleteDirectory(StorageRoots.getStorageRoot(BApplication.getApp()) + File.separator + "Camera");
 
         unSubscribeRxBus(mNetMonitorEventSubscription);
         unSubscribeRxBus(mSpareEventSubscription);
@@ -1745,7 +1745,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
          * 同时进入裁剪界面
          */
 
-        String dirPath = StorageRoots.getRootPath(BApplication.getApp()) + File.separator + "Camera";
+        String dirPath = StorageRoots.getStorageRoot(BApplication.getApp()) + File.separator + "Camera";
 
         File dir = new File(dirPath);
 

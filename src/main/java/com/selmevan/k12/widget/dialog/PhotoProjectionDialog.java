@@ -157,7 +157,7 @@ public class PhotoProjectionDialog extends BaseDialog3 {
                     imgList.add(tempFileName);
                     final String localPath = imgPath;
                     final String ossPath = ossPathFileVO.getPath();
-                    final String ossName = DownloadManager2.buildObjectName(ossPath, tempFileName, "jpg");
+                    final String ossName = DownloadManager2.buildObjectKey(ossPath, tempFileName, "jpg");
                     final String bucket = ossPathFileVO.getBucket();
                     final String extension = "jpg";
                     final int index = i;

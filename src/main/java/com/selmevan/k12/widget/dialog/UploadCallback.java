@@ -7,11 +7,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import unnamed.DownloadManager2;
 import unnamed.LogUtils;
 import unnamed.Md5Util;
-import unnamed.iz2;
-import unnamed.uy2;
 
 /**
  * One instance per uploaded photo. All instances from one uploadPhotos run share uploadedFiles and
@@ -75,7 +76,7 @@ public class UploadCallback implements DownloadManager2.DownloadListener {
         LogUtils.logDebug(dialog.tag, "单个上传失败  i=" + index);
         // The toast and close happen only while the dialog is still on screen.
         if (dialog != null && dialog.isShowing()) {
-            uy2.create(new FailureToastEmitter(this)).observeOn(iz2.a()).subscribe();
+            Observable.create(new FailureToastEmitter(this)).observeOn(AndroidSchedulers.mainThread()).subscribe();
         }
         dialog.failCount++;
         if (dialog.failCount == tempNames.size()) {

@@ -1,0 +1,118 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.StudentViewModelTest.await;
+
+import android.os.Looper;
+
+import com.selmevan.service.entity.request.teacher.UpdatePasswordDTO;
+import com.selmevan.service.entity.request.teacher.UpdateStudentInfoDTO;
+import com.selmevan.service.entity.response.StudentInfoResourcesVO;
+import com.selmevan.service.entity.response.StudentInfoVO;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The student-info screen's presenter against the back-end stand-in: what it sends is what the server keeps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PersonalInfoPresenterTest {
+    public Backend backend;
+    public final List<Object> heard = new ArrayList<>();
+    public PersonalInfoPresenter presenter = new PersonalInfoPresenter();
+
+    @Before
+    public void start() throws Exception {
+        backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
+        backend.store().openSession("t1");
+        ApiUrls.currentUrl = backend.url();
+        ApiClients.refreshDefaultApi();
+        presenter.attachView(new PersonalInfoView() {
+            @Override
+            public void setupActivityComponent() {
+            }
+
+            @Override
+            public void setStudentInfo(StudentInfoVO studentInfo) {
+                heard.add(studentInfo);
+            }
+
+            @Override
+            public void onModifyResult(int type) {
+                heard.add(type);
+            }
+
+            @Override
+            public void onPasswordChanged() {
+                heard.add("password");
+            }
+        });
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theEditedFieldsAreKeptAndShownOnTheNextLoad() throws Exception {
+        UpdateStudentInfoDTO name = new UpdateStudentInfoDTO();
+        name.setID("st1");
+        name.setName("张明");
+        presenter.updateStudentInfo(1, name);
+        UpdateStudentInfoDTO grade = new UpdateStudentInfoDTO();
+        grade.setID("st1");
+        grade.setPublicSchoolClass("四年级");
+        presenter.updateStudentInfo(3, grade);
+        UpdatePasswordDTO password = new UpdatePasswordDTO();
+        password.setID("st1");
+        password.setNewPassword("abcdef");
+        presenter.updatePassword(password);
+        await(() -> heard.size() == 3);
+
+        presenter.loadStudentInfo("st1");
+        await(() -> heard.size() == 4);
+        StudentInfoVO info = (StudentInfoVO) heard.get(3);
+        assertEquals("张明", info.getName());
+        assertEquals("四年级", info.getPublicSchoolClass());
+        // The grade change left the school as it was.
+        assertEquals("实验小学", info.getPublicSchool());
+        for (StudentInfoResourcesVO r : info.getResources()) {
+            assertEquals("Coin".equals(r.getName()) ? "120" : "8", String.valueOf(r.getCount()));
+        }
+        assertEquals("abcdef", Store.text(backend.store().find("students", "ID", "st1"), "Password"));
+    }
+
+    @Test
+    public void aRefusedChangeIsNotReportedAsDone() throws Exception {
+        UpdateStudentInfoDTO blank = new UpdateStudentInfoDTO();
+        blank.setID("st1");
+        blank.setName(" ");
+        presenter.updateStudentInfo(1, blank);
+        // st4 is in another teacher's class.
+        UpdateStudentInfoDTO other = new UpdateStudentInfoDTO();
+        other.setID("st4");
+        other.setName("别班学生");
+        presenter.updateStudentInfo(1, other);
+        Thread.sleep(500);
+        presenter.loadStudentInfo("st1");
+        await(() -> !heard.isEmpty());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, heard.size());
+        assertEquals("张小明", ((StudentInfoVO) heard.get(0)).getName());
+        assertEquals("赵小丽", Store.text(backend.store().find("students", "ID", "st4"), "Name"));
+    }
+}
