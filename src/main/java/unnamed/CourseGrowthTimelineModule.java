@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.selmevan.business.ui.fragment.CourseGrowthTimeline2Fragment;
+import com.selmevan.business.ui.fragment.CourseGrowthTimelineFragment;
 
 public class CourseGrowthTimelineModule {
 
-    public CourseGrowthTimelineModule(CourseGrowthTimeline2Fragment view) {
+    public CourseGrowthTimelineModule(CourseGrowthTimelineFragment view) {
     }
 
     /**

@@ -37,7 +37,7 @@ public class EvaluationReportDetailPresenter extends BasePresenter<EvaluationRep
             }
 
             @Override
-            public void onFailure(ApiException t) {
+            public void onFailure(ApiException2 t) {
                 // Request failures are only logged, with no message shown to the user.
                 LogUtils.logMessage(t.getMessage());
             }
@@ -70,7 +70,7 @@ public class EvaluationReportDetailPresenter extends BasePresenter<EvaluationRep
             }
 
             @Override
-            public void onFailure(ApiException t) {
+            public void onFailure(ApiException2 t) {
                 LogUtils.logMessage(t.getMessage());
             }
         });

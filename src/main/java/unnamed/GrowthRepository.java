@@ -9,7 +9,7 @@ import java.util.List;
 
 public class GrowthRepository extends BasePresenter<GrowthTimeline2Activity, DailyStudyLineRepository> implements GrowthTimelinePresenterContract
 {
-    public GrowthRepository(final DailyStudyLineRepository dailyStudyLineRepository, final Navigator navigator) {
+    public GrowthRepository(final DailyStudyLineRepository dailyStudyLineRepository, final GrowthTimelineView navigator) {
         super(dailyStudyLineRepository);
     }
     

@@ -60,13 +60,13 @@ public final class GrowthTimelineComponent implements GrowthComponent {
 
     public GrowthTimelineComponentBuilder setModule(GrowthModule module) {
       // Null is rejected here, so build() only sees unset fields, never explicit nulls.
-      NullChecks.checkNotNull(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public GrowthTimelineComponentBuilder setDependency(AppComponent dependency) {
-      NullChecks.checkNotNull(dependency);
+      Preconditions.checkNotNull(dependency);
       this.dependency = dependency;
       return this;
     }

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class ReportComponentFactory implements InstanceInjector<EvaluationReportActivity> {
 
-    public final Provider<Presenter> presenterProvider;
+    public final Provider<EvaluationReportPresenter> presenterProvider;
     public final Provider<EvaluationReportAdapter> reportAdapterProvider;
     public final Provider<EvaluationReportDetailAdapter> detailAdapterProvider;
 
-    public ReportComponentFactory(Provider<Presenter> presenterProvider,
+    public ReportComponentFactory(Provider<EvaluationReportPresenter> presenterProvider,
                                   Provider<EvaluationReportAdapter> reportAdapterProvider,
                                   Provider<EvaluationReportDetailAdapter> detailAdapterProvider) {
         this.presenterProvider = presenterProvider;
@@ -43,7 +43,7 @@ public final class ReportComponentFactory implements InstanceInjector<Evaluation
     /**
      * Same as the constructor, but typed as the injector interface.
      */
-    public static InstanceInjector<EvaluationReportActivity> create(Provider<Presenter> presenterProvider,
+    public static InstanceInjector<EvaluationReportActivity> create(Provider<EvaluationReportPresenter> presenterProvider,
                                                                     Provider<EvaluationReportAdapter> reportAdapterProvider,
                                                                     Provider<EvaluationReportDetailAdapter> detailAdapterProvider) {
         return new ReportComponentFactory(presenterProvider, reportAdapterProvider, detailAdapterProvider);

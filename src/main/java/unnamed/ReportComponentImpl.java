@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 public final class ReportComponentImpl implements Component {
     public ay2<EvaluationReportActivity> membersInjector;
-    public Provider<Presenter> presenterProvider;
+    public Provider<EvaluationReportPresenter> presenterProvider;
     public Provider<EvaluationReportAdapter> adapterProvider;
     public Provider<EvaluationReportDetailAdapter> detailAdapterProvider;
     public ReportComponentImpl(Builder builder) {

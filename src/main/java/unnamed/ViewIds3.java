@@ -2441,6 +2441,8 @@ public final class ViewIds3 {
 
     public static final int tv_TeacherName = 2131298527;
 
+    public static final int tv_accuray = 2131299696;
+
     public static final int tv_answerName = 2131298530;
 
     public static final int tv_answer_time = 2131298532;
@@ -2528,6 +2530,8 @@ public final class ViewIds3 {
     public static final int tv_prompt = 2131298677;
 
     public static final int tv_qa_sq = 2131298680;
+
+    public static final int tv_question_count = 2131299697;
 
     public static final int tv_rethink_time = 2131298691;
 

@@ -20,6 +20,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.FileCacheUtils;
 import unnamed.FileEncryptor;
 import unnamed.LogUtils;
@@ -27,11 +33,6 @@ import unnamed.OnPaintTrackListener;
 import unnamed.QuestionCanvasHelper;
 import unnamed.QuestionUtil;
 import unnamed.ToastUtils;
-import unnamed.bz2;
-import unnamed.iz2;
-import unnamed.lz2;
-import unnamed.uy2;
-import unnamed.xd3;
 
 public class MessageQuestionCanvasView extends QuestionCanvasViewNew implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
         MediaPlayer.OnErrorListener {
@@ -64,7 +65,7 @@ public class MessageQuestionCanvasView extends QuestionCanvasViewNew implements 
     private boolean released;
     private boolean seeking;
     private SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
-    private lz2 disposable;
+    private Disposable disposable;
     private boolean autoPlayTrack;//是否自动播放
 
     public OnPaintTrackListener paintCallback = new OnPaintTrackListener() {
@@ -387,6 +388,10 @@ public class MessageQuestionCanvasView extends QuestionCanvasViewNew implements 
         this.viewHelper = viewHelper;
     }
 
+    public void setShowAnswer(boolean showAnswer) {
+        this.showAnswer = showAnswer;
+    }
+
     public void showPreviewPaint() {
         canvasView.resetReviewPaint();
         LogUtils.logDebug(TAG, "START  showPreviewPaint reviewPaintReset=");
@@ -516,18 +521,18 @@ public class MessageQuestionCanvasView extends QuestionCanvasViewNew implements 
             mediaPlayer.setOnErrorListener(this);
             // setDataSource and prepare block, so they run on a scheduler off the main thread. The
             // duration is then delivered through the observer.
-            uy2.<Integer>create(emitter -> {
+            Observable.<Integer>create(emitter -> {
                 mediaPlayer.setDataSource(audioPath);
                 mediaPlayer.prepare();
                 int duration = mediaPlayer.getDuration();
                 emitter.onNext(duration);
                 emitter.onComplete();
                 LogUtils.logDebug(TAG, "duration = " + duration);
-            }).subscribeOn(xd3.b())
-                    .observeOn(iz2.a())
-                    .subscribe(new bz2<Integer>() {
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Integer>() {
                         @Override
-                        public void onSubscribe(lz2 d) {
+                        public void onSubscribe(Disposable d) {
                             disposable = d;
                         }
 

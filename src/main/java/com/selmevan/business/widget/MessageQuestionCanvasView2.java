@@ -20,17 +20,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.FileCacheUtils;
 import unnamed.FileEncryptor;
 import unnamed.LogUtils;
-import unnamed.Observable;
-import unnamed.Observer;
 import unnamed.PaintTrackCallback;
 import unnamed.QuestionCanvasHelper;
 import unnamed.QuestionUtil;
-import unnamed.Schedulers;
 import unnamed.ToastUtils;
 
 /**
@@ -256,7 +256,7 @@ public class MessageQuestionCanvasView2 extends QuestionCanvasViewNew implements
             emitter.onNext(duration);
             emitter.onComplete();
             LogUtils.logDebug("MessageQuestionCanvasView", "duration = " + duration);
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;

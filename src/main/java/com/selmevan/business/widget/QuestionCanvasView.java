@@ -21,7 +21,7 @@ import com.selmevan.service.entity.response.PaintOperationVO;
 
 import java.util.List;
 
-import unnamed.ContextInitializer;
+import unnamed.AppContextHolder;
 import unnamed.DimenResources;
 import unnamed.Layout;
 import unnamed.LogUtils;
@@ -103,7 +103,7 @@ public class QuestionCanvasView extends RelativeLayout implements PaintView.e {
     }
 
     public void initView(Context context) {
-        ContextInitializer.init(BApplication.getApp());
+        AppContextHolder.setApplication(BApplication.getApp());
         // Clears any children first so the inflated layout is the only content even if initView is
         // called again.
         removeAllViews();

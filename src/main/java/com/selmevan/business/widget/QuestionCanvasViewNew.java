@@ -568,7 +568,7 @@ public class QuestionCanvasViewNew extends FrameLayout implements PaintView.e, S
     }
 
     public void loadSpeechAssessWithCallback(File mCurrentSignatureFile, final PaintTrackCallback callback) {
-        QuestionUtil.openSpeechPaintTrack(mCurrentSignatureFile, speechAssessView, uiHeight, uiWidth, reviewPaintView,
+        QuestionUtil.openSpeechPaintTrackFile(mCurrentSignatureFile, speechAssessView, uiHeight, uiWidth, reviewPaintView,
                                           new PaintTrackCallback() {
 
                                               @Override
@@ -653,7 +653,7 @@ public class QuestionCanvasViewNew extends FrameLayout implements PaintView.e, S
     }
 
     public void loadQuestionWithCallback(File mCurrentSignatureFile, final PaintTrackCallback callback) {
-        QuestionUtil.loadMatchParentPaintTrack(mCurrentSignatureFile, questionImage, uiHeight, uiWidth,
+        QuestionUtil.openMatchParentAutoPaintTrackFile(mCurrentSignatureFile, questionImage, uiHeight, uiWidth,
                                                reviewPaintView, new PaintTrackCallback() {
 
                                                    @Override
@@ -681,7 +681,7 @@ public class QuestionCanvasViewNew extends FrameLayout implements PaintView.e, S
     }
 
     public void loadScaledWithCallback(File mCurrentSignatureFile, final float scaleRate, final PaintTrackCallback callback) {
-        QuestionUtil.openPaintTrackWithRate(mCurrentSignatureFile, questionImage, uiHeight, uiWidth, scaleRate,
+        QuestionUtil.openPaintTrackFileWithRate(mCurrentSignatureFile, questionImage, uiHeight, uiWidth, scaleRate,
                                             reviewPaintView, new PaintTrackCallback() {
 
                                                 @Override

@@ -25,11 +25,11 @@ import javax.inject.Inject;
 
 import unnamed.AppModule;
 import unnamed.ClickUtils;
-import unnamed.DaggerEvaluationReportComponent;
 import unnamed.EvaluationReportView;
 import unnamed.Layout;
 import unnamed.LogUtils;
-import unnamed.Presenter;
+import unnamed.EvaluationReportPresenter;
+import unnamed.ReportComponentImpl;
 import unnamed.SpUtil;
 import unnamed.ViewIds3;
 
@@ -39,7 +39,7 @@ import unnamed.ViewIds3;
  *     点击事件：参考: OnClick()方法
  * </pre>
  */
-public class EvaluationReportActivity extends BaseActivity<Presenter> implements EvaluationReportView {
+public class EvaluationReportActivity extends BaseActivity<EvaluationReportPresenter> implements EvaluationReportView {
 	@BindView(ViewIds3.iv_exit)
 	public ImageView iv_exit;
 	@BindView(ViewIds3.view_title)
@@ -66,9 +66,9 @@ public class EvaluationReportActivity extends BaseActivity<Presenter> implements
 
 	@Override
 	public void initData() {
-		DaggerEvaluationReportComponent.builder()
-			.appComponent(getAppConfig())
-			.appModule(new AppModule(this))
+		ReportComponentImpl.builder()
+			.setAppComponent(getAppConfig())
+			.setModule(new AppModule(this))
 			.build()
 			.inject(this);
 	}

@@ -250,9 +250,9 @@ public class EvaluationReportDetailActivity extends BaseActivity<EvaluationRepor
         // A fast repeat call is dropped silently, so the share record is not reported that time.
         if(!ClickUtils.isNotFastClick())
             return;
-        ApiClients.getDefaultApi().addShareRecord()
-                .a(RxSchedulers.io()).a(RxSchedulers.mainThread())
-                .a(new ApiSubscriber<ResultBean<String>>() {
+        ApiClients.getDefaultApi().reportShareSuccess()
+                .subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ResultBean<String>>() {
                     @Override
                     public void onApiError(ApiException2 mt) {
                         LogUtils.logMessage(mt.getMessage());
@@ -293,7 +293,7 @@ public class EvaluationReportDetailActivity extends BaseActivity<EvaluationRepor
 				//学生端分享后需要上报分享记录
 				if ("student".equals(fromApp)) {
 					if(getPresenter() != null){
-						getPresenter().uploadShareRecord();
+						getPresenter().submitReport();
 					}
 					else{
 						uploadShareRecord();
@@ -337,19 +337,19 @@ public class EvaluationReportDetailActivity extends BaseActivity<EvaluationRepor
         goodKnowledges = new ArrayList<String>();
         LinearLayoutManager layoutManager = new
                 LinearLayoutManager(this);
-        layoutManager.b(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         detail_unhadview.setLayoutManager(layoutManager);
         unhadAdapter = new ReportDetailExerciseAdapter(this, 0, missionId);
         detail_unhadview.setAdapter(unhadAdapter);
         LinearLayoutManager layoutManager2 = new
                 LinearLayoutManager(this);
-        layoutManager2.b(RecyclerView.VERTICAL);
+        layoutManager2.setOrientation(RecyclerView.VERTICAL);
         detail_needupview.setLayoutManager(layoutManager2);
         needupAdapter = new ReportDetailExerciseAdapter(this, 1, missionId);
         detail_needupview.setAdapter(needupAdapter);
         LinearLayoutManager layoutManager3 = new
                 LinearLayoutManager(this);
-        layoutManager3.b(RecyclerView.VERTICAL);
+        layoutManager3.setOrientation(RecyclerView.VERTICAL);
         detail_hadview.setLayoutManager(layoutManager3);
 
         hadAdapter = new ReportDetailExerciseAdapter(this, 2, missionId);

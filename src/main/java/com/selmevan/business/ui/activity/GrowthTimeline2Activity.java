@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selmevan.business.R2;
-import com.selmevan.business.ui.fragment.CourseGrowthTimeline2Fragment;
+import com.selmevan.business.ui.fragment.CourseGrowthTimelineFragment;
 import com.selmevan.component.ui.activity.base.BaseActivity;
 import com.selmevan.component.widget.NoScrollViewPager;
 import com.selmevan.service.entity.response.DailysStudeyLineVO;
@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.ClickUtils;
 import unnamed.GrowthModule;
 import unnamed.GrowthRepository;
-import unnamed.GrowthTimeline2PagerAdapter;
+import unnamed.GrowthTimelinePagerAdapter;
 import unnamed.GrowthTimelineComponent;
 import unnamed.GrowthTimelineView;
 import unnamed.Layout;
@@ -42,8 +42,8 @@ public class GrowthTimeline2Activity extends BaseActivity<GrowthRepository> impl
 	@BindView(R2.id.vp_order)
 	public NoScrollViewPager orderViewPager;
 
-	public GrowthTimeline2PagerAdapter pagerAdapter;
-	public List<CourseGrowthTimeline2Fragment> fragments;
+	public GrowthTimelinePagerAdapter pagerAdapter;
+	public List<CourseGrowthTimelineFragment> fragments;
 
 	public ArrayList<String> tabTitles = new ArrayList<>();
 	public Activity context;
@@ -66,10 +66,10 @@ public class GrowthTimeline2Activity extends BaseActivity<GrowthRepository> impl
 	@Override
 	public void initData() {
 		// 这里全是使用Dagger注入的方式请注意
-		GrowthTimelineComponent.Builder builder = GrowthTimelineComponent.builder();
+		GrowthTimelineComponent.GrowthTimelineComponentBuilder builder = GrowthTimelineComponent.builder();
 		// Wires the Dagger component that supplies the presenter; this must run before
 		// initData(Bundle) calls getPresenter().
-		builder.getModule(getAppConfig());
+		builder.setDependency(getAppConfig());
 		builder.setModule(new GrowthModule(this));
 		builder.build().inject(this);
 	}
@@ -78,7 +78,7 @@ public class GrowthTimeline2Activity extends BaseActivity<GrowthRepository> impl
 	public void initData(Bundle savedInstanceState) {
 		context = this;
 		fragments = new ArrayList<>();
-		pagerAdapter = new GrowthTimeline2PagerAdapter(getSupportFragmentManager(), fragments);
+		pagerAdapter = new GrowthTimelinePagerAdapter(getSupportFragmentManager(), fragments);
 		orderViewPager.setAdapter(pagerAdapter);
 		// Swiping is turned off so the page only changes through tab selection.
 		orderViewPager.setScroll(false);
@@ -110,7 +110,7 @@ public class GrowthTimeline2Activity extends BaseActivity<GrowthRepository> impl
 		// Subjects are only requested here when not launched with FromApp "school"; in that case
 		// no subject tabs are loaded by this method.
 		if (!"school".equals(fromApp))
-			getPresenter().loadSubjects(getIntent().getStringExtra("studentId"));
+			getPresenter().loadDailyStudyLine(getIntent().getStringExtra("studentId"));
 
 	}
 
@@ -128,8 +128,8 @@ public class GrowthTimeline2Activity extends BaseActivity<GrowthRepository> impl
 		String subjectID;
 		for (DailysStudeyLineVO subject : subjects) {
 			subjectID = subject.getSubjectID();
-			CourseGrowthTimeline2Fragment courseGrowthTimelineFragment =
-					CourseGrowthTimeline2Fragment.newInstance(getIntent()
+			CourseGrowthTimelineFragment courseGrowthTimelineFragment =
+					CourseGrowthTimelineFragment.newInstance(getIntent()
 							.getStringExtra("studentId"), subjectID,
 							subject.getSubjectName()
 							, subject.getDays(), fromApp);

@@ -11,7 +11,7 @@ import unnamed.LoadQuestionDetailViewModel
 import unnamed.LogUtils
 import unnamed.ToastUtils
 import unnamed.ViewIds3
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class LoadQuestionDetailCommonActivity : KMyActivity(Layout.activity_load_question_detail_component) {
 

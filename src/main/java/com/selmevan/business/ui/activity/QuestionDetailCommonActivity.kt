@@ -376,10 +376,10 @@ class QuestionDetailCommonActivity : KMyActivity(Layout.activity_question_detail
             if (cachedFile != null && cachedFile.exists() && cachedFile.length() > 0) {
                 MediaPlayerManager.getInstance().play(cachedFile.path)
             } else {
-                if (QuestionUtil.hasRemoteFile(it)) {
+                if (!QuestionUtil.isFileNotCached(it)) {
                     ToastUtil.show("资源下载失败")
                 } else {
-                    QuestionUtil.showNoResourceTip(fileType)
+                    QuestionUtil.showMissingCoursewareToast(fileType)
                 }
             }
         }

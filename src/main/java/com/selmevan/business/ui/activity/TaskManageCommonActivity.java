@@ -46,7 +46,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.a03;
+import io.reactivex.functions.Consumer;
 import unnamed.al0;
 import unnamed.bl0;
 import unnamed.RxBus;
@@ -59,7 +59,7 @@ import unnamed.DateUtils;
 import unnamed.ProvidesModule;
 import unnamed.CustomXAxisRenderer;
 import unnamed.LogUtils;
-import unnamed.i10;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import io.reactivex.disposables.Disposable;
 import unnamed.ItemDragCallback;
 import unnamed.DaggerTaskManageComponent;
@@ -69,7 +69,8 @@ import unnamed.ClickUtils;
 import unnamed.SubjectUtils;
 import unnamed.ItemClickCallback;
 import unnamed.ro0;
-import unnamed.NumberUtils;
+import unnamed.AppSettings;
+import unnamed.PriseTypeUtils;
 import unnamed.Result;
 import unnamed.xk0;
 import unnamed.zm0;
@@ -191,11 +192,11 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
         //科目进度
         subjectList = new ArrayList<StudentOpenSubjectVO>();
         LinearLayoutManager subjectManager = new LinearLayoutManager(this);
-        subjectManager.b(LinearLayoutManager.HORIZONTAL);
+        subjectManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvCourse.setLayoutManager(subjectManager);
         courseAdapter.setList(subjectList);
         rvCourse.setAdapter(courseAdapter);
-        courseAdapter.setOnItemActionListener(this);
+        courseAdapter.setListener(this);
 
         //柱状图
         initChart();
@@ -210,9 +211,9 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
         ItemDragCallback callback = new ItemDragCallback(missionAdapter);
         //是否可以拖动
         callback.setDragEnabled(false);
-        i10 mIemTouchHelper = new i10(callback);
-        mIemTouchHelper.a(rvTask);
-        missionAdapter.setOnOrderChangeListener(this);
+        ItemTouchHelper mIemTouchHelper = new ItemTouchHelper(callback);
+        mIemTouchHelper.attachToRecyclerView(rvTask);
+        missionAdapter.setOrderChangeListener(this);
 
         //日任务情况
         todayMissionList = new ArrayList<StudentDayStudyMissionVO>();
@@ -220,7 +221,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
         rvTodayTask.setLayoutManager(todayLinearLayoutManager);
         todayTaskAdapter.setList(todayMissionList);
         rvTodayTask.setAdapter(todayTaskAdapter);
-        todayTaskAdapter.setOnTaskClickListener(this);
+        todayTaskAdapter.setListener(this);
 
         //订阅更新科目
         subscribeRefreshCourseEvent();
@@ -233,7 +234,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
      */
     public final void subscribeRefreshCourseEvent() {
         busSubscription = RxBus.getInstance().toObservable(RefreshCourseEvent.class)
-                .b(new a03<RefreshCourseEvent>() {
+                .subscribe(new Consumer<RefreshCourseEvent>() {
                     @Override
                     public void accept(RefreshCourseEvent event) throws Exception {
                         getPresenter().loadSubjects(selectedStudentId);
@@ -611,7 +612,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
         for (int i = 0; i < datas.size(); i++) {
             String correctNum = TextUtils.isEmpty(datas.get(i).getQuestionNumRight()) ? "0" : datas.get(i).getQuestionNumRight();
             String totalNum = TextUtils.isEmpty(datas.get(i).getQuestionNumTotal()) ? "0" : datas.get(i).getQuestionNumTotal();
-            String correctRate = NumberUtils.formatRate(
+            String correctRate = AppSettings.formatPercent(
                     Integer.parseInt(correctNum),
                     Integer.parseInt(totalNum),
                     1);
@@ -620,7 +621,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
             xList.add(datas.get(i).getSubjectEntityNameStudent() + "\n" + correctRate);
             yList.add(Integer.parseInt(TextUtils.isEmpty(datas.get(i).getQuestionNumTotal()) ? "0" : datas.get(i).getQuestionNumTotal()));
             if (!TextUtils.isEmpty(datas.get(i).getQuestionNumRight()) && !TextUtils.isEmpty(datas.get(i).getQuestionNumTotal())) {
-                ckpArray.add(NumberUtils.formatPercent(Integer.parseInt(datas.get(i).getQuestionNumRight()), Integer.parseInt(datas.get(i).getQuestionNumTotal())));
+                ckpArray.add(PriseTypeUtils.formatPercent(Integer.parseInt(datas.get(i).getQuestionNumRight()), Integer.parseInt(datas.get(i).getQuestionNumTotal())));
             } else {
                 ckpArray.add("0%");
             }

@@ -20,7 +20,7 @@ import com.selmevan.service.entity.response.LoadQuestionVO;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.ColorResources;
 import unnamed.DateUtils2;
-import unnamed.DrawableResources;
+import unnamed.DrawableResources2;
 import unnamed.Layout;
 import unnamed.LogUtils;
 import unnamed.ViewIds;
@@ -87,27 +87,27 @@ public class ReportDetailExerciseAdapter extends BaseRecyclerAdapter<LoadQuestio
 
             // The text is the value returned by DateUtils2.parseTimeToSeconds followed by "秒".
             viewHolder.time.setText(DateUtils2.parseTimeToSeconds(loadQuestionVO.getActualDuration()) + "秒");
-            int resultRes = DrawableResources.icon_gou_green;
+            int resultRes = DrawableResources2.icon_gou_green;
             // Every branch sets both the text colour and the arrow image, so a recycled holder
             // never keeps colours from another mode.
             switch (mode) {
                 case 1:
                     viewHolder.tosee_tv.setTextColor(context.getResources().getColor(ColorResources.color_ffbc00));
-                    viewHolder.tosee_iv.setImageResource(DrawableResources.arrow_yellow_ceping);
+                    viewHolder.tosee_iv.setImageResource(DrawableResources2.arrow_yellow_ceping);
                     break;
                 case 2:
                     viewHolder.tosee_tv.setTextColor(context.getResources().getColor(ColorResources.color_1ae072));
-                    viewHolder.tosee_iv.setImageResource(DrawableResources.arrow_green_ceping);
+                    viewHolder.tosee_iv.setImageResource(DrawableResources2.arrow_green_ceping);
                     break;
                 default:
                     viewHolder.tosee_tv.setTextColor(context.getResources().getColor(ColorResources.color_00adff));
-                    viewHolder.tosee_iv.setImageResource(DrawableResources.arrow_blue_ceping);
+                    viewHolder.tosee_iv.setImageResource(DrawableResources2.arrow_blue_ceping);
                     break;
             }
             // The green icon stays only when getResult() is exactly 1. Any other value switches to
             // the red icon.
             if (loadQuestionVO.getResult() != 1) {
-                resultRes = DrawableResources.icon_cha_red;
+                resultRes = DrawableResources2.icon_cha_red;
             }
             viewHolder.result.setImageResource(resultRes);
 

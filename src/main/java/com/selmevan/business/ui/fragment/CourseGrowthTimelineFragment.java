@@ -24,7 +24,7 @@ import unnamed.FragmentModule;
 import unnamed.Layout;
 import unnamed.LogUtils;
 import unnamed.PriseTypeUtils;
-import unnamed.TimelinePresenter;
+import unnamed.CourseGrowthPresenter;
 import unnamed.TimelineView;
 import unnamed.al0;
 import unnamed.bl0;
@@ -42,7 +42,7 @@ import unnamed.ol0;
 /**
  * @description:成长时间轴(总体数据时间轴)
  */
-public class CourseGrowthTimelineFragment extends BaseFragment<TimelinePresenter> implements TimelineView {
+public class CourseGrowthTimelineFragment extends BaseFragment<CourseGrowthPresenter> implements TimelineView {
     @BindView(4404)
     public FrameLayout totalChartLayout;
     @BindView(3450)

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.MappedPoint;
 import unnamed.OffsetPoint;
-import unnamed.RateUtils;
+import unnamed.PriseTypeUtils;
 import unnamed.ViewIds3;
 
 @SuppressLint("ViewConstructor")
@@ -40,7 +40,7 @@ public class XYMarkerView extends MarkerView {
         dateText.setText(dailyOutlineList.get((int) e.d()).getDailyTotalDate());
         // Accuracy is right over right + wrong + not sure. Example: 6 right, 3 wrong, 1 not sure
         // gives formatRate(6, 10). The count strings must parse as integers or parseInt throws.
-        accuracyText.setText(RateUtils.formatRate(Integer.parseInt(dailyOutlineList.get((int) e.d()).getDailyTotalRight()), Integer.parseInt(dailyOutlineList.get((int) e.d()).getDailyTotalRight()) + Integer.parseInt(dailyOutlineList.get((int) e.d()).getDailyTotalWrong()) + Integer.parseInt(dailyOutlineList.get((int) e.d()).getDailyTotalNotSure())));
+        accuracyText.setText(PriseTypeUtils.formatPercent(Integer.parseInt(dailyOutlineList.get((int) e.d()).getDailyTotalRight()), Integer.parseInt(dailyOutlineList.get((int) e.d()).getDailyTotalRight()) + Integer.parseInt(dailyOutlineList.get((int) e.d()).getDailyTotalWrong()) + Integer.parseInt(dailyOutlineList.get((int) e.d()).getDailyTotalNotSure())));
         super.a(e, highlight);
     }
 

@@ -177,7 +177,7 @@ public class DialogGrowthTimeLine extends BaseDialogFragment implements ln0, Gro
 
     public final void setupRecyclerView(int type) {
         LinearLayoutManager linearLayoutManager =new LinearLayoutManager(getActivity());
-        linearLayoutManager.b(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         if (type == 0) {
             detailAdapter = new GrowthTimelineDetailAdapter(context);

@@ -228,7 +228,7 @@ public class DynamicExplanationDialog extends BaseDialogFragment {
             @Override
             public boolean onPreDraw() {
                 qcvPaint.getViewTreeObserver().removeOnPreDrawListener(this);
-                qcvPaint.setCanvasMode(4);
+                qcvPaint.setPaintMode(4);
                 qcvPaint.applyPaintParams();
                 if (questionDetail != null) {
                     qcvPaint.setQuestionType(questionDetail.getQuestion().getType());
@@ -240,7 +240,7 @@ public class DynamicExplanationDialog extends BaseDialogFragment {
             }
         });
 
-        qcvPaint.setOnAudioPlayListener(new MessageQuestionCanvasView.OnAudioPlayListener() {
+        qcvPaint.setOnAudioPlayListener(new MessageQuestionCanvasView.AudioPlayListener() {
             @Override
             public void onDurationReady(int currentMediaIndex, String dur) {
                 tvDuration.setText(dur);
@@ -256,7 +256,7 @@ public class DynamicExplanationDialog extends BaseDialogFragment {
                 // audio, so the track is not restarted.
                 if (!hasStarted) {
                     hasStarted = true;
-                    qcvPaint.startTrackPlayback();
+                    qcvPaint.sendStartMessage();
                 }
 
             }
@@ -313,7 +313,7 @@ public class DynamicExplanationDialog extends BaseDialogFragment {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
 
-                qcvPaint.seekTo(seekBar.getProgress(),false);
+                qcvPaint.seekToProgress(seekBar.getProgress(),false);
             }
         });
 
@@ -346,19 +346,19 @@ public class DynamicExplanationDialog extends BaseDialogFragment {
 
             }
 
-            // The audio preparation path depends on whether the question type counts as a seven
-            // type, and the type comes from whichever question source is set.
+            // The track file is set alike for every type; the canvas reads it as a speech or a
+            // review track by the question type set in initCanvas.
             if (questionDetail != null) {
                 if (QuestionUtil.isSevenType(questionDetail.getQuestion().getType())) {
-                    qcvPaint.prepareSevenTypeAudio(mp3);
+                    qcvPaint.setMessageTrackFile(mp3);
                 } else {
-                    qcvPaint.prepareAudio(mp3);
+                    qcvPaint.setMessageTrackFile(mp3);
                 }
             } else {
                 if (QuestionUtil.isSevenType(loadQuestion.getQuestionType())) {
-                    qcvPaint.prepareSevenTypeAudio(mp3);
+                    qcvPaint.setMessageTrackFile(mp3);
                 } else {
-                    qcvPaint.prepareAudio(mp3);
+                    qcvPaint.setMessageTrackFile(mp3);
                 }
             }
             qcvPaint.setTrackAndAudio(mp3, json);
