@@ -541,7 +541,7 @@ public class SpeechAssessView extends RelativeLayout {
         FileVO fileVO = OssFileUtils.toFileVO(file);
         File newFile = new File(fileVO.getFileDirPath(), fileVO.getFileName());
         // The context must be an Activity, otherwise this cast throws.
-        newFile = FileCacheUtils.resolveCachedFile((Activity) context, newFile);
+        newFile = FileCacheUtils.resolveDecryptedFile((Activity) context, newFile);
         // A cached local copy is used directly, with no download.
         if (newFile != null && newFile.exists()) {
             if (type == 1) {
@@ -556,7 +556,7 @@ public class SpeechAssessView extends RelativeLayout {
         DownloadUtil.downloadVerified(file, new DownloadCallback() {
             @Override
             public void onSuccess(File file, QuestionFilesVO fileVO) {
-                File saveFile = FileCacheUtils.resolveCachedFile((Activity) context, file);
+                File saveFile = FileCacheUtils.resolveDecryptedFile((Activity) context, file);
                 if (type == 1) {
                     firstRecordingView.setRecording(saveFile.getPath());
                 } else if (type == 2) {

@@ -49,23 +49,23 @@ public class TabIndicatorView extends LinearLayout {
     }
 
     /**
-     * The sizes are converted twice. toPx turns 16 and 14 into pixels, applyDimension then treats
+     * The sizes are converted twice. spToPx turns 16 and 14 into pixels, applyDimension then treats
      * that pixel count as an sp value, and setTextSize reads the result as sp again. On screens
      * with a density above one the text comes out larger than 16sp.
      */
     public void updateTabState(boolean select, String subjectName) {
-        int selectTextSize = ScreenUtil2.toPx(16.0F);
-        int defaultTextSize = ScreenUtil2.toPx(14.0F);
+        int selectTextSize = ScreenUtil2.spToPx(16.0F);
+        int defaultTextSize = ScreenUtil2.spToPx(14.0F);
         // textSize is built but never read afterwards.
         String textSize = selectTextSize + "," + defaultTextSize;
         // Both showType branches assign the same 16 and 14 values as the defaults above, so
         // showType does not change the text size.
         if ("TAB_INDICATOR_MY_ORDER".equals(showType)) {
-            selectTextSize = ScreenUtil2.toPx(16.0F);
-            defaultTextSize = ScreenUtil2.toPx(14.0F);
+            selectTextSize = ScreenUtil2.spToPx(16.0F);
+            defaultTextSize = ScreenUtil2.spToPx(14.0F);
         } else if ("TAB_INDICATOR_GROWTH_TIMELINE".equals(showType)) {
-            selectTextSize = ScreenUtil2.toPx(16.0F);
-            defaultTextSize = ScreenUtil2.toPx(14.0F);
+            selectTextSize = ScreenUtil2.spToPx(16.0F);
+            defaultTextSize = ScreenUtil2.spToPx(14.0F);
         }
 
         if (select) {

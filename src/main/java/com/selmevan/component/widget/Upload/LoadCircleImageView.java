@@ -13,7 +13,6 @@ import unnamed.DownloadCallback;
 import unnamed.DownloadUtil;
 import unnamed.FileCacheUtils;
 import unnamed.ImageLoadRequest;
-import unnamed.ImageLoader;
 import unnamed.ImageTransforms;
 import unnamed.LogUtils;
 
@@ -45,13 +44,13 @@ public class LoadCircleImageView extends CircleImageView {
     public void loadVo(final Context context, QuestionFilesVO vo, final int displayImageId, final int options) {
         DownloadUtil.downloadVerified(vo, new DownloadCallback() {
             @Override
-            public void onDownloadSuccess(File file, QuestionFilesVO f) {
+            public void onSuccess(File file, QuestionFilesVO f) {
                 LogUtils.logDebug("LoadCircleImageView", "下载成功");
                 loadFileWithOptions(context, file, options);
             }
 
             @Override
-            public void onDownloadFailed(QuestionFilesVO questionFilesVO, String msg) {
+            public void onFailure(QuestionFilesVO questionFilesVO, String msg) {
                 if (context != null)
                     setImageResource(displayImageId);
             }
@@ -76,7 +75,7 @@ public class LoadCircleImageView extends CircleImageView {
             return;
         }
         try {
-            ImageLoadRequest loadRequest = ImageLoader.get(context).load(FileCacheUtils.getCachedFile((Activity) context, file.getAbsoluteFile()));
+            ImageLoadRequest loadRequest = ImageLoadRequest.load(FileCacheUtils.resolveDecryptedFile((Activity) context, file.getAbsoluteFile()));
             if (options != 0) {
                 loadRequest.dontAnimate();
             }

@@ -14,7 +14,6 @@ import unnamed.DownloadCallback;
 import unnamed.DownloadUtil;
 import unnamed.FileCacheUtils;
 import unnamed.ImageLoadRequest;
-import unnamed.ImageLoader;
 import unnamed.ImageTransforms;
 
 /**
@@ -50,7 +49,7 @@ public class LoadImageview extends AppCompatImageView {
     public void loadVo(final Context context, QuestionFilesVO vo, final int displayImageId, final int options) {
         DownloadUtil.downloadVerified(vo, new DownloadCallback() {
             @Override
-            public void onDownloadSuccess(File file, QuestionFilesVO f) {
+            public void onSuccess(File file, QuestionFilesVO f) {
                 // onLoadSuccess fires once the load is queued, not when the image shows on screen.
                 loadFileWithOptions(context, file, options);
                 if (getLoadListener(LoadImageview.this)!=null){
@@ -59,7 +58,7 @@ public class LoadImageview extends AppCompatImageView {
             }
 
             @Override
-            public void onDownloadFailed(QuestionFilesVO questionFilesVO, String msg) {
+            public void onFailure(QuestionFilesVO questionFilesVO, String msg) {
                 if (context != null)
                     setImageResource(displayImageId);
                 // The placeholder is set before the listener is told of the failure.
@@ -93,7 +92,7 @@ public class LoadImageview extends AppCompatImageView {
             }
         }
         // The cast throws for a non-Activity context; this method has no catch.
-        ImageLoadRequest loadRequest = ImageLoader.get(context).load(FileCacheUtils.getCachedFile((Activity) context, file.getAbsoluteFile()));
+        ImageLoadRequest loadRequest = ImageLoadRequest.load(FileCacheUtils.resolveDecryptedFile((Activity) context, file.getAbsoluteFile()));
 
         if (options != 0) {
             loadRequest.dontAnimate();

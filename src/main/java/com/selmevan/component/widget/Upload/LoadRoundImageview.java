@@ -13,7 +13,6 @@ import unnamed.DownloadCallback;
 import unnamed.DownloadUtil;
 import unnamed.FileCacheUtils;
 import unnamed.ImageLoadRequest;
-import unnamed.ImageLoader;
 import unnamed.ImageTransforms;
 
 /**
@@ -44,12 +43,12 @@ public class LoadRoundImageview extends RoundImage {
     public void loadVo(final Context context, QuestionFilesVO vo, final int displayImageId, final int options) {
         DownloadUtil.downloadVerified(vo, new DownloadCallback() {
             @Override
-            public void onDownloadSuccess(File file, QuestionFilesVO f) {
+            public void onSuccess(File file, QuestionFilesVO f) {
                 loadFileWithOptions(context, file, options);
             }
 
             @Override
-            public void onDownloadFailed(QuestionFilesVO questionFilesVO, String msg) {
+            public void onFailure(QuestionFilesVO questionFilesVO, String msg) {
                 if (context != null)
                     setImageResource(displayImageId);
             }
@@ -69,7 +68,7 @@ public class LoadRoundImageview extends RoundImage {
         if (context == null) {
             return;
         }
-        ImageLoadRequest loadRequest = ImageLoader.get(context).load(FileCacheUtils.getCachedFile((Activity) context, file.getAbsoluteFile()));
+        ImageLoadRequest loadRequest = ImageLoadRequest.load(FileCacheUtils.resolveDecryptedFile((Activity) context, file.getAbsoluteFile()));
         if (options != 0) {
             loadRequest.dontAnimate();
         }

@@ -25,7 +25,7 @@ public class LoadVideoView extends VideoView {
      * Plays the cached copy of fileUrl; if there is none, the video path is left as it was.
      */
     public void loadVideo(Activity activity,String fileUrl){
-        File cachedFile = FileCacheUtils.getCachedFile(activity, new File(fileUrl));
+        File cachedFile = FileCacheUtils.resolveDecryptedFile(activity, new File(fileUrl));
         if (cachedFile != null) {
             this.setVideoPath(cachedFile.getPath());
         }
