@@ -1,0 +1,67 @@
+package com.selmevan.component.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.selmevan.component.application.BaseApplication;
+import com.selmevan.component.service.TokenOssPullService;
+
+import java.net.InetAddress;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.ApiClients;
+import unnamed.ApiUrls;
+
+/** The "token_oss_pull" broadcast starts the service that renews the OSS token through the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class TokenBroadcastReceiverTest {
+    public final MockWebServer server = new MockWebServer();
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void theBroadcastRenewsTheOssToken() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"resultCode\":\"200\",\"result\":{\"ossToken\":"
+                + "{\"AccessKeyId\":\"key\",\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"}}}"));
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        ApiUrls.currentUrl = server.url("/").toString();
+        ApiClients.refreshDefaultApi();
+
+        new TokenBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent("other_action"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        new TokenBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent("token_oss_pull"));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(TokenOssPullService.class.getName(), started.getComponent().getClassName());
+
+        Robolectric.buildIntentService(TokenOssPullService.class, started).create().get().onHandleIntent(started);
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/Api/V3/Auxiliary/GetOssTokenWithDevice", request.getPath());
+        assertTrue(request.getBody().readUtf8().contains("android"));
+        for (int i = 0; i < 50 && BaseApplication.ossToken == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("token", BaseApplication.ossToken.getSecurityToken());
+    }
+}
