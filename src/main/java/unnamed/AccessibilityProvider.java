@@ -16,7 +16,7 @@ public class AccessibilityProvider {
 
     /**
      * Adapts platform callbacks to the host's overridable methods, unwrapping each
-     * NodeInfoWrapper.
+     * androidx.core.view.accessibility.AccessibilityNodeInfoCompat.
      */
     public static class Api16Provider extends AccessibilityNodeProvider {
         public final AccessibilityProvider host;
@@ -27,13 +27,13 @@ public class AccessibilityProvider {
 
         @Override
         public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-            NodeInfoWrapper nodeCompat = host.createNode(virtualViewId);
+            androidx.core.view.accessibility.AccessibilityNodeInfoCompat nodeCompat = host.createNode(virtualViewId);
             return nodeCompat == null ? null : nodeCompat.unwrap();
         }
 
         @Override
         public List<AccessibilityNodeInfo> findAccessibilityNodeInfosByText(String text, int virtualViewId) {
-            List<NodeInfoWrapper> compatList = host.findByText(text, virtualViewId);
+            List<androidx.core.view.accessibility.AccessibilityNodeInfoCompat> compatList = host.findByText(text, virtualViewId);
             // A null from the host stays null, not an empty list.
             if (compatList == null) return null;
             List<AccessibilityNodeInfo> retList = new ArrayList<>();
@@ -60,7 +60,7 @@ public class AccessibilityProvider {
 
         @Override
         public AccessibilityNodeInfo findFocus(int focus) {
-            NodeInfoWrapper nodeCompat = host.findFocusNode(focus);
+            androidx.core.view.accessibility.AccessibilityNodeInfoCompat nodeCompat = host.findFocusNode(focus);
             return nodeCompat == null ? null : nodeCompat.unwrap();
         }
     }
@@ -96,7 +96,7 @@ public class AccessibilityProvider {
     /**
      * Implementation of createAccessibilityNodeInfo().
      */
-    public NodeInfoWrapper createNode(int virtualViewId) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat createNode(int virtualViewId) {
         // These defaults return null or false. Subclasses override them to expose virtual views.
         return null;
     }
@@ -104,14 +104,14 @@ public class AccessibilityProvider {
     /**
      * Implementation of findAccessibilityNodeInfosByText().
      */
-    public List<NodeInfoWrapper> findByText(String text, int virtualViewId) {
+    public List<androidx.core.view.accessibility.AccessibilityNodeInfoCompat> findByText(String text, int virtualViewId) {
         return null;
     }
 
     /**
      * Implementation of findFocus().
      */
-    public NodeInfoWrapper findFocusNode(int focus) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat findFocusNode(int focus) {
         return null;
     }
 

@@ -11,15 +11,15 @@ import java.lang.reflect.Field;
 public final class CompoundButtonCompat {
 
     /**
-     * Below API 21 tinting only works for buttons implementing SupportCompoundButton; others are
+     * Below API 21 tinting only works for buttons implementing androidx.core.widget.TintableCompoundButton; others are
      * silently left untinted.
      */
     public static void setButtonTintList(CompoundButton compoundButton,
                                          ColorStateList tint) {
         if (Build.VERSION.SDK_INT >= 21) {
             compoundButton.setButtonTintList(tint);
-        } else if (compoundButton instanceof SupportCompoundButton) {
-            ((SupportCompoundButton) compoundButton).setSupportButtonTintList(tint);
+        } else if (compoundButton instanceof androidx.core.widget.TintableCompoundButton) {
+            ((androidx.core.widget.TintableCompoundButton) compoundButton).setSupportButtonTintList(tint);
         }
     }
 
@@ -27,8 +27,8 @@ public final class CompoundButtonCompat {
                                          PorterDuff.Mode tintMode) {
         if (Build.VERSION.SDK_INT >= 21) {
             compoundButton.setButtonTintMode(tintMode);
-        } else if (compoundButton instanceof SupportCompoundButton) {
-            ((SupportCompoundButton) compoundButton).setSupportButtonTintMode(tintMode);
+        } else if (compoundButton instanceof androidx.core.widget.TintableCompoundButton) {
+            ((androidx.core.widget.TintableCompoundButton) compoundButton).setSupportButtonTintMode(tintMode);
         }
     }
 

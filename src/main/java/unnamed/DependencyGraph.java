@@ -26,13 +26,13 @@ public final class DependencyGraph<T> {
      * Holds emptied adjacency lists for reuse; clear hands lists back here and addEdge takes them
      * out again.
      */
-    public final ObjectPool<ArrayList<T>> listPool = new BasePool<>(10);
+    public final androidx.core.util.Pools.Pool<ArrayList<T>> listPool = new androidx.core.util.Pools.SimplePool<>(10);
 
     /**
      * Maps each node to its outgoing edges. A null value means the node has no edges yet. Sorting
      * visits nodes in this map's index order.
      */
-    public final ArrayMap2<T, ArrayList<T>> adjacency;
+    public final androidx.collection.SimpleArrayMap<T, ArrayList<T>> adjacency;
 
     /**
      * Shared result list that every sort clears and refills, so callers must not keep it across
@@ -46,7 +46,7 @@ public final class DependencyGraph<T> {
     public final HashSet<T> visited;
 
     public DependencyGraph() {
-        adjacency = new ArrayMap2<>();
+        adjacency = new androidx.collection.SimpleArrayMap<>();
         sortedResult = new ArrayList<>();
         visited = new HashSet<>();
     }

@@ -13,7 +13,7 @@ public class ListViewScrollHelper extends EdgeAutoScroller {
     @Override
     public void scrollBy(int dx, int dy) {
         // Only vertical scrolling applies; dx is ignored.
-        ListViewUtil.scrollListBy(listView, dy);
+        androidx.core.widget.ListViewCompat.scrollListBy(listView, dy);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.net.Proxy;
  * 创建请求行
  */
 public final class RequestLineBuilder {
-    public static String buildRequestLine(ParseResult result, Proxy.Type type) {
+    public static String buildRequestLine(okhttp3.Request result, Proxy.Type type) {
         StringBuilder requestLineBuild = new StringBuilder();
         requestLineBuild.append(result.method());
         requestLineBuild.append(' ');
@@ -21,11 +21,11 @@ public final class RequestLineBuilder {
         return requestLineBuild.toString();
     }
 
-    public static boolean useAbsoluteUrl(ParseResult result, Proxy.Type type) {
+    public static boolean useAbsoluteUrl(okhttp3.Request result, Proxy.Type type) {
         return !result.isHttps() && type == Proxy.Type.HTTP;
     }
 
-    public static String requestPath(HttpUrl url){
+    public static String requestPath(okhttp3.HttpUrl url){
         String encodedPath = url.encodedPath();
         String query = url.query();
         // A null query omits '?'. An empty query still appends it, as in "/a?".

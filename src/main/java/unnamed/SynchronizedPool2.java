@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SynchronizedPool2<T> extends BasePool<T> {
+public class SynchronizedPool2<T> extends androidx.core.util.Pools.SimplePool<T> {
 
     /**
      * acquire and release share this lock, so pool changes happen one at a time.

@@ -30,7 +30,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
   }
 
   /**
-   * A ParentActivityProvider is asked first, then ActivityNavigator. The parent's own ancestors
+   * A ParentActivityProvider is asked first, then NavUtils. The parent's own ancestors
    * are added before the parent, so the list runs root first.
    */
   public TaskStackBuilder addParentStack(Activity sourceActivity) {
@@ -39,7 +39,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
       parent = ((ParentActivityProvider) sourceActivity).getSupportParentActivityIntent();
     }
     if (parent == null) {
-      parent = ActivityNavigator.getParentActivityIntent(sourceActivity);
+      parent = androidx.core.app.NavUtils.getParentActivityIntent(sourceActivity);
     }
 
     if (parent != null) {
@@ -59,10 +59,10 @@ public final class TaskStackBuilder implements Iterable<Intent> {
     final int insertAt = intents.size();
 
     try {
-      Intent parent = ActivityNavigator.getParentActivityIntent(context, sourceActivityName);
+      Intent parent = androidx.core.app.NavUtils.getParentActivityIntent(context, sourceActivityName);
       while (parent != null) {
         intents.add(insertAt, parent);
-        parent = ActivityNavigator.getParentActivityIntent(context, parent.getComponent());
+        parent = androidx.core.app.NavUtils.getParentActivityIntent(context, parent.getComponent());
       }
     } catch (PackageManager.NameNotFoundException e) {
       // An unknown component name surfaces as IllegalArgumentException.
@@ -117,7 +117,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
   public interface ParentActivityProvider {
     /**
      * @return A {@link Intent} describing the logical parent of this Activity, or null to fall
-     *         back to {@link ActivityNavigator#getParentActivityIntent(Activity)}.
+     *         back to {@link androidx.core.app.NavUtils#getParentActivityIntent(Activity)}.
      */
     Intent getSupportParentActivityIntent();
   }

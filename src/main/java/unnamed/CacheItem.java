@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item kept in an ItemStore.
+ */
+public class CacheItem {
+}

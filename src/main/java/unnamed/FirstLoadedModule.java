@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The module that ModuleLoader creates first.
+ */
+public class FirstLoadedModule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resource that has been loaded.
+ */
+public interface LoadedResource<T> {
+}

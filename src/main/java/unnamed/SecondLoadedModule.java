@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The module that ModuleLoader creates second.
+ */
+public class SecondLoadedModule {
+}

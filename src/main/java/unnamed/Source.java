@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source that a SourceProvider hands out.
+ */
+public interface Source {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a loaded resource came from.
+ */
+public enum SourceKind {
+    LOCAL, REMOTE, DATA_DISK_CACHE, RESOURCE_DISK_CACHE, MEMORY_CACHE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands out the current Source.
+ */
+public interface SourceProvider {
+    Source getSource();
+}
