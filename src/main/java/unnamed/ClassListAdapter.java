@@ -57,7 +57,7 @@ public class ClassListAdapter extends BaseListAdapter<FocusConquerBean, BaseView
             holder.getView(R.id.ll_item).setOnClickListener(view -> {
                 if (holder.getAdapterPosition() != selectedPosition) {
                     // setOnSelectListener must be called before rows can be clicked.
-                    listener.onSelect(holder.getAdapterPosition());
+                    listener.onClassSelected(holder.getAdapterPosition());
 
                 }
             });
@@ -69,12 +69,12 @@ public class ClassListAdapter extends BaseListAdapter<FocusConquerBean, BaseView
             tvCorrect.setVisibility(View.GONE);
         } else {
             tvCorrect.setVisibility(View.VISIBLE);
-            tvCorrect.setText("" + RatioUtils.formatRatio(bean.getRightCount(), bean.getFinishCount()));
+            tvCorrect.setText("" + PriseTypeUtils.formatPercent(bean.getRightCount(), bean.getFinishCount()));
         }
 
     }
 
     public interface ClassSelectListener {
-        void onSelect(int position);
+        void onClassSelected(int position);
     }
 }

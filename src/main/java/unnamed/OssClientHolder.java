@@ -95,6 +95,20 @@ public class OssClientHolder {
         void onFailure();
     }
 
+    /** A screen that waits for the OSS client before it goes on (the launch screen). */
+    public interface PermissionListener extends OssStateListener {
+        void onReady();
+
+        @Override
+        default void onSuccess() {
+            onReady();
+        }
+
+        @Override
+        default void onFailure() {
+        }
+    }
+
     /**
      * 初始化
      */

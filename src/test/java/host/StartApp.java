@@ -14,6 +14,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -46,6 +47,7 @@ public class StartApp {
         System.setProperty("host.steps", args.length > 1 ? args[1] : "-");
         System.setProperty("host.out", args.length > 2 ? args[2] : "target/start");
         System.out.println("back end: " + backend.url() + " (data " + args[0] + ")");
+        LocalNetwork.install();
         trapExit();
         Result result = new JUnitCore().run(Session.class);
         for (Failure f : result.getFailures()) {
@@ -77,6 +79,7 @@ public class StartApp {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     public static class Session {
 
