@@ -73,6 +73,9 @@ public class CheckRoutes implements Routes {
     /** The days of a year on which the subject has homework, in order. */
     private Object datesOfYear(Call call) {
         String year = call.text("year");
+        if (year != null && year.length() > 4) {
+            year = year.substring(0, 4);
+        }
         List<String> days = new ArrayList<>();
         for (JsonObject hw : papersOf(call, call.text("subjectID"))) {
             String day = day(Store.text(hw, "CreateTime"));

@@ -12,9 +12,12 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.Gson
 import com.selmevan.k12.R
 import com.selmevan.k12.base.MyBaseActivity
@@ -42,7 +45,7 @@ import unnamed.DateUtils
 import unnamed.DialogManager
 import unnamed.FileClickHandler
 import unnamed.GradeViewModel
-import unnamed.HomeworkCheckAdapter
+import unnamed.CheckContentAdapter
 import unnamed.HomeworkViewModel
 import unnamed.ListUtil
 import unnamed.ListUtils
@@ -55,14 +58,10 @@ import unnamed.TabAdapter
 import unnamed.ToastUtils
 import unnamed.ViewVisibility
 import unnamed.YearPickerDialog
-import unnamed.ax2
+import unnamed.PermissionSettings
 import unnamed.cp2
-import unnamed.fg0
-import unnamed.hg0
-import unnamed.of0
-import unnamed.vz
 import unnamed.wo2
-import unnamed.yc1
+import unnamed.Permission
 
 /**
  * Suppressions cover text assembled from fixed Chinese strings and full-list adapter refreshes
@@ -93,7 +92,7 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
     private var pickerDialog: Dialog? = null
     private var classHomeWorkList: ArrayList<ClassHomeWorkVO>? = null
     private var tabAdapter: TabAdapter? = null
-    private var contentAdapter: HomeworkCheckAdapter? = null
+    private var contentAdapter: CheckContentAdapter? = null
     private var subjectIndex = 0
     private var subjectDialog: SubjectWheelDialog? = null
     private var selectedSubject: SubjectVO? = null
@@ -120,10 +119,10 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
     private var publishedPaperId: String = ""
 
     private val checkViewModel by lazy {
-        vz(this).a(HomeworkViewModel::class.java)
+        ViewModelProvider(this).get(HomeworkViewModel::class.java)
     }
     private val gradeViewModel by lazy {
-        vz(this).a(GradeViewModel::class.java)
+        ViewModelProvider(this).get(GradeViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -138,21 +137,21 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
             setNotchSupportView(rivBack)
             setNotchSupportView(rvContent)
         }
-        checkViewModel.classHomeworkPapers.a(this) { data ->
+        checkViewModel.getClassHomeworkPapers().observe(this) { data ->
             onHomeworkPapersLoaded(data)
         }
         // Any completed operation re-runs the refresh button's logic so the tabs and list reflect
         // the change.
-        checkViewModel.operationResult.a(this) { msg ->
+        checkViewModel.getOperationResult().observe(this) { msg ->
             triggerRefresh()
         }
-        checkViewModel.subjectResult.a(this) { msg ->
+        checkViewModel.getSubjectResult().observe(this) { msg ->
             onDateSelected(msg)
         }
-        checkViewModel.yearList.a(this) { data ->
+        checkViewModel.getYearList().observe(this) { data ->
             setSelectedClassIds(data)
         }
-        gradeViewModel.gradeClassList.a(this) { data ->
+        gradeViewModel.gradeClassList.observe(this) { data ->
             onGradeClassesLoaded(data)
         }
         subjectDialog = SubjectWheelDialog(this)
@@ -182,7 +181,7 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
         rvTab.layoutManager = layoutManager
         rvTab.adapter = tabAdapter
         rvContent.layoutManager = LinearLayoutManager(BApplication.getApp())
-        contentAdapter = HomeworkCheckAdapter()
+        contentAdapter = CheckContentAdapter()
         rvContent.adapter = contentAdapter
     }
 
@@ -217,9 +216,9 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
         tabAdapter?.let { adapter ->
             adapter.setOnItemClickListener(TabItemClickListener(adapter, this))
         }
-        contentAdapter?.setOnItemChildClickListener(object : fg0 {
-            override fun a(
-                adapter: of0<Any, BaseViewHolder>,
+        contentAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -237,7 +236,7 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
          * 点击事件处理逻辑
          */
 
-        contentAdapter?.setOnClickListener(object : HomeworkCheckAdapter.PaperActionListener {
+        contentAdapter?.setOnClickListener(object : CheckContentAdapter.PaperActionListener {
             override fun onPaperClick(viewId: Int, bean: ClassHomeworkPaperBean) {
                 selectedPaper = bean
                 val homeworkData = HomeWorkByDateVO().apply {
@@ -545,12 +544,12 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
     private class TabItemClickListener(
         private val tabAdapter: TabAdapter,
         private val activity: CheckActivity
-    ) : hg0 {
+    ) : OnItemClickListener {
         /**
          * Selection is changed in the adapter's own items, so the tab strip repaints without a
          * reload.
          */
-        override fun a(adapter: of0<*, *>, view: View, position: Int) {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             activity.selectedPosition = position
             val data: MutableList<ClassDataBean> = adapter.data as MutableList<ClassDataBean>
             activity.selectedClass = tabAdapter.getItem(position)
@@ -565,7 +564,7 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
             tabAdapter.notifyDataSetChanged()
             activity.updateEmptyStateForClasses(data)
             // A class without papers gets null, which leaves the list empty.
-            activity.contentAdapter?.b(activity.paperGroups[data[position].classId])
+            activity.contentAdapter?.setList(activity.paperGroups[data[position].classId])
         }
     }
 
@@ -659,9 +658,9 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
                     groupData.addAll(paperGroups[indexClassId]!!)
                 }
             }
-            tabAdapter?.b(classList)
+            tabAdapter?.setList(classList)
             if (classList.any { i -> i.isSelected }) {
-                contentAdapter?.b(groupData)
+                contentAdapter?.setList(groupData)
                 // The selected class is read back from the adapter items so later tab clicks and
                 // refreshes edit the shown objects.
                 val classDataBeans = tabAdapter?.data as MutableList<ClassDataBean>
@@ -674,17 +673,17 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
                 }
                 updateEmptyStateForClasses(classDataBeans)
             } else {
-                contentAdapter?.b(null)
+                contentAdapter?.setList(null)
                 updateEmptyView(3)
                 // last() throws on an empty classList, so this path expects at least one grade
                 // class.
                 classList.last().setSelected(true)
-                tabAdapter?.b(classList)
+                tabAdapter?.setList(classList)
             }
         } else {
             updateEmptyView(3)
             classList.last().setSelected(true)
-            tabAdapter?.b(classList)
+            tabAdapter?.setList(classList)
         }
         // Runs once after the next layout, when the selected tab view exists, then removes itself
         // so the popup is not shown again.
@@ -802,7 +801,7 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
         // opens directly.
         if (AppSettings.isDistanceProtectionDisabled()) {
             PermissionUtils.requestPermissions(rxPermissions, object : PermissionUtils.PermissionCallback {
-                override fun onResult(granted: Boolean, granted2: List<yc1>?, noMoreReminders: List<yc1>) {
+                override fun onResult(granted: Boolean, granted2: List<Permission>?, noMoreReminders: List<Permission>) {
                     if (granted) {
                         val intent = Intent(activity, TeachingAssistantHomeWorkActivity::class.java)
                         // Passed as Serializable here and as Parcelable in the other branch.
@@ -821,10 +820,10 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
                             PermissionUtils.showReminderDialog(this@CheckActivity, noMoreReminders, true, false,
                                 object : PermissionUtils.DismissCallback {
                                     override fun onDismiss(dialog: DialogInterface?) {
-                                        ax2.a(activity)
-                                            .a()
-                                            .a()
-                                            .a(requestCode)
+                                        PermissionSettings.from(activity)
+                                            .setting()
+                                            .build()
+                                            .startForResult(requestCode)
                                     }
                                 })
                         }
