@@ -40,6 +40,7 @@ public class CheckRoutes implements Routes {
         b.route("Api/V2/Teacher/Study/ChangeResult", this::changeResult);
         b.route("Api/V2/Teacher/HomeWork/GetQuestionMissionStudyIDs", this::answerIds);
         b.route("Api/V2/Teacher/Main/GetDetailByMissionStudyID", this::answerDetail);
+        b.route("Api/V2/Teacher/HomeWork/GetPaperVideoStudentList", this::videoStudents);
     }
 
     // ---- the day's papers
@@ -481,6 +482,70 @@ public class CheckRoutes implements Routes {
         statistical.addProperty("StudentTotalNoSure", noSure);
         detail.add("Statistical", statistical);
         return detail;
+    }
+
+    /**
+     * A page (PageNumber from 1, PageSize) of the class paper's students (StudentGroupVO): their
+     * answer counts and how long they watched (table videoWatches {StudentID, ClassHomeworkPaperID,
+     * WatchTime "HH:mm:ss"}).
+     */
+    private Object videoStudents(Call call) {
+        call.teacher();
+        JsonObject hw = call.store.find("homework", "ClassHomeworkPaperID", call.text("ClassHomeworkPaperID"));
+        if (hw == null) {
+            hw = classPaper(call.store, call.text("HomeworkPaperID"), null);
+        }
+        List<JsonObject> students = new ArrayList<>();
+        if (hw != null) {
+            for (JsonObject st : call.store.list("students")) {
+                if (Store.text(hw, "ClassID").equals(Store.text(st, "ClassID"))) {
+                    students.add(st);
+                }
+            }
+        }
+        int size = Math.max(1, Integer.parseInt(first(call.text("PageSize"), "16")));
+        int page = Math.max(1, Integer.parseInt(first(call.text("PageNumber"), "1")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(students.size(), page * size); i++) {
+            JsonObject st = students.get(i);
+            JsonObject row = new JsonObject();
+            row.addProperty("StudentName", Store.text(st, "Name"));
+            row.addProperty("StudentAccount", Store.text(st, "Account"));
+            int right = 0, wrong = 0, noSure = 0, all = 0;
+            for (JsonObject s : studiesOf(call.store, Store.text(hw, "ClassHomeworkPaperID"), null)) {
+                if (Store.text(st, "ID").equals(Store.text(s, "StudentID"))) {
+                    int result = num(s, "Result");
+                    right += result == 1 ? 1 : 0;
+                    wrong += result == 2 ? 1 : 0;
+                    noSure += result == 3 ? 1 : 0;
+                    all++;
+                }
+            }
+            row.addProperty("RightCount", right);
+            row.addProperty("WrongCount", wrong);
+            row.addProperty("NoSureCount", noSure);
+            row.addProperty("All", all);
+            String watched = "00:00:00";
+            for (JsonObject w : call.store.list("videoWatches")) {
+                if (Store.text(st, "ID").equals(Store.text(w, "StudentID"))
+                        && Store.text(hw, "ClassHomeworkPaperID").equals(Store.text(w, "ClassHomeworkPaperID"))) {
+                    watched = Store.text(w, "WatchTime");
+                }
+            }
+            row.addProperty("VideoWatchTime", watched);
+            list.add(row);
+        }
+        JsonObject pager = new JsonObject();
+        pager.addProperty("PageNumber", page);
+        pager.addProperty("PageSize", size);
+        pager.addProperty("Total", students.size());
+        pager.addProperty("Pages", (students.size() + size - 1) / size);
+        pager.addProperty("IsFirstPage", page == 1);
+        pager.addProperty("IsLastPage", page * size >= students.size());
+        JsonObject vo = new JsonObject();
+        vo.add("list", list);
+        vo.add("pager", pager);
+        return vo;
     }
 
     // ---- helpers

@@ -40,7 +40,7 @@ import unnamed.LogUtils;
 import unnamed.StudentGroupModule;
 import unnamed.RightRateEvent;
 import unnamed.StudentGroupView;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.BusSubscription;
 import unnamed.AppSettings;
 import unnamed.ClickUtils;
@@ -187,7 +187,7 @@ public class StudentGroupActivity extends BaseActivity<StudentGroupPresenter> im
 
         // The fragment is replaced rather than added, so each paper refresh leaves exactly one
         // student fragment in the container.
-        FragmentTransactionBuilder fragmentManager = getSupportFragmentManager().b();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putParcelable("selectedPaperDataDiffClassBean", this.selectedPaperData);
         bundle.putParcelable("changedPaperDataDiffClassBean", this.changedPaperData);
@@ -212,7 +212,7 @@ public class StudentGroupActivity extends BaseActivity<StudentGroupPresenter> im
     public final void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // The horizontal layout makes the class list scroll sideways as a tab strip.
-        linearLayoutManager.b(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
         // 添加分割线
