@@ -41,6 +41,7 @@ public class CheckRoutes implements Routes {
         b.route("Api/V2/Teacher/HomeWork/GetQuestionMissionStudyIDs", this::answerIds);
         b.route("Api/V2/Teacher/Main/GetDetailByMissionStudyID", this::answerDetail);
         b.route("Api/V2/Teacher/HomeWork/GetPaperVideoStudentList", this::videoStudents);
+        b.route("Api/V2/Teacher/Study/Review", this::reviewAnswer);
     }
 
     // ---- the day's papers
@@ -350,6 +351,22 @@ public class CheckRoutes implements Routes {
             }
         }
         return null;
+    }
+
+    /** Marks one answer reviewed; a not-sure answer must be marked right or wrong first. */
+    private Object reviewAnswer(Call call) {
+        JsonObject teacher = call.teacher();
+        JsonObject study = call.store.find("studies", "ID", first(call.text("ID"), call.text("MissionStudyID")));
+        if (study == null) {
+            throw ApiError.bad("作答不存在");
+        }
+        if (num(study, "Result") != 1 && num(study, "Result") != 2) {
+            throw ApiError.bad("请老师确认这道题是否正确");
+        }
+        study.addProperty("Review", 1);
+        study.addProperty("CommentTime", now());
+        study.addProperty("CommentTeacher", Store.text(teacher, "Name"));
+        return "审阅成功";
     }
 
     /** The not-sure answers not yet reviewed, by question type (FileTypeVO: FileType, Num, MissionStudyIDs). */

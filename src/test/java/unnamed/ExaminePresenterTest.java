@@ -1,0 +1,155 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.selmevan.service.entity.response.FileTypeVO;
+import com.selmevan.service.entity.response.LoadQuestionVO;
+import com.selmevan.service.entity.response.school.PaperDataDiffClassBean;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import backend.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Marking a student's answer on the answer screen is sent to the server, and the review screen's
+ * counts show it when they are fetched again; a not-sure answer can't be reviewed before it is
+ * marked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ExaminePresenterTest {
+
+    private Backend backend;
+    private final Marks view = new Marks();
+    private final ExaminePresenter presenter = new ExaminePresenter();
+
+    @Before
+    public void start() throws Exception {
+        Store store = Store.load(Paths.get("stubs/example-data.json"));
+        store.openSession("t1");
+        backend = new Backend(store).start(0);
+        ApiUrls.currentUrl = backend.url();
+        ApiClients.refreshDefaultApi();
+        presenter.attachView(view);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void aMarkIsSentAndShowsInTheQuestionCounts() {
+        // ms3 is student st1's not-sure answer to the third question of paper hp1.
+        presenter.submitReview("ms3", "");
+        await(() -> !view.toasts.isEmpty());
+        assertEquals("请老师确认这道题是否正确", view.toasts.get(0));
+        assertEquals(0, view.reviewed);
+
+        presenter.submitJudge("ms3", 1, 1, 1);
+        await(() -> !view.results.isEmpty());
+        assertEquals(Integer.valueOf(1), view.results.get(0));
+        presenter.submitReview("ms3", "");
+        await(() -> view.reviewed == 1);
+
+        ReviewPresenter review = new ReviewPresenter();
+        List<List<LoadQuestionVO>> lists = new ArrayList<>();
+        review.attachView(new ReviewContractView() {
+            public void initListener() {
+            }
+
+            public void bindPaperData(PaperDataDiffClassBean bean) {
+            }
+
+            public void onQuestionsLoaded(List<LoadQuestionVO> questions) {
+                lists.add(questions);
+            }
+
+            public void onDataRefreshed(boolean isRefresh) {
+            }
+
+            public void handleFileTypeResult(List<FileTypeVO> result) {
+            }
+
+            public void cancelFavorite() {
+            }
+
+            public void showLoadingDialog() {
+            }
+
+            public void toggleLoading(boolean loading) {
+            }
+        });
+        review.getPaperQuestionList(2, "hp1", "chp1");
+        await(() -> !lists.isEmpty());
+        LoadQuestionVO third = lists.get(0).get(2);
+        assertEquals("hpq3", third.getHomeworkPaperQuestionID());
+        assertEquals(1, third.getTotalRight());
+        assertEquals(0, third.getTotalNoSure());
+        assertEquals(0, third.getUnReviewCount());
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("no reply from the back end", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static class Marks implements ExamineView {
+        final List<Integer> results = new ArrayList<>();
+        final List<String> toasts = new ArrayList<>();
+        int reviewed;
+
+        public void showReportSuccess() {
+        }
+
+        public void markReviewed() {
+            reviewed++;
+        }
+
+        public void clearCollection() {
+        }
+
+        public void showToast(String msg) {
+            toasts.add(msg);
+        }
+
+        public void updateResult(int result) {
+            results.add(result);
+        }
+
+        public void onHistoryLoaded(List<LoadQuestionVO> data) {
+        }
+
+        public void showLoadingDialog() {
+        }
+
+        public void setLoadingVisible(boolean isShow) {
+        }
+
+        public void replaceQuestion(LoadQuestionVO questionVO) {
+        }
+    }
+}
