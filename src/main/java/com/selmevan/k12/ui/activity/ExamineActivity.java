@@ -64,7 +64,7 @@ import javax.inject.Inject;
 
 import unnamed.ExamineContract;
 import unnamed.DialogManager;
-import unnamed.PermissionSettingsDialog;
+import unnamed.PermissionSettings;
 import unnamed.EventBus;
 import unnamed.QuestionCanvasHelper;
 import unnamed.BaseDialog;
@@ -99,7 +99,7 @@ import unnamed.ToastUtil;
 import unnamed.UserUtil;
 import unnamed.QuestionRepository;
 import unnamed.MediaPlayerManager;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ExamineView;
 import unnamed.PriseTypeUtils;
 import unnamed.DateUtils2;
@@ -345,7 +345,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                         // 更新当前题目的审阅状态
                         if (j == currentIndex) {
                             updateReviewState(learnStudy.getReview());
-                            svJudge.setResult(learnItem.getResult(), learnItem);
+                            svJudge.refreshState(learnItem.getResult(), learnItem);
                         }
                         break;
                     }
@@ -355,14 +355,14 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
     }
 
     @Override
-    public void onMarkCorrect() {
+    public void onTrueClicked() {
         // Correct is sent as the arguments 1, 1, 1, and wrong as 2, -1, -1. The result codes 1 and
         // 2 match what the review button accepts in onViewClicked.
         getPresenter().submitJudge(questionList.get(currentIndex).getStudy().getID(), 1, 1, 1);
     }
 
     @Override
-    public void onMarkWrong() {
+    public void onFalseClicked() {
         getPresenter().submitJudge(questionList.get(currentIndex).getStudy().getID(), 2, -1, -1);
     }
 
@@ -584,12 +584,11 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                             b = true;
                         }
                     }
-                    new FuzzyMorePage.Builder(this)
-                            .setShowCommon(true)
-                            .setShowExplain(b)
-                            .setShowListening(questionFile != null && !TextUtils.isEmpty(questionFile.getFileName()))
-                            .setShowDynamic(explainFile != null)
-                            .setOnItemClickListener((dialog, status) -> {
+                    new FuzzyMorePage.ExamineDialogBuilder(this)
+                            .hideExplanation(b)
+                            .hideOriginalQuestion(questionFile != null && !TextUtils.isEmpty(questionFile.getFileName()))
+                            .hideDynamicExplanation(explainFile != null)
+                            .setListener((dialog, status) -> {
                                 handleMoreAction(status);
                                 dialog.dismiss();
                             })
@@ -662,8 +661,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                     LogUtils.logDebug("ExamineActivity", "权限不允许");
                     PermissionRequester.showDeniedDialog(this, deniedPermissions, true, false,
                             write -> {
-                                PermissionSettingsDialog.with(this).runtime().setting()
-                                        .start(10001);
+                                PermissionSettings.from(this).setting().build()
+                                        .startForResult(10001);
                             });
                 }
             }
@@ -931,7 +930,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
             } else {
                 if (ListUtils.isNotEmpty(deniedPermissions)) {
                     PermissionRequester.showDeniedDialog(mActivity, deniedPermissions, true, false, setting -> {
-                        PermissionSettingsDialog.with(mActivity).runtime().setting().start(10013);
+                        PermissionSettings.from(mActivity).setting().build().startForResult(10013);
                     });
                 }
             }
