@@ -42,6 +42,7 @@ public class CheckRoutes implements Routes {
         b.route("Api/V2/Teacher/Main/GetDetailByMissionStudyID", this::answerDetail);
         b.route("Api/V2/Teacher/HomeWork/GetPaperVideoStudentList", this::videoStudents);
         b.route("Api/V2/Teacher/Study/Review", this::reviewAnswer);
+        b.route("Api/V2/Teacher/HomeWork/GetHomeworkQuestionDetail", this::questionResults);
     }
 
     // ---- the day's papers
@@ -351,6 +352,65 @@ public class CheckRoutes implements Routes {
             }
         }
         return null;
+    }
+
+    /**
+     * A question's results in a class (PaperDetailVo): its counts and the students of each result
+     * (1 right, 2 wrong, 3 not sure, 0 no answer).
+     */
+    private Object questionResults(Call call) {
+        call.teacher();
+        JsonObject q = call.store.find("paperQuestions", "ID", call.text("homeworkPaperQuestionID"));
+        if (q == null) {
+            throw ApiError.bad("题目不存在");
+        }
+        String classHomeworkId = call.text("classHomeworkID");
+        JsonObject hw = classPaper(call.store, Store.text(q, "HomeworkPaperID"), classHomeworkId);
+        JsonObject row = questionRow(call.store, q, hw == null ? null : Store.text(hw, "ClassHomeworkPaperID"));
+        JsonObject vo = new JsonObject();
+        vo.addProperty("classHomeworkId", classHomeworkId);
+        vo.addProperty("homeworkPaperQuestionID", Store.text(q, "ID"));
+        vo.addProperty("QuestionID", Store.text(q, "QuestionID"));
+        vo.addProperty("QuestionType", num(q, "QuestionType"));
+        vo.addProperty("TotalRight", num(row, "TotalRight"));
+        vo.addProperty("TotalWrong", num(row, "TotalWrong"));
+        vo.addProperty("TotalNoSure", num(row, "TotalNoSure"));
+        JsonArray details = new JsonArray();
+        int total = 0;
+        for (int result : new int[]{1, 2, 3, 0}) {
+            JsonArray students = new JsonArray();
+            if (hw != null) {
+                for (JsonObject st : call.store.list("students")) {
+                    if (!Store.text(hw, "ClassID").equals(Store.text(st, "ClassID"))) {
+                        continue;
+                    }
+                    JsonObject answer = null;
+                    for (JsonObject s : studiesOf(call.store, Store.text(hw, "ClassHomeworkPaperID"), Store.text(q, "ID"))) {
+                        if (Store.text(st, "ID").equals(Store.text(s, "StudentID"))) {
+                            answer = s;
+                        }
+                    }
+                    if ((answer == null ? 0 : num(answer, "Result")) == result) {
+                        JsonObject b = new JsonObject();
+                        b.addProperty("StudentID", Store.text(st, "ID"));
+                        b.addProperty("StudentAccount", Store.text(st, "Account"));
+                        b.addProperty("StudentName", Store.text(st, "Name"));
+                        b.addProperty("MissionStudyID", answer == null ? null : Store.text(answer, "ID"));
+                        students.add(b);
+                    }
+                }
+            }
+            total += students.size();
+            JsonObject d = new JsonObject();
+            d.addProperty("Result", result);
+            d.add("Students", students);
+            details.add(d);
+        }
+        vo.addProperty("Total", total);
+        vo.add("QuestionResultDetails", details);
+        JsonArray out = new JsonArray();
+        out.add(vo);
+        return out;
     }
 
     /** Marks one answer reviewed; a not-sure answer must be marked right or wrong first. */

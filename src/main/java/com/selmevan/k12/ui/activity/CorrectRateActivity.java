@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.QuestionViewModel;
-import unnamed.SettingsNavigator;
+import unnamed.PermissionSettings;
 import unnamed.BaseDialog;
 import unnamed.LogUtils;
 import unnamed.PieItem;
@@ -40,7 +40,7 @@ import unnamed.ClickUtils;
 import unnamed.CollectionUtils;
 import unnamed.PermissionUtils;
 import unnamed.ToastUtil;
-import unnamed.vz;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.QuestionResultAdapter;
 import unnamed.PriseTypeUtils;
 
@@ -118,10 +118,10 @@ public class CorrectRateActivity extends MyBaseActivity {
         updateNavButtons();
         // Observers are registered before onResume runs refreshQuestion, so the first load result
         // is delivered here.
-        viewModel = new vz(this).a(QuestionViewModel.class);
-        viewModel.paperLiveData.a(this, this::onPaperUpdated);
-        viewModel.cancelLiveData.a(this, this::onFavoriteCancelled);
-        viewModel.favoriteLiveData.a(this, this::onFavoriteAdded);
+        viewModel = new ViewModelProvider(this).get(QuestionViewModel.class);
+        viewModel.paperLiveData.observe(this, this::onPaperUpdated);
+        viewModel.cancelLiveData.observe(this, this::onFavoriteCancelled);
+        viewModel.favoriteLiveData.observe(this, this::onFavoriteAdded);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new QuestionResultAdapter();
         adapter.setItemClickListener(this::openStudyAnalysis);
@@ -286,7 +286,7 @@ public class CorrectRateActivity extends MyBaseActivity {
             } else {
                 if (deniedPermissions.size() > 0) {
                     LogUtils.logDebug(pageName, "权限不允许");
-                    PermissionUtils.showDeniedDialog(this, deniedPermissions, true, false, di -> SettingsNavigator.from(this).permission().settings().startForResult(requestCode3));
+                    PermissionUtils.showDeniedDialog(this, deniedPermissions, true, false, di -> PermissionSettings.from(this).setting().build().startForResult(requestCode3));
                 }
             }
         }, new String[]{"android.permission.RECORD_AUDIO"});
