@@ -7,17 +7,27 @@ import com.selmevan.service.entity.response.PaintTrackVO;
 import java.util.List;
 
 /**
- * What a voice message's replay needs from the canvas's loading of a handwriting track file: the
- * track, then its timed events and pen operations. It is the canvas's PaintTrackCallback under
- * the replaying screens' names.
+ * What a voice message's replay hears from the canvas loading a handwriting track file: the
+ * track, then its timed events and pen operations (or that it failed). It is the canvas's
+ * PaintTrackCallback under the names the replaying screens use.
  */
 public interface PaintCallback extends PaintTrackCallback {
 
-    void onLoadStart();
+    default void onLoadStart() {
+    }
 
-    void onTrackLoaded(PaintTrackVO paintTrackVo);
+    default void onLoadFailed() {
+    }
 
-    void onEventsLoaded(List<MotionEventDTO> motionEventDtoList, List<PaintOperationVO> operationVoList);
+    default void onTrackLoaded(PaintTrackVO paintTrackVo) {
+    }
+
+    default void onEventsLoaded(List<MotionEventDTO> motionEventDtoList, List<PaintOperationVO> operationVoList) {
+    }
+
+    default void onMotionEventsLoaded(List<MotionEventDTO> motionEventDtoList, List<PaintOperationVO> operationVoList) {
+        onEventsLoaded(motionEventDtoList, operationVoList);
+    }
 
     @Override
     default void onPaintTrackLoaded(PaintTrackVO paintTrackVO) {
@@ -26,7 +36,7 @@ public interface PaintCallback extends PaintTrackCallback {
 
     @Override
     default void onOperationsLoaded(List<MotionEventDTO> motionDtoList, List<PaintOperationVO> operationsList) {
-        onEventsLoaded(motionDtoList, operationsList);
+        onMotionEventsLoaded(motionDtoList, operationsList);
     }
 
     @Override

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.selmevan.component.ui.activity.base.BaseActivity;
 import com.selmevan.k12.R;
 import com.selmevan.service.entity.response.school.ListBean;
@@ -28,7 +30,6 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import unnamed.BaseListAdapter;
 import unnamed.ClickUtils;
 import unnamed.DateUtils;
 import unnamed.LiveBroadcastAdapter;
@@ -228,7 +229,7 @@ public class LiveBroadcastListActivity extends BaseActivity<LiveBroadcastPresent
     }
 
     @Override
-    public void onItemChildClick(BaseListAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         ListBean item = liveAdapter.getItem(position);
         this.clickedPosition = position;
         switch (view.getId()) {

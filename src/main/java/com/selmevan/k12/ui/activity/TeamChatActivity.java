@@ -72,10 +72,10 @@ import org.json.JSONObject;
 
 import unnamed.ActivityComponent;
 import unnamed.ActivityModule;
-import unnamed.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppSettings;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.DialogManager;
 import unnamed.DownloadManager3;
@@ -85,7 +85,7 @@ import unnamed.ListUtils;
 import unnamed.LiveManager;
 import unnamed.LiveView;
 import unnamed.LogUtils;
-import unnamed.MorePopupWindow;
+import unnamed.PopupAnswerMenu;
 import unnamed.MqttManager;
 import unnamed.MqttMessage;
 import unnamed.Observable;
@@ -95,11 +95,11 @@ import unnamed.RoundedOutlineProvider;
 import unnamed.StudentPopupWindow;
 import unnamed.TeamPresenter;
 import unnamed.ToastUtils;
-import unnamed.VisibilityListener;
+import unnamed.OnVisibilityChangeListener;
 
 @SuppressLint("InflateParams")
 public class TeamChatActivity extends BaseActivity<TeamPresenter> implements LiveView, SwitchView.OnCheckListener,
-        MorePopupWindow.OnMoreActionListener, StudentPopupWindow.OnStudentActionListener,
+        PopupAnswerMenu.OnStateChangeListener, StudentPopupWindow.OnStudentActionListener,
         ExitLiveDialog.OnExitListener, LiveManager.LiveListener, QuestionCanvasHelper.DataChangeListener {
     public static boolean finishOnStart = true;
     @BindView(R.id.tv_ChatRoomName)
@@ -115,7 +115,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
     @BindView(R.id.pv_board_teacher)
     public DoodlePaintView pvBoardTeacher;
     @Inject
-    public MorePopupWindow morePresenter;
+    public PopupAnswerMenu morePresenter;
     @Inject
     public StudentPopupWindow interactivePresenter;
     @BindView(R.id.civ_next)
@@ -625,17 +625,17 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
 
     // 各种控制操作的回调
     @Override
-    public void onCanvasVisibilityChanged(boolean visible) {
+    public void onAnswerHandwritingChanged(boolean visible) {
         questionController.setCanvasVisible(visible);
     }
 
     @Override
-    public void onPanelVisibilityChanged(boolean visible) {
+    public void onCorrectedHandwritingChanged(boolean visible) {
         questionController.setQuestionPanelVisible(visible);
     }
 
     @Override
-    public void onHandwritingToggled(boolean enabled) {
+    public void onHideAnswerChanged(boolean enabled) {
         questionController.refreshHandwriting(!enabled);
     }
 
@@ -747,7 +747,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
                 ViewGroup parent = (ViewGroup) voice.getParent();
                 parent.removeView(voice);
                 speechRecordRl.addView(voice);
-                speechAssess.setVisibilityListener(new VisibilityListener() {
+                speechAssess.setVisibilityListener(new OnVisibilityChangeListener() {
                     @Override
                     public void onVisibilityChange(int visibility) {
                         speechRecordRl.setVisibility(visibility);
@@ -783,7 +783,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
         openStudentIds = new HashSet<>();
         studentNamesById = new HashMap<>();
         // morePresenter
-        morePresenter.setListener(this);
+        morePresenter.setStateListener(this);
 
         // switch check
         svSwitch.setCheck(true);
@@ -824,7 +824,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
     }
 
     @Override
-    public void onJoinRoomSuccess() {
+    public void onJoinSuccess() {
         startLocalPreview();
     }
 
@@ -934,9 +934,9 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
         // A new joiner gets the online count and the current voice, video and share states, so its
         // view matches the class.
         BaseJMessage.getInstance().addNumber(17, onlineUserIds.size());
-        BaseJMessage.getInstance().addInstruction(5, morePresenter.getVoiceState());
-        BaseJMessage.getInstance().addInstruction(7, morePresenter.getVideoState());
-        BaseJMessage.getInstance().addInstruction(8, morePresenter.getShareState());
+        BaseJMessage.getInstance().addInstruction(5, morePresenter.isAnswerShown());
+        BaseJMessage.getInstance().addInstruction(7, morePresenter.isAnswerHandwritingSelected());
+        BaseJMessage.getInstance().addInstruction(8, morePresenter.isCorrectedHandwritingSelected());
 
         // 上台的 确实在
         if (stageStudent != null) {
@@ -1015,7 +1015,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
         if (questions == null || questions.size() == 0 || listBean == null) {
             return;
         }
-        morePresenter.setAnswerEnabled(questions.get(questionIndex).getAnswers() != null && questions.get
+        morePresenter.setAnswerVisible(questions.get(questionIndex).getAnswers() != null && questions.get
                 (questionIndex).getAnswers().size() > 0);
         questionController.setWebviewCommand(position);
         questionController.loadQuestion(questions.get(questionIndex));
@@ -1118,7 +1118,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
 
     // 强制下课
     @Override
-    public void onKickOff() {
+    public void onExit() {
         boolean open = false;
         BaseJMessage.getInstance().addInstruction(1, open);
         // The instruction says closed, but the presenter is sent true here, unlike the overtime
@@ -1207,7 +1207,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
 
     // 设置上台的学生是Id
     @Override
-    public void onStudentSelected(StudentBean studentBean) {
+    public void onStudentClick(StudentBean studentBean) {
         String studentID = studentBean.getStudentID();
         String studentName = studentBean.getStudentName();
         // 如果上台的学生的重复点击同一个学生就选择取消
@@ -1249,7 +1249,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
 
     // 切换学生的选中状态
     @Override
-    public void onStudentToggled(String studentId) {
+    public void onVoiceClick(String studentId) {
         String key = studentId.toLowerCase();
         if (selectedStudentIds.contains(key)) {
             selectedStudentIds.remove(key);
@@ -1262,7 +1262,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
     }
 
     @Override
-    public void onClearSelection(boolean clear) {
+    public void onMuteChanged(boolean clear) {
         if (clear) {
             selectedStudentIds.clear();
         }

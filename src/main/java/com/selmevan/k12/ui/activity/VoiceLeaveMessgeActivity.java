@@ -242,7 +242,7 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
      * 开始录音留言
      */
     @Override
-    public void onRecordingStart() {
+    public void onRecordStarted() {
         releaseData();
         recording = true;
         if (videoPlayer != null) {
@@ -304,7 +304,7 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onRecordingStop() {
+    public void onRecordStopped() {
         if (this.llHeaderView != null) {
             this.llHeaderView.setVisibility(View.GONE);
             qcvPaint.setFingerEnable(false);//出现该控件时，不能划线

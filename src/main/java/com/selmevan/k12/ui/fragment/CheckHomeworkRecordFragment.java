@@ -440,7 +440,6 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
     /**
      * 父布局左移 dp_63
      */
-    @Override
     public void offsetParentLayout() {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) parent.getLayoutParams();
         int px = MyApplication.getInstance().getResources().getDimensionPixelOffset(R.dimen.dp_63);
@@ -451,7 +450,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
      * 录音开始监听
      */
     @Override
-    public void onRecordStart() {
+    public void onRecordStarted() {
         // 先重置播放状态
         resetPlayerUi();
         recording = true;
@@ -511,7 +510,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onRecordStop() {
+    public void onRecordStopped() {
         if (llHeaderView != null) {
             llHeaderView.setVisibility(View.GONE);
             qcvPaint.setFingerEnable(false);

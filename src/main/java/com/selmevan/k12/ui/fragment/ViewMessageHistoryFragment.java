@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,6 @@ import unnamed.ApiException2;
 import unnamed.DownloadManager3;
 import unnamed.RxSchedulers;
 import unnamed.DownloadTask;
-import unnamed.vz;
 import unnamed.DateUtils2;
 import unnamed.ToastUtils;
 
@@ -103,9 +103,9 @@ public class ViewMessageHistoryFragment extends BaseFragment {
         if (getArguments() != null) {
             subject = getArguments().getParcelable("subjectVO");
         }
-        viewModel = new vz(this).a(ViewMessageHistoryViewModel.class);
-        viewModel.historyList.a(this, this::showHistoryList);
-        viewModel.errorMessage.a(this, this::onRequestFailed);
+        viewModel = new ViewModelProvider(this).get(ViewMessageHistoryViewModel.class);
+        viewModel.historyList.observe(this, this::showHistoryList);
+        viewModel.errorMessage.observe(this, this::onRequestFailed);
     }
 
     @Override
@@ -156,12 +156,12 @@ public class ViewMessageHistoryFragment extends BaseFragment {
         dataRv.setLayoutManager(layoutManager);
         adapter = new MessageHistoryAdapter();
         dataRv.setAdapter(adapter);
-        adapter.l().setOnLoadMoreListener(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             pageIndex++;
             viewModel.loadHistoryList(subject.getID(), pageIndex);
         });
-        adapter.l().b(true);
-        adapter.l().d(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         adapter.setOnItemChildClickListener((listAdapter, view, position) -> {
             ViewMessageHistoryListVO item = adapter.getItem(position).getHistoryListVO();
@@ -172,7 +172,7 @@ public class ViewMessageHistoryFragment extends BaseFragment {
                     break;
 
                 case R.id.see_detail_tv:
-                    ViewMessageHistoryDetailActivity.a(getActivity() ,item);
+                    ViewMessageHistoryDetailActivity.start(getActivity() ,item);
                     break;
 
                 default:
@@ -256,17 +256,17 @@ public class ViewMessageHistoryFragment extends BaseFragment {
             }
 
             if (pageIndex == 1) {
-                adapter.a(addList);
+                adapter.setList(addList);
             } else {
                 // Page 2 and later append to the existing rows instead of replacing them.
-                adapter.a((Collection) addList);
-                adapter.l().i(); // 正常加载更多
+                adapter.addData((Collection) addList);
+                adapter.getLoadMoreModule().loadMoreComplete(); // 正常加载更多
             }
         }
 
         // 返回满一页时才允许继续加载更多
         boolean hasData = list != null && list.size() == 20;
-        adapter.l().c(hasData);
+        adapter.getLoadMoreModule().setEnableLoadMore(hasData);
     }
 
     public void requestQuestionDetail(String teacherCommentID) {
@@ -281,10 +281,10 @@ public class ViewMessageHistoryFragment extends BaseFragment {
 
         final JsonObject jo = new JsonObject();
         jo.addProperty("teacherCommentID", teacherCommentID);
-        ApiClients.getDefaultApi().getCommentQuestionDetail(jo)
-                .a(RxSchedulers.subscribeOnIo())
-                .a(RxSchedulers.observeOnMain())
-                .a(new ApiSubscriber<ResultBean<QuestionDetailVO>>() {
+        ApiClients.getDefaultApi().getTeacherCommentDetail(jo)
+                .compose(RxSchedulers.subscribeOnIo())
+                .compose(RxSchedulers.observeOnMain())
+                .subscribe(new ApiSubscriber<ResultBean<QuestionDetailVO>>() {
                     @Override
                     public void onNext(ResultBean<QuestionDetailVO> response) {
                         // On a non-200 result code the dialog stays open and no download starts.
