@@ -22,9 +22,9 @@ public class AvChatNnPresenter extends BasePresenter<AVChatNNActivity, ResultSub
     }
 
     public void changeResult(String id, final int result, int coin, int diamond) {
-        // Returns silently when RequestGuard refuses or no model is attached, and no callback runs
+        // Returns silently when offline or no model is attached, and no callback runs
         // then.
-        if (!RequestGuard.canRequest() || model == null) {
+        if (!NetworkUtil.isConnected() || model == null) {
             return;
         }
         final ChangeResultDTO changeResultDTO = new ChangeResultDTO();
@@ -55,7 +55,7 @@ public class AvChatNnPresenter extends BasePresenter<AVChatNNActivity, ResultSub
     }
 
     public void reviewResult(String id,String changeResult, final LoadQuestionVO question) {
-        if (!RequestGuard.canRequest() || model == null) {
+        if (!NetworkUtil.isConnected() || model == null) {
             return;
         }
         ReviewResultDTO dto = new ReviewResultDTO();
@@ -65,7 +65,7 @@ public class AvChatNnPresenter extends BasePresenter<AVChatNNActivity, ResultSub
             public void onSuccess(ResultBean<String> result2) {
                 if ("200".equals(result2.getResultCode()) && getView() != null) {
                     // The reviewed question is passed back so the view can mark it and move on.
-                    getView().markReviewedAndNext(question);
+                    getView().onReviewSubmitted(question);
                 }
             }
 

@@ -13,14 +13,14 @@ class FeedbackViewModel : BaseViewModel() {
     fun submitFeedback(fileLis: List<FeedbackParamFileVO>) {
         val map = HashMap<String, Any?>()
         map["feedBackFiles"] = fileLis
-        ApiClient.getApiService().uploadFeedbackFiles(map)
-            .a(SchedulerProvider.main())
-            .a(object : ApiSubscriber<ResultBean<Any>>() {
+        ApiClient.getDefaultApi().submitFeedback(map)
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object : ApiSubscriber<ResultBean<*>>() {
                 override fun onApiError(t: ApiException2?) {
                     ToastUtil.showToast(t?.message)
                 }
 
-                override fun onNext(t: ResultBean<Any>?) {
+                override fun onNext(t: ResultBean<*>?) {
                     // The comparison puts the literal first, so a null result falls through to the
                     // toast branch.
                     if ("200" == t?.resultCode) {

@@ -10,6 +10,7 @@ import android.os.StrictMode
 import android.print.PrintManager
 import android.text.TextUtils
 import androidx.core.content.FileProvider
+import androidx.print.PrintHelper
 import java.io.File
 import java.util.Locale
 

@@ -22,8 +22,8 @@ public class VideoPlaybackPresenter extends BasePresenter<VideoPlaybackActivity,
     }
     
     public void reportVideoWatchBegin(String personId, String personType, String openPosition, String vedioId) {
-        // Returns silently when RequestGuard refuses or no model is attached, so nothing is sent.
-        if (!RequestGuard.canRequest() || model == null) {
+        // Returns silently when offline or no model is attached, so nothing is sent.
+        if (!NetworkUtil.isConnected() || model == null) {
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -62,7 +62,7 @@ public class VideoPlaybackPresenter extends BasePresenter<VideoPlaybackActivity,
     }
     
     public void reportStudentTimeUpdate(String studentID) {
-        if (!RequestGuard.canRequest() || model == null) {
+        if (!NetworkUtil.isConnected() || model == null) {
             return;
         }
         Map<String, String> params = new HashMap<>();

@@ -9,9 +9,9 @@ import unnamed.AppConfig
 import unnamed.FileCacheUtils
 import unnamed.FileShareHelper
 import unnamed.PermissionHelper
-import unnamed.PermissionRequester
-import unnamed.PermissionResult
+import unnamed.Permission
 import unnamed.PriseTypeUtils
+import unnamed.RxPermissions
 import unnamed.ViewClickFlow
 
 class OfficeActivity : KMyActivity(com.selmevan.component.R.layout.activity_office) {
@@ -44,7 +44,7 @@ class OfficeActivity : KMyActivity(com.selmevan.component.R.layout.activity_offi
     fun clickListener() {
         // This button and mIvShare do the same thing; initView decides which one is visible.
         ViewClickFlow.onClick(mIvShareParent) {
-            val rxPermissions = PermissionRequester(this@OfficeActivity).apply {
+            val rxPermissions = RxPermissions(this@OfficeActivity).apply {
                 setLogging(AppConfig.debug)
             }
             PermissionHelper.requestPermissions(
@@ -52,8 +52,8 @@ class OfficeActivity : KMyActivity(com.selmevan.component.R.layout.activity_offi
                 object : PermissionHelper.ResultCallback {
                     override fun onResult(
                         allGranted: Boolean,
-                        grantedList: List<PermissionResult>,
-                        deniedList: List<PermissionResult>
+                        grantedList: List<Permission>,
+                        deniedList: List<Permission>
                     ) {
                         // If any permission is denied, nothing happens and no message is shown.
                         if (allGranted) {
@@ -70,7 +70,7 @@ class OfficeActivity : KMyActivity(com.selmevan.component.R.layout.activity_offi
         }
 
         ViewClickFlow.onClick(mIvDownload) {
-            val rxPermissions = PermissionRequester(this@OfficeActivity).apply {
+            val rxPermissions = RxPermissions(this@OfficeActivity).apply {
                 setLogging(AppConfig.debug)
             }
             PermissionHelper.requestPermissions(
@@ -78,8 +78,8 @@ class OfficeActivity : KMyActivity(com.selmevan.component.R.layout.activity_offi
                 object : PermissionHelper.ResultCallback {
                     override fun onResult(
                         allGranted: Boolean,
-                        grantedList: List<PermissionResult>,
-                        deniedList: List<PermissionResult>
+                        grantedList: List<Permission>,
+                        deniedList: List<Permission>
                     ) {
                         if (allGranted) {
                             presenter?.download()
@@ -98,7 +98,7 @@ class OfficeActivity : KMyActivity(com.selmevan.component.R.layout.activity_offi
         }
 
         ViewClickFlow.onClick(mIvShare) {
-            val rxPermissions = PermissionRequester(this@OfficeActivity).apply {
+            val rxPermissions = RxPermissions(this@OfficeActivity).apply {
                 setLogging(AppConfig.debug)
             }
             PermissionHelper.requestPermissions(
@@ -106,8 +106,8 @@ class OfficeActivity : KMyActivity(com.selmevan.component.R.layout.activity_offi
                 object : PermissionHelper.ResultCallback {
                     override fun onResult(
                         allGranted: Boolean,
-                        grantedList: List<PermissionResult>,
-                        deniedList: List<PermissionResult>
+                        grantedList: List<Permission>,
+                        deniedList: List<Permission>
                     ) {
                         if (allGranted) {
                             presenter?.shareIfWeChatInstalled()

@@ -43,7 +43,7 @@ class PreviewFileActivity : KMyActivity(LayoutRes.activity_preview_file) {
 
     override fun initView() {
         currentPosition = intent.getIntExtra("position", 0)
-        ActivityHelper(this)
+        ActivityHelper.setup(this)
         fragments.clear()
         for (media in previewList){
             // Prefer the cropped file unless a compressed one exists

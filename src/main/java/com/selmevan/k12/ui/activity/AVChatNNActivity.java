@@ -96,37 +96,34 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.AVChatPresenter;
+import unnamed.AvChatNnPresenter;
 import unnamed.AVChatView;
 import unnamed.ActivityComponent;
 import unnamed.ActivityModule;
-import unnamed.ChatEventPublisher;
-import unnamed.ChatSessionHolder;
+import unnamed.AppSettings;
 import unnamed.ClickGuard;
 import unnamed.ClickUtils;
 import unnamed.ListUtils;
-import unnamed.HandledQuestionsEvent;
+import unnamed.QuestionListEvent;
 import unnamed.LogUtils;
 import unnamed.MainHandler;
 import unnamed.MediaPlayerManager;
-import unnamed.NumberUtil;
 import unnamed.OssClientHolder;
 import unnamed.QuestionCanvasHelper;
 import unnamed.QuestionRecordPresenter;
 import unnamed.RoundOutlineProvider;
 import unnamed.RuntimeCheck;
 import unnamed.RxBus;
-import unnamed.RxDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.RxSchedulers;
 import unnamed.ScreenUtil3;
-import unnamed.ToastTips;
 import unnamed.ToastUtil;
 import unnamed.UploadManager;
 import unnamed.UserUtil;
 import unnamed.ViewStyler;
 
 @SuppressLint({"SetTextI18n", "NonConstantResourceId"})
-public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements AVChatView {
+public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements AVChatView {
     public static final String TAG = AVChatNNActivity.class.getSimpleName();
     public static boolean skipFinishCheck = true;
     public LoadQuestionVO currentQuestion;
@@ -136,8 +133,8 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
     public QuestionLoadService.LoadBinder questionLoadService;
     public FavoriteFolderBean favoriteFolder;
 
-    public RxDisposable notificationSubscription;
-    public RxDisposable onlineStatusSubscription;
+    public Disposable notificationSubscription;
+    public Disposable onlineStatusSubscription;
 
     public QuestionCanvasHelper questionController;
     public List<LoadQuestionVO> questionList;
@@ -345,13 +342,13 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
         switch (view.getId()) {
             case R.id.tv_change_wrong:
                 //修改结果为错误
-                getPresenter().updateResult(currentStudy.getID(), 2, -1, -1);
+                getPresenter().changeResult(currentStudy.getID(), 2, -1, -1);
                 questionInfo.setResult("2");
                 sendCommand("20");
                 break;
             case R.id.tv_change_right:
                 //修改结果为正确
-                getPresenter().updateResult(currentStudy.getID(), 1, 1, 1);
+                getPresenter().changeResult(currentStudy.getID(), 1, 1, 1);
                 questionInfo.setResult("1");
                 sendCommand("19");
                 break;
@@ -367,7 +364,7 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
                     public void onConfirm() {
                         dialog.dismiss();
                         manualHangUp(20);
-                        ChatEventPublisher.getInstance().post(new HandledQuestionsEvent(handledQuestions));
+                        RxBus.getDefault().post(new QuestionListEvent(handledQuestions));
                         finish();
                     }
 
@@ -466,10 +463,10 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
                 }
                 if (!(currentQuestion.getResult() == 1
                         || currentQuestion.getResult() == 2)) {
-                    ToastTips.showNotice("先修改题目为正确或错误");
+                    ToastUtil.show("先修改题目为正确或错误");
                     return;
                 }
-                getPresenter().submitReview(currentStudy.getID(), "", currentQuestion);
+                getPresenter().reviewResult(currentStudy.getID(), "", currentQuestion);
                 break;
             default:
                 break;
@@ -667,8 +664,8 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
                 favoriteFolder = getIntent().getParcelableExtra("FavoriteFolderBean");
                 // Type 4 requires a non-null "FavoriteFolderBean" extra, because the folder is
                 // read here without a check.
-                getPresenter().getQuestionRepository().setQuestions(favoriteFolder.getTeacherFavoriteQuestions());
-                getPresenter().getQuestionRepository()
+                getPresenter().getDataSource().setQuestions(favoriteFolder.getTeacherFavoriteQuestions());
+                getPresenter().getDataSource()
                         .setCurrentIndex(questionIndex - 1);
                 break;
             default:
@@ -936,7 +933,7 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
 
     public final void recordHandledQuestion(LoadQuestionVO question) {
         handledQuestions.add(question);
-        getPresenter().getQuestionRepository().addRecord(question);
+        getPresenter().getDataSource().addRecord(question);
         presenter2.recordQuestion(question);
     }
 
@@ -1028,7 +1025,7 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
 
                     @Override
                     public void onFailed(int code, String errInfo) {
-                        ToastTips.show("双方连接失败");
+                        ToastUtil.show("双方连接失败");
                         finish();
                     }
                 });
@@ -1085,7 +1082,7 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
         doodleView.setPlaybackColor("#00FF00");
         // The paint offset is read 50 ms later, after layout has placed the board. The title bar
         // height is added to the board's top so that touch points line up with the drawing.
-        MainHandler.get().postDelayed(new Runnable() {
+        MainHandler.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Rect localRect = new Rect();
@@ -1112,7 +1109,7 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
     // the command.
     public void sendCommand(String cmd) {
         List<Transaction> actions = new ArrayList<>();
-        Transaction transaction = new Transaction(NumberUtil.parseIntOrDefault(cmd, 0), 0, 0);
+        Transaction transaction = new Transaction(AppSettings.parseIntOrDefault(cmd, 0), 0, 0);
         actions.add(transaction);
         TransactionCenter.getInstance().sendToRemote(sessionId, sessionType, cmd, actions);
     }
@@ -1189,14 +1186,14 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
     @Override
     public void onDestroy() {
 
-        if (getPresenter() != null && getPresenter().getQuestionRepository() != null) {
-            getPresenter().getQuestionRepository().release();
+        if (getPresenter() != null && getPresenter().getDataSource() != null) {
+            getPresenter().getDataSource().release();
         }
         LogUtils.logDebug(TAG, "发送广播");
         unSubscribeRxBus(notificationSubscription);
         unSubscribeRxBus(onlineStatusSubscription);
 
-        ChatSessionHolder.setCurrentSession(null);
+        AVChatProfile.getInstance().setAVChatting(false);
 
         RxBus.getInstance().post(new RefreshReviewEvent());
         super.onDestroy();
@@ -1284,13 +1281,13 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
         // questionIndex, which is the next one, and the index is increased only in the callback.
         if (entryType == 4) {
             if (favoriteFolder.getTeacherFavoriteQuestions().size() == 0) {
-                ToastTips.show("没有答题记录！");
+                ToastUtil.show("没有答题记录！");
                 return;
             }
             if (questionIndex >= favoriteFolder.getTeacherFavoriteQuestions().size()) {
-                ToastTips.show("已经是最后一道题了！");
+                ToastUtil.show("已经是最后一道题了！");
             } else {
-                getPresenter().getQuestionRepository()
+                getPresenter().getDataSource()
                         .loadQuestionAt(questionIndex, (list, list1) -> {
                             questionIndex++;
                             qcvPaint.resetPaints();
@@ -1301,11 +1298,11 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
             }
         } else {
             if (questionList.size() == 0) {
-                ToastTips.show("没有答题记录！");
+                ToastUtil.show("没有答题记录！");
                 return;
             }
             if (questionIndex >= questionList.size()) {
-                ToastTips.show("已经是最后一道题了！");
+                ToastUtil.show("已经是最后一道题了！");
                 return;
             }
             LoadQuestionVO nextQuestion = questionList.get(questionIndex);
@@ -1338,15 +1335,15 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
         MediaPlayerManager.getInstance().stop();
         if (entryType == 4) {
             if (favoriteFolder.getTeacherFavoriteQuestions().size() == 0) {
-                ToastTips.show("没有答题记录！");
+                ToastUtil.show("没有答题记录！");
                 return;
             }
             // Favorite mode loads 0-based index questionIndex - 2, the previous item, and
             // decreases the index only after it loads.
             if (questionIndex <= 1) {
-                ToastTips.show("已经是第一题了！");
+                ToastUtil.show("已经是第一题了！");
             } else {
-                getPresenter().getQuestionRepository()
+                getPresenter().getDataSource()
                         .loadPreviousQuestionAt(questionIndex - 2, (list1, list2) -> {
                             questionIndex--;
                             qcvPaint.clearHandwriting();
@@ -1357,11 +1354,11 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
             }
         } else {
             if (questionList.size() == 0) {
-                ToastTips.show("没有答题记录！");
+                ToastUtil.show("没有答题记录！");
                 return;
             }
             if (questionIndex <= 1) {
-                ToastTips.show("已经是第一题了！");
+                ToastUtil.show("已经是第一题了！");
                 return;
             }
             LoadQuestionVO preQuestion = questionList.get(questionIndex - 2);
@@ -1589,8 +1586,8 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
             // back to the question's own ID. Entries whose type is not 1 hide the marking and
             // review controls.
             if (entryType == 4) {
-                TeacherFavoriteQuestionsBean bean = getPresenter().getQuestionRepository()
-                        .getQuestionAt(questionIndex - 1);
+                TeacherFavoriteQuestionsBean bean = getPresenter().getDataSource()
+                        .getQuestion(questionIndex - 1);
                 if (bean != null) {
                     this.questionInfo.setQuestionID(bean.getQuestionID());
                     this.questionInfo.setMissionStudyID(bean.getMissionStudyID());
@@ -1761,7 +1758,7 @@ public class AVChatNNActivity extends BaseActivity<AVChatPresenter> implements A
 
     public void sendQuestionInfo(QuestionInfoVO questionInfo) {
         Gson gson = new Gson();
-        LogUtils.logTagged(TAG, "发送内容=" + gson.toJson(questionInfo), true);
+        LogUtils.logTaggedFlag(TAG, "发送内容=" + gson.toJson(questionInfo), true);
         TransactionCenter.getInstance().sendToRemoteQuestion(sessionId, sessionType,
                 "1", questionInfo);
     }

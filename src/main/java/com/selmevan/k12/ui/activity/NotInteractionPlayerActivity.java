@@ -55,8 +55,8 @@ import unnamed.VideoPlayListener;
 
 public class NotInteractionPlayerActivity
         extends GSYBaseActivityDetail<StandardGSYVideoPlayer>
-        implements VideoPlayListener, PaintView.e, MyStandardGSYVideoPlayer.VideoCallback, PaintView.a,
-        MediaPlayerManager.PlayCallback {
+        implements VideoPlayListener, PaintView.e, MyStandardGSYVideoPlayer.PlayerCallBack, PaintView.a,
+        MediaPlayerManager.PositionListener {
 
     private static final String TAG = "NotInteractionPlayerActivity";
     @BindView(R.id.pause_image)
@@ -295,7 +295,7 @@ public class NotInteractionPlayerActivity
         }
         initOperations();
         // audio
-        MediaPlayerManager.getInstance().setCallback(this);
+        MediaPlayerManager.getInstance().setPositionListener(this);
         // painView
         for (MissionVideoDetailVO vo : videoPauseList) {
             // type 1 2互动题
@@ -386,7 +386,7 @@ public class NotInteractionPlayerActivity
                 }
             }
         }
-        MediaPlayerManager.getInstance().setCallback(null);
+        MediaPlayerManager.getInstance().setPositionListener(null);
         MediaPlayerManager.getInstance().stop();
     }
 
@@ -644,7 +644,7 @@ public class NotInteractionPlayerActivity
                 QuestionUtil.renderVideoChoices(missionVideoDetailEventVO, this, title, title.length,
                         optionImages, optionTexts, llOption, answer -> {
                             // A correct answer plays the second sound with status 1, which
-                            // onPlayFinished uses to resume the video and clear the options.
+                            // onPosition uses to resume the video and clear the options.
                             if (answer.equals(missionVideoDetailEventVO.getChooseValue())) {
                                 updateOptionViews(answer, true);
                                 playAudio(audioPaths[1], 1);
@@ -669,7 +669,7 @@ public class NotInteractionPlayerActivity
     public final void playAudio(String audioPath, int status) {
         // Sounds are skipped while paused so no audio plays over another screen.
         if (isResumed) {
-            MediaPlayerManager.getInstance().play(audioPath, status);
+            MediaPlayerManager.getInstance().playAsset(audioPath, status);
         }
     }
 
@@ -742,7 +742,7 @@ public class NotInteractionPlayerActivity
     }
 
     @Override
-    public void onPlayFinished(int what) {
+    public void onPosition(int what) {
         // Only the end of the correct-answer sound resumes playback; the wrong-answer sound leaves
         // the question open.
         if (what == 1) {

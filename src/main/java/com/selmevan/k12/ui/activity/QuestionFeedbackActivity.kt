@@ -31,7 +31,7 @@ import unnamed.FeedbackViewModel
 import unnamed.FileHelper
 import unnamed.LogUtils
 import unnamed.PermissionHelper
-import unnamed.PermissionInfo
+import unnamed.Permission
 import unnamed.QuestionFeedbackHelper
 import unnamed.ResourceProvider
 import unnamed.ScreenUtil2
@@ -226,7 +226,7 @@ class QuestionFeedbackActivity : KMyActivity(R.layout.activity_question_feedback
     private fun getPermissionAndStartRecord() {
         PermissionHelper.requestPermissions(
             getRxPermissions(),
-            PermissionHelper.PermissionCallback { granted: Boolean, grantedList: List<PermissionInfo>, deniedList: List<PermissionInfo> ->
+            PermissionHelper.ResultCallback { granted: Boolean, grantedList: List<Permission>, deniedList: List<Permission> ->
                 if (granted) {
                     riv_rubber_top.visibility = View.VISIBLE
                     riv_pencil_top.visibility = View.VISIBLE
@@ -257,7 +257,7 @@ class QuestionFeedbackActivity : KMyActivity(R.layout.activity_question_feedback
                     }
                 } else if (deniedList.isNotEmpty()) {
                     // 拒绝权限：显示权限设置引导对话框
-                    PermissionHelper.showPermissionDialog(this, deniedList, true, false, PermissionHelper.SettingsDismissListener { dialog: DialogInterface? ->
+                    PermissionHelper.showPermissionDialog(this, deniedList, true, false, PermissionHelper.DialogAction { dialog: DialogInterface? ->
                         AppSettingsLauncher.with(this)
                             .toSettings()
                             .toDialog()
@@ -348,7 +348,7 @@ class QuestionFeedbackActivity : KMyActivity(R.layout.activity_question_feedback
         // time.
         if (mLoadingDialog == null) {
             mLoadingDialog = ResourceProvider.Builder(this)
-                .setMessage("上传中")
+                .setLoadingMessage("上传中")
                 .create()
             // Dismissing the loading dialog in any way, including by back press, marks the upload
             // as cancelled in the helper.
