@@ -406,9 +406,9 @@ public class EvaluationReportDetailActivity extends BaseActivity<EvaluationRepor
                 for(int i=0; i<5; i++){
                     ImageView ivStar = new ImageView(this);
                     LinearLayout.LayoutParams params = new 
-                            LinearLayout.LayoutParams(ScreenUtil2.dp2px(12.0F),ScreenUtil2.dp2px(12.0F));
-                    params.leftMargin = ScreenUtil2.dp2px(2.0F);
-                    params.rightMargin = ScreenUtil2.dp2px(2.0F);
+                            LinearLayout.LayoutParams(ScreenUtil2.dpToPx(12.0F),ScreenUtil2.dpToPx(12.0F));
+                    params.leftMargin = ScreenUtil2.dpToPx(2.0F);
+                    params.rightMargin = ScreenUtil2.dpToPx(2.0F);
                     ivStar.setLayoutParams(params);
                     if(i < diffLevel){
                         ivStar.setImageResource(Drawables.icon_star_yellow);
@@ -677,7 +677,7 @@ public class EvaluationReportDetailActivity extends BaseActivity<EvaluationRepor
             //最后一行底部留出间距
             if(i == count-1){
                 TextView textView = new TextView(this);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil2.dp2px(20.0F));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil2.dpToPx(20.0F));
                 textView.setLayoutParams(layoutParams);
                 viewmother.addView(textView);
             }

@@ -305,7 +305,7 @@ public class DialogShare extends BaseDialog3 {
                 @Override
                 public void getOutline(View view, Outline outline) {
                     if (Build.VERSION.SDK_INT >= 21) {
-                        outline.setRoundRect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom(), ScreenUtil2.dp2px(10));
+                        outline.setRoundRect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom(), ScreenUtil2.dpToPx(10));
                     }
                 }
             });
@@ -331,9 +331,9 @@ public class DialogShare extends BaseDialog3 {
             if (detailStar > 0) {
                 for (int i = 0; i < 5; i++) {
                     ImageView star = new ImageView(context);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtil2.dp2px(12), ScreenUtil2.dp2px(12));
-                    params.leftMargin = ScreenUtil2.dp2px(2);
-                    params.rightMargin = ScreenUtil2.dp2px(2);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtil2.dpToPx(12), ScreenUtil2.dpToPx(12));
+                    params.leftMargin = ScreenUtil2.dpToPx(2);
+                    params.rightMargin = ScreenUtil2.dpToPx(2);
                     star.setLayoutParams(params);
                     if (i < detailStar) {
                         star.setImageResource(DrawableResources2.icon_star_yellow);
@@ -542,7 +542,7 @@ public class DialogShare extends BaseDialog3 {
             // Adds a 20dp spacer below the last row only.
             if (k == maxLine - 1) {
                 TextView v = new TextView(context);
-                v.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil2.dp2px(20)));
+                v.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil2.dpToPx(20)));
                 layout.addView(v);
 
             }
