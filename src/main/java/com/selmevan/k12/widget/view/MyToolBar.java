@@ -47,7 +47,7 @@ public class MyToolBar extends FrameLayout {
     public MyToolBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         rootView = View.inflate(context, R.layout.toolbar_my_base_toolbar, this);
-        // White background by default; the attribute with index 10 replaces it.
+        // White background by default; the titleBackground attribute replaces it.
         rootView.setBackgroundColor(context.getResources().getColor(R.color.white));
         TypedArray rootAttr = context.obtainStyledAttributes(attrs, Styleable.MyToolBar);//加载声明的式样
         initAttributes(rootAttr, context);
@@ -67,57 +67,57 @@ public class MyToolBar extends FrameLayout {
             int index = typedArray.getIndex(i);
 
             switch (index) {
-                case 0: // 左侧图标
+                case Styleable.MyToolBar_leftIcon: // 左侧图标
                     leftIcon.setImageDrawable(typedArray.getDrawable(index));
                     break;
-                case 4: // 右侧图标
+                case Styleable.MyToolBar_rightIcon: // 右侧图标
                     rightIcon.setImageDrawable(typedArray.getDrawable(index));
                     // The right icon is made visible only when a right icon drawable is given.
                     rightIcon.setVisibility(View.VISIBLE);
                     break;
-                case 2: // 左侧图标内边距
+                case Styleable.MyToolBar_leftIconPadding: // 左侧图标内边距
                     // Falls back to rightIconPadding; left and right are both 10dp at this point,
                     // so the result is the same.
                     leftIconPadding = typedArray.getDimensionPixelSize(index, rightIconPadding);
                     leftIcon.setPadding(leftIconPadding, leftIconPadding, leftIconPadding, leftIconPadding);
                     break;
-                case 5: // 右侧图标内边距
+                case Styleable.MyToolBar_rightIconPadding: // 右侧图标内边距
                     rightIconPadding = typedArray.getDimensionPixelSize(index, rightIconPadding);
                     rightIcon.setPadding(rightIconPadding, rightIconPadding, rightIconPadding, rightIconPadding);
                     break;
-                case 1: // 左侧图标高度
+                case Styleable.MyToolBar_leftIconHeight: // 左侧图标高度
                     // Assumes the left icon's parent is a FrameLayout; any other parent type makes
                     // this cast throw.
                     layoutParams = (LayoutParams) leftIcon.getLayoutParams();
                     layoutParams.height = typedArray.getDimensionPixelSize(index, 0);
                     leftIcon.setLayoutParams(layoutParams);
                     break;
-                case 3: // 左侧图标宽度
+                case Styleable.MyToolBar_leftIconWidth: // 左侧图标宽度
                     layoutParams = (LayoutParams) leftIcon.getLayoutParams();
                     layoutParams.width = typedArray.getDimensionPixelSize(index, 0);
                     leftIcon.setLayoutParams(layoutParams);
                     break;
-                case 6: // 右侧文字
+                case Styleable.MyToolBar_rightText: // 右侧文字
                     rightText.setText(typedArray.getString(index));
                     break;
-                case 9: // 标题文字
+                case Styleable.MyToolBar_title: // 标题文字
                     titleView.setText(typedArray.getString(index));
                     break;
-                case 11: // 标题颜色
+                case Styleable.MyToolBar_titleColor: // 标题颜色
                     titleView.setTextColor(typedArray.getColor(index, Color.BLACK));
                     break;
-                case 12: // 标题字号
+                case Styleable.MyToolBar_titleSize: // 标题字号
                     // getDimension returns pixels but setTextSize reads them as sp, so on screens
                     // with density above 1 the text ends up scaled twice.
                     titleView.setTextSize(typedArray.getDimension(index, 16));
                     break;
-                case 7: // 右侧文字颜色
+                case Styleable.MyToolBar_rightTextColor: // 右侧文字颜色
                     rightText.setTextColor(typedArray.getColor(index, Color.BLACK));
                     break;
-                case 8: // 右侧文字字号
+                case Styleable.MyToolBar_rightTextSize: // 右侧文字字号
                     rightText.setTextSize(typedArray.getDimension(index, 14));
                     break;
-                case 10: // 背景色
+                case Styleable.MyToolBar_titleBackground: // 背景色
                     rootView.setBackgroundColor(typedArray.getColor(index, context.getResources().getColor(R.color.white)));
 
                     break;
