@@ -184,6 +184,36 @@ public class BaseApplication extends BApplication{
     public void initSdks() {
     }
 
+    public boolean initStarted;
+
+    /**
+     * Run by the launch screen once the agreement is accepted: the services held back at start.
+     */
+    public void initBaseServices() {
+        initAgreedSdks();
+    }
+
+    public void initSdkServices() {
+        initSdks();
+    }
+
+    /**
+     * The data the app loads at start; the application classes fill it in.
+     */
+    public void initDataServices() {
+    }
+
+    /**
+     * True once the start data is in place (the OSS paths are cached).
+     */
+    public boolean isInitialized() {
+        return AppSettings.getOssPath() != null;
+    }
+
+    public void setInitStarted(boolean initStarted) {
+        this.initStarted = initStarted;
+    }
+
     public boolean isOssInitialized() {
         return ossInitialized;
     }

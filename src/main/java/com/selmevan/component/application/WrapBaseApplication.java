@@ -111,6 +111,19 @@ public class WrapBaseApplication extends BaseApplication {
                 });
     }
 
+    @Override
+    public void initSdkServices() {
+        initTbsCore();
+        super.initSdkServices();
+    }
+
+    @Override
+    public void initDataServices() {
+        if (AppSettings.getOssPath() == null) {
+            fetchOssPath();
+        }
+    }
+
     public final void initDataModules() {
         ChannelHelper.init(this);
         // The channel id is stored in the field named appVersion.
