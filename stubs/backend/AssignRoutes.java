@@ -18,7 +18,8 @@ import java.util.Map;
  * Name, Detail, Compulsory, QuestionIDs [{QuestionID, Sort}]]}, students (with Coin and Diamond,
  * see StudentsRoutes), classes, homework, paperQuestions and studies (see CheckRoutes),
  * rewardReasons {ID, Type (1 praise, 0 criticism), Reason, IsBasic, TeacherID}, lives (see
- * StartRoutes), comments, prizes, selectedBooks.
+ * StartRoutes), comments, prizes, selectedBooks. The question details that the prize screens read
+ * (GetHomeworkQuestionDetail) are CheckRoutes', with each answer's prize (RewardPunishmentType).
  * Publishing writes a class paper (homework) per class and paper, the paper's questions and one
  * answer (study) per chosen student and question; a prize is kept in prizes and changes the
  * students' coins and diamonds; a voice message is kept in comments.
@@ -54,7 +55,6 @@ public class AssignRoutes implements Routes {
         b.route("Api/V2/Teacher/RewardPunishment/GetReasonList", this::reasons);
         b.route("Api/V2/Teacher/RewardPunishment/TeacherAddReason", this::addReason);
         b.route("Api/V2/Teacher/RewardPunishment/TeacherRemoveReason", this::removeReason);
-        b.route("Api/V2/Teacher/HomeWork/GetHomeworkQuestionDetail", this::questionDetail);
         b.route("Api/V2/Teacher/RewardPunishment/TeacherRewardPunishmentStudent", this::prize);
     }
 
@@ -544,62 +544,6 @@ public class AssignRoutes implements Routes {
             g.add("Students", group.getValue());
             out.add(g);
         }
-        return out;
-    }
-
-    /**
-     * PaperDetailVo of one question of a class homework: its answers by result, each student with
-     * the prize the answer already has (RewardPunishmentType).
-     */
-    private Object questionDetail(Call call) {
-        String paperQuestionId = call.text("homeworkPaperQuestionID");
-        String classHomeworkId = call.text("classHomeworkID");
-        String classPaperId = classPaperOf(call.store, paperQuestionId, classHomeworkId);
-        if (classPaperId == null) {
-            throw ApiError.bad("作业不存在");
-        }
-        Map<Integer, JsonArray> byResult = new LinkedHashMap<>();
-        int right = 0;
-        int wrong = 0;
-        int unsure = 0;
-        List<JsonObject> answers = answers(call.store, classPaperId, paperQuestionId);
-        for (JsonObject s : answers) {
-            int result = num(s, "Result");
-            JsonObject st = call.store.find("students", "ID", Store.text(s, "StudentID"));
-            if (result == 0 || st == null) {
-                continue;
-            }
-            right += result == 1 ? 1 : 0;
-            wrong += result == 2 ? 1 : 0;
-            unsure += result == 3 ? 1 : 0;
-            JsonObject student = new JsonObject();
-            student.addProperty("StudentID", Store.text(st, "ID"));
-            student.addProperty("StudentName", Store.text(st, "Name"));
-            student.addProperty("StudentAccount", Store.text(st, "Account"));
-            student.addProperty("MissionStudyID", Store.text(s, "ID"));
-            student.addProperty("RewardPunishmentType", Store.text(s, "RewardPunishmentType"));
-            byResult.computeIfAbsent(result, k -> new JsonArray()).add(student);
-        }
-        JsonArray details = new JsonArray();
-        for (Map.Entry<Integer, JsonArray> group : byResult.entrySet()) {
-            JsonObject d = new JsonObject();
-            d.addProperty("Result", group.getKey());
-            d.add("Students", group.getValue());
-            details.add(d);
-        }
-        JsonObject pq = call.store.find("paperQuestions", "ID", paperQuestionId);
-        JsonObject vo = new JsonObject();
-        vo.addProperty("homeworkPaperQuestionID", paperQuestionId);
-        vo.addProperty("classHomeworkId", classHomeworkId);
-        vo.addProperty("QuestionID", Store.text(pq, "QuestionID"));
-        vo.addProperty("QuestionType", num(pq, "QuestionType"));
-        vo.addProperty("Total", answers.size());
-        vo.addProperty("TotalRight", right);
-        vo.addProperty("TotalWrong", wrong);
-        vo.addProperty("TotalNoSure", unsure);
-        vo.add("QuestionResultDetails", details);
-        JsonArray out = new JsonArray();
-        out.add(vo);
         return out;
     }
 
