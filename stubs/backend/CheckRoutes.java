@@ -396,6 +396,7 @@ public class CheckRoutes implements Routes {
                         b.addProperty("StudentAccount", Store.text(st, "Account"));
                         b.addProperty("StudentName", Store.text(st, "Name"));
                         b.addProperty("MissionStudyID", answer == null ? null : Store.text(answer, "ID"));
+                        b.addProperty("RewardPunishmentType", answer == null ? null : Store.text(answer, "RewardPunishmentType"));
                         students.add(b);
                     }
                 }
