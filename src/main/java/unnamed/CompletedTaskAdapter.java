@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selmevan.component.widget.CircularProgressView;
 import com.selmevan.k12.R;
@@ -23,7 +24,7 @@ import java.util.List;
  * Layout is chosen by item type: 0, 1 and 2 are the fixed, video and workbook kinds, and 99 is
  * custom.
  */
-public class CompletedTaskAdapter extends ListAdapterB<StudentTaskMissionBean, BaseViewHolder> {
+public class CompletedTaskAdapter extends BaseMultiItemQuickAdapter<StudentTaskMissionBean, BaseViewHolder> {
     public OnFileClickListener fileClickListener;
     /**
      * Compared against 1 and 0. Role 1 hides progress and shows the "查看" label. In custom items,

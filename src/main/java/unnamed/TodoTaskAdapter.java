@@ -6,20 +6,21 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.module.DraggableModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selmevan.k12.R;
 import com.selmevan.k12.application.MyApplication;
 import com.selmevan.service.entity.response.school.StudentTaskMissionBean;
 import com.selmevan.service.entity.response.school.StudentTodoTaskMissionBean;
 
-import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * 待办任务汇总适配器，每项内嵌一个任务列表
  */
-public class TodoTaskAdapter extends BaseListAdapter<StudentTodoTaskMissionBean, BaseViewHolder> implements Expandable {
+public class TodoTaskAdapter extends BaseListAdapter<StudentTodoTaskMissionBean, BaseViewHolder> implements DraggableModule {
 
     /**
      * When true, every bound row hides its inner list and ignores the bean's own flag. The flag is
@@ -41,7 +42,7 @@ public class TodoTaskAdapter extends BaseListAdapter<StudentTodoTaskMissionBean,
     }
 
     @Override
-    public void setNewData(Collection<? extends StudentTodoTaskMissionBean> newData) {
+    public void setNewData(List<StudentTodoTaskMissionBean> newData) {
         // Cleared before the new data binds, so positions from the old list don't map to holders
         // for the new one.
         holders.clear();
@@ -130,8 +131,8 @@ public class TodoTaskAdapter extends BaseListAdapter<StudentTodoTaskMissionBean,
         // Forwards child clicks to this adapter's own listener. The position passed on is within
         // the inner list, not this one.
         completedAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            if (getItemClickListener() != null) {
-                getItemClickListener().onItemChildClick(adapter1, view, position);
+            if (getOnItemChildClickListener() != null) {
+                getOnItemChildClickListener().onItemChildClick(adapter1, view, position);
             }
         });
         completedAdapter.setOnFileClickListener(fileClickListener);

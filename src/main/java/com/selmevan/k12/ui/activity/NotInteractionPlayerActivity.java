@@ -42,6 +42,7 @@ import java.util.List;
 import unnamed.AnimationUtil;
 import unnamed.ClickUtils;
 import unnamed.DateUtils;
+import unnamed.DateUtils2;
 import unnamed.DownloadCallback;
 import unnamed.DownloadUtil;
 import unnamed.FileCacheUtils;
@@ -219,7 +220,7 @@ public class NotInteractionPlayerActivity
             lastStopSecond = 0;
             if (videoPauseList != null && videoPauseList.size() > 0) {
                 for (MissionVideoDetailVO missionVideoDetailVO : videoPauseList) {
-                    int stopSecond = DateUtils.parseTimeToSeconds(missionVideoDetailVO.getTime());
+                    int stopSecond = DateUtils2.parseTimeToSeconds(missionVideoDetailVO.getTime());
                     LogUtils.logDebug(TAG, "stopTime=" + stopSecond);
                     // Type 3 entries are drawing boards, which only switch the visible board and
                     // never pause playback; types 1 and 2 pause at their exact second.
@@ -306,7 +307,7 @@ public class NotInteractionPlayerActivity
                         RelativeLayout.LayoutParams.MATCH_PARENT));
                 PaintViewVO paintViewVO = new PaintViewVO();
                 paintViewVO.setPv(pv);
-                paintViewVO.setTime(DateUtils.parseTimeToSeconds(vo.getTime()));
+                paintViewVO.setTime(DateUtils2.parseTimeToSeconds(vo.getTime()));
                 paintViews.add(paintViewVO);
             }
         }
@@ -548,7 +549,7 @@ public class NotInteractionPlayerActivity
                             (int) MyApplication.getApp().getResources().getDimension(R.dimen.dp_4)
                     );
                     lp.addRule(RelativeLayout.CENTER_VERTICAL);
-                    int timeSeconds = DateUtils.parseTimeToSeconds(vo.getTime());
+                    int timeSeconds = DateUtils2.parseTimeToSeconds(vo.getTime());
                     // Maps the mission time onto the bar width. Example: 30 s in a 120000 ms video
                     // over 400 px gives 100 px, plus left padding, minus x to centre the dot on
                     // that point.

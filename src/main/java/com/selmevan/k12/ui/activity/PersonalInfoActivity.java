@@ -28,6 +28,7 @@ import javax.inject.Inject;
 
 import unnamed.ClickUtils;
 import unnamed.DateUtils;
+import unnamed.DateUtils2;
 import unnamed.DownloadManager2;
 import unnamed.PersonalInfoActivityComponent;
 import unnamed.PersonalInfoActivityModule;
@@ -226,7 +227,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
                     tvGrade.setText(studentInfo.getPublicSchoolClass());
                 }
                 tvAccount.setText(StringUtils.isNullOrEmpty(studentInfo.getAccount()) ? "" : studentInfo.getAccount());
-                tvRegistrationTime.setText(StringUtils.isNullOrEmpty(studentInfo.getCreateTime()) ? "" : DateUtils.toDateOnly(studentInfo.getCreateTime()));
+                tvRegistrationTime.setText(StringUtils.isNullOrEmpty(studentInfo.getCreateTime()) ? "" : DateUtils2.toDateOnly(studentInfo.getCreateTime()));
             }
         }
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,10 +82,9 @@ import unnamed.ToastUtil;
 import unnamed.ToastUtils;
 import unnamed.TodoTaskAdapter;
 import unnamed.UserUtil;
-import unnamed.vz;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d, TodoTaskAdapter.TodoChooseListener, TodoTaskAdapter.TodoItemClickListener, TaskGuideView.TaskGuideListener, MyBaseActivity.ActivityResultCallback, DeleteLiveDialog.DeleteLiveListener {
+public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d, TodoTaskAdapter.TodoItemClickListener, TaskGuideView.GuideListener, MyBaseActivity.ActivityResultCallback, DeleteLiveDialog.DeleteLiveListener {
 
     @BindView(R.id.ll_pie)
     public LinearLayout llPie;
@@ -279,13 +279,13 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
         guide2.setListener(this);
 
         // 显示数据
-        taskViewModel = new vz(this).a(TaskViewModel.class);
-        taskViewModel.todayMissions.a(this, this::setAllMissions);
-        taskViewModel.todoMissions.a(this, this::setCompletedMissions);
-        taskViewModel.studentInfo.a(this, this::setStudentInfo);
-        taskViewModel.deleteResult.a(this, this::onDeleteResult);
-        taskViewModel.missionVideo.a(this, this::playVideo);
-        taskViewModel.missionDetail.a(this, this::onMissionDetailLoaded);
+        taskViewModel = new ViewModelProvider(this).get(TaskViewModel.class);
+        taskViewModel.todayMissions.observe(this, this::setAllMissions);
+        taskViewModel.todoMissions.observe(this, this::setCompletedMissions);
+        taskViewModel.studentInfo.observe(this, this::setStudentInfo);
+        taskViewModel.deleteResult.observe(this, this::onDeleteResult);
+        taskViewModel.missionVideo.observe(this, this::playVideo);
+        taskViewModel.missionDetail.observe(this, this::onMissionDetailLoaded);
 
         deleteDialog = new DeleteLiveDialog(this);
 
@@ -325,7 +325,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
         clGuide.setBackground(backgroundDrawable);
     }
     @Override
-    public void onGuideStep(int index) {
+    public void onGuideConfirm(int index) {
         // Step 1 moves from the first bubble to the second; any other step ends the guide and
         // stores the flag so it is not shown again.
         if (index == 1) {
@@ -358,7 +358,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
 
         // 已完成
         LinearLayoutManager completedLayoutManager = new LinearLayoutManager(this);
-        completedLayoutManager.b(LinearLayoutManager.VERTICAL);
+        completedLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvCompletedToday.setLayoutManager(completedLayoutManager);
 
         completedAdapter = new CompletedTaskAdapter(0);
@@ -403,7 +403,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
 
         // 待办
         todoLayoutManager = new LinearLayoutManager(this);
-        todoLayoutManager.b(LinearLayoutManager.VERTICAL);
+        todoLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvTodoTask.setLayoutManager(todoLayoutManager);
 
         todoAdapter = new TodoTaskAdapter();
@@ -444,7 +444,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
                     case 99:
                         // For type 99 and unknown types, nothing happens while the list is in edit
                         // mode, so a tap there only serves selection.
-                        if (todoAdapter.getEditMode() == 0) {
+                        if (todoAdapter.getSelectMode() == 0) {
                             openDiyHomework(false, selectedMission);
                         }
                         break;
@@ -452,7 +452,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
                     default:
 
                         // 编辑中不能操作
-                        if (todoAdapter.getEditMode() == 0) {
+                        if (todoAdapter.getSelectMode() == 0) {
                             ToastUtil.show("请至PC端查看");
                         }
                         break;
@@ -531,7 +531,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
 
             case R.id.cfl_refresh:
 
-                todoAdapter.i().a(false);
+                todoAdapter.getDraggableModule().setDragEnabled(false);
 
                 reloadData();
                 break;
@@ -547,7 +547,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
                 // means the list is currently not being edited.
                 if (tvEdit.getText().toString().equals(getResources().getString(R.string.question_edit))) {
                     tvEdit.setText(getResources().getString(R.string.question_carry_out));
-                    todoAdapter.setEditMode(1); // 给adapter中的服务端数据置标识
+                    todoAdapter.setSelectMode(1); // 给adapter中的服务端数据置标识
                     llSelectStatus.setVisibility(View.VISIBLE);
                 } else {
                     tvEdit.setText(getResources().getString(R.string.question_edit));
@@ -559,7 +559,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
                         }
                     }
 
-                    todoAdapter.setEditMode(0);// 完成
+                    todoAdapter.setSelectMode(0);// 完成
                     llSelectStatus.setVisibility(View.GONE);
                     refreshSelectStatus();
                 }
@@ -766,7 +766,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
                     }
                 }
 
-                completedAdapter.a(completedList);
+                completedAdapter.setList(completedList);
 
                 showDailyOutline(completedList);
 
@@ -824,7 +824,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
         // 按时间降序排列
         Collections.sort(studentTaskMissionBeanList, (bean1, bean2) ->
                 Long.compare(bean2.getCreateTimeLong(), bean1.getCreateTimeLong()));
-        todoAdapter.a(studentTaskMissionBeanList);
+        todoAdapter.setList(studentTaskMissionBeanList);
 
         updateTodoVisibility(!studentTaskMissionBeanList.isEmpty());
     }
@@ -1158,7 +1158,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
                     Intent intent = new Intent(this, LoadingQuestionActivity.class);
                     intent.putExtra("source", 18);
                     intent.putExtra("position", 0);
-                    intent.putExtra("list", missionStudyIDList);
+                    intent.putExtra("list", (Serializable) missionStudyIDList);
                     startActivity(intent);
                 }
                 break;
@@ -1181,7 +1181,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
         taskViewModel.loadMissionDetail(missionDetails.getMissionID());
     }
 
-    public final CompletedTaskAdapter.FileClickListener fileClickListener = vo -> new FileClickHandler().handle(this, vo);
+    public final CompletedTaskAdapter.OnFileClickListener fileClickListener = vo -> new FileClickHandler().handle(this, vo);
 
     // 显示日度概况数据
     public final void showDailyOutline(List<StudentTaskMissionBean> completedMissions) {
@@ -1203,12 +1203,12 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
 
         // All of today's answers for this tab are pooled. Unsure answers count in the total shown
         // in the summary, e.g. 6 right, 3 wrong, 1 unsure gives 6 of 10.
-        int rightRate = PriseTypeUtils.getRightRate(totalRight, totalWrong, totalNoSure);
+        int rightRate = PriseTypeUtils.computeRatioScaled(totalRight, totalWrong, totalNoSure);
 
         cpvRightRate.setProgress(rightRate);
         tvRightRate.setText(String.valueOf(rightRate));
 
-        tvTime.setText(DateUtils.formatTime(new Date()));
+        tvTime.setText(DateUtils.formatDotMinute(new Date()));
 
         tvRightSummary.setText(String.format(getResources().getString(R.string.question_progress), totalRight, totalRight + totalWrong + totalNoSure));
     }

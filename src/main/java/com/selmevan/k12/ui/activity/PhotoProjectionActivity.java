@@ -68,30 +68,30 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppSettings;
-import unnamed.BaseQuickAdapter;
-import unnamed.CameraSelector;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.camera.core.CameraSelector;
 import unnamed.ClickUtils;
-import unnamed.ContextCompat;
-import unnamed.DateUtils;
+import androidx.core.content.ContextCompat;
+import unnamed.DateUtils2;
 import unnamed.DialogManager;
 import io.reactivex.disposables.Disposable;
-import unnamed.ImageCapture;
+import androidx.camera.core.ImageCapture;
 import unnamed.LogUtils;
 import unnamed.MqttManager;
-import unnamed.MqttMessage;
-import unnamed.NetworkUtils;
-import unnamed.Observable;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import unnamed.NetworkUtil;
+import io.reactivex.Observable;
 import unnamed.OnItemChildClickListener;
 import unnamed.OssFileUtils;
-import unnamed.PermissionSettingsPage;
-import unnamed.PermissionUtils;
+import unnamed.AppSettingsLauncher;
+import unnamed.PermissionHelper;
 import unnamed.PhotoProjectionAdapter;
 import unnamed.PhotoProjectionViewModel;
-import unnamed.Preview;
-import unnamed.ProcessCameraProvider;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import unnamed.ProjectTipDialog;
 import unnamed.RecycleViewDivider;
 import unnamed.RecyclerViewHelper;
@@ -102,8 +102,9 @@ import unnamed.ToastUtil;
 import unnamed.UCrop;
 import unnamed.UCropFragment;
 import unnamed.UCropFragmentCallback;
-import unnamed.ViewModelProvider;
-import unnamed.mf;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.VideoCapture;
 
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -116,7 +117,7 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
  */
 public class PhotoProjectionActivity extends MyBaseActivity implements UCropFragmentCallback, RadioGroup.OnCheckedChangeListener
         , DeleteLiveDialog.DeleteLiveListener
-        , ProjectTipDialog.OnConfirmListener, ProjectVideoDialog.Listener, PhotoProjectionDialog.OnProjectListener {
+        , ProjectTipDialog.OnConfirmListener, ProjectVideoDialog.Listener, PhotoProjectionDialog.ConfirmListener {
 
     /**
      * 是否finish 后退
@@ -333,8 +334,8 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
 
         mDeleteLiveDialog = new DeleteLiveDialog(this);
         ResourceProvider.Builder builder = new ResourceProvider.Builder(this);
-        builder.setStyle(R.style.tranceparentDialog);
-        mLoadingDialog = builder.build();
+        builder.setLayoutRes(R.style.tranceparentDialog);
+        mLoadingDialog = builder.create();
 
         mLoadingDialog.setCanceledOnTouchOutside(false);
 
@@ -439,7 +440,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
 
                         // Removes the item first. The search below then runs over the remaining
                         // items only.
-                        mPhotoAdapter.d(position);
+                        mPhotoAdapter.removeAt(position);
 
                         //获取选中的Position
                         int selecetedPosition = -1;
@@ -757,7 +758,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
                 }
 
                 //权限监测
-                PermissionUtils.requestPermissions(getRxPermissions(), (all, granted, denied) -> {
+                PermissionHelper.requestPermissions(getRxPermissions(), (all, granted, denied) -> {
 
                     if (all) {
                         openAlbum();
@@ -766,8 +767,8 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
                         LogUtils.logDebug("Mqtt_PhotoProjectionActivity", "权限不允许");
 
                         // 永久拒绝后展示返回 dialog
-                        PermissionUtils.showPermissionDeniedDialog(this, denied, true, false,
-                                dialog -> PermissionSettingsPage.with(this).a().a().a(100));
+                        PermissionHelper.showPermissionDialog(this, denied, true, false,
+                                dialog -> AppSettingsLauncher.with(this).toSettings().toDialog().startForResult(100));
                     }
                 }, new String[]{CAMERA, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE});
 
@@ -889,7 +890,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
         selectorBuilder.requireLensFacing(CameraSelector.LENS_FACING_BACK);
         CameraSelector cameraSelector = selectorBuilder.build();
 
-        mf videoCapture = new mf.c().c();
+        VideoCapture<Recorder> videoCapture = VideoCapture.withOutput(new Recorder.Builder().build());
 
         //相机预览
         preview.setSurfaceProvider(mPreviewView.getSurfaceProvider());
@@ -986,7 +987,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
     public final void showPhotoUi() {
 
         // Detaches the current crop fragment before showing the tabs again.
-        getSupportFragmentManager().beginTransaction().c(mCropFragment).a();
+        getSupportFragmentManager().beginTransaction().remove(mCropFragment).commit();
 
         closeIv.setVisibility(View.VISIBLE);
 
@@ -1041,8 +1042,8 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
     public final void subscribeRxBus() {
         //网络监测
         mNetMonitorEventSubscription = RxBus.getInstance().toObservable(NetMonitorEvent.class)
-                .a(AndroidSchedulers.mainThread())
-                .b(event -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> {
                     if (event.isHasNet()) {
                         LogUtils.logDebug("Mqtt_PhotoProjectionActivity", "有网");
                     } else {
@@ -1056,8 +1057,8 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
                 });
         //token被顶
         mTokenEventSubscription = RxBus.getInstance().toObservable(TokenEvent.class)
-                .a(AndroidSchedulers.mainThread())
-                .b(event -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> {
                     //登录被踢
                     LogUtils.logDebug("Mqtt_PhotoProjectionActivity", "登录被踢");
                     //去退出房间
@@ -1420,7 +1421,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
                         mLiveSeconds = aLong + 1;
                         //启动计时器
 
-                        String timeDuration = DateUtils.formatDurationLong(mLiveSeconds, 1);
+                        String timeDuration = DateUtils2.formatDurationLong(mLiveSeconds, 1);
                         if (mVideoDurationTv != null && timeDuration != null) {
                             LogUtils.logDebug("Mqtt_PhotoProjectionActivity", "startTimingLiveSuccess 方法调用 其中 timeDuration==" + timeDuration);
                             mVideoDurationTv.setText(timeDuration);
@@ -1527,7 +1528,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
 
                         LogUtils.logDebug("Mqtt_PhotoProjectionActivity", "sendHeartbeat 方法调用  其中 mSendHeartBeatCount==" + mSendHeartBeatCount);
 
-                        lastTime = DateUtils.formatDateTimeWithDefault(new Date());
+                        lastTime = DateUtils2.formatDateTimeWithDefault(new Date());
 
                         // Publishes an empty heartbeat on the mobile topic. lastTime, set just
                         // above, is the base for the reply delay.
@@ -1580,7 +1581,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
 
         LogUtils.logDebug("Mqtt_PhotoProjectionActivity", "onCheckedChanged 方法调用");
 
-        if (!NetworkUtils.isNetworkAvailable()) {
+        if (!NetworkUtil.isNetworkAvailable()) {
             showDeviceExceptionDialog(1);
             return;
         }
@@ -1649,7 +1650,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
     }
 
     @Override
-    public void onPhotoProjectConfirm() {
+    public void onConfirm() {
         LogUtils.logDebug("Mqtt_PhotoProjectionActivity", "onPhotoProjectConfirm 方法调用");
 
         // After a photo projection the strip is reset to just the placeholder and the screen
@@ -1657,7 +1658,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
         mIsSelectedCamera = true;
 
         //清空列表的数据
-        mPhotoAdapter.b((Collection) null);
+        mPhotoAdapter.setList((Collection) null);
 
         //添加拍照按钮
         addCameraImage();
@@ -1668,7 +1669,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
     }
 
     @Override
-    public void onPhotoProjectCancel() {
+    public void onCancel() {
 
         mIsSelectedCamera = true;
 
@@ -1760,10 +1761,10 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
         uCrop.useSourceImageAspectRatio();
 
         UCrop.Options options = new UCrop.Options();
-        options.b(true);
+        options.setHideBottomControls(true);
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-        options.a(90);
-        options.a(true);
+        options.setCompressionQuality(90);
+        options.setFreeStyleCropEnabled(true);
 
         uCrop.withOptions(options);
 
@@ -1772,7 +1773,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
         mCropFragment.setCallback(this);
 
         // The crop fragment is placed in crop_fl. showPhotoUi or onCropFinish removes it.
-        getSupportFragmentManager().beginTransaction().b(R.id.crop_fl, mCropFragment).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.crop_fl, mCropFragment).commit();
 
         //显示完成取消展示
         showCropUi();
@@ -1821,8 +1822,8 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
 
         showCameraUi();
         getSupportFragmentManager().beginTransaction()
-                .c(mCropFragment)
-                .a();
+                .remove(mCropFragment)
+                .commit();
     }
 
 
@@ -1842,7 +1843,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
      */
     public final long getHeartbeatDuration(int actionType) {
         LogUtils.logDebug("Mqtt_PhotoProjectionActivity", "getHeartbeatDuration 方法调用位置== " + actionType);
-        return DateUtils.getTimeDifference(lastTime, DateUtils.formatDateTimeWithDefault(new Date())) / 1000L;
+        return DateUtils2.getMillisDiff(lastTime, DateUtils2.formatDateTimeWithDefault(new Date())) / 1000L;
     }
 
     /**
