@@ -37,4 +37,6 @@ public final class Styleable {
     public static final int OnSwipe_touchAnchorId = R.styleable.OnSwipe_touchAnchorId;
     public static final int OnSwipe_touchAnchorSide = R.styleable.OnSwipe_touchAnchorSide;
     public static final int OnSwipe_touchRegionId = R.styleable.OnSwipe_touchRegionId;
+    public static final int[] QuestionCanvasViewNew = R.styleable.QuestionCanvasViewNew;
+    public static final int QuestionCanvasViewNew_qcv_recording_view_margin_bottom = R.styleable.QuestionCanvasViewNew_qcv_recording_view_margin_bottom;
 }

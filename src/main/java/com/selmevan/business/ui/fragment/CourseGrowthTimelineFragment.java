@@ -215,7 +215,7 @@ public class CourseGrowthTimelineFragment extends BaseFragment<CourseGrowthPrese
     }
 
     @Override
-    public void injectComponent() {
+    public void initInject() {
         ComponentBuilder.Builder builder = ComponentBuilder.builder();
         builder.appComponent(getAppComponent());
         builder.fragmentModule(new FragmentModule(this));
@@ -238,14 +238,14 @@ public class CourseGrowthTimelineFragment extends BaseFragment<CourseGrowthPrese
         xAxis = combineChart.getXAxis();
         xAxis.e(1f);
         xAxis.b(1f);
-        xAxis.c(context.getResources().getColor(ColorResources2.colorWhite));
+        xAxis.c(getContext().getResources().getColor(ColorResources2.colorWhite));
         xAxis.a(al0.a.BOTTOM);
         xAxis.c(false);
         xAxis.f(false);
         xAxis.d(true);
         xAxis.e(true);
         xAxis.b(false);
-        xAxis.a(context.getResources().getColor(ColorResources2.colorWhite));
+        xAxis.a(getContext().getResources().getColor(ColorResources2.colorWhite));
         xAxis.a(11f);
         xAxis.h(30f);
         xAxis.a(true);
@@ -257,7 +257,7 @@ public class CourseGrowthTimelineFragment extends BaseFragment<CourseGrowthPrese
         rightAxis.c(false);
         rightAxis.e(true);
         rightAxis.f(true);
-        rightAxis.a(context.getResources().getColor(ColorResources2.colorWhite));
+        rightAxis.a(getContext().getResources().getColor(ColorResources2.colorWhite));
         rightAxis.a(11f);
         leftAxis = combineChart.getAxisLeft();
         leftAxis.a(bl0.b.OUTSIDE_CHART);
@@ -267,7 +267,7 @@ public class CourseGrowthTimelineFragment extends BaseFragment<CourseGrowthPrese
         leftAxis.c(true);
         leftAxis.e(true);
         leftAxis.f(true);
-        leftAxis.a(context.getResources().getColor(ColorResources2.colorWhite));
+        leftAxis.a(getContext().getResources().getColor(ColorResources2.colorWhite));
         leftAxis.a(11f);
         combineChart.getLegend().a(false);
         combineChart.setOnChartValueSelectedListener(new ln0() {
@@ -292,7 +292,7 @@ public class CourseGrowthTimelineFragment extends BaseFragment<CourseGrowthPrese
     }
 
     /**
-     * Arguments use the keys read back in onViewReady; days must be serializable to survive
+     * Arguments use the keys read back in initView; days must be serializable to survive
      * recreation.
      */
     public static CourseGrowthTimelineFragment newInstance(String studentId, String subjectId,String subjectName, ArrayList<DailyStudeyLineVO> days, String fromApp) {
@@ -308,7 +308,7 @@ public class CourseGrowthTimelineFragment extends BaseFragment<CourseGrowthPrese
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
 
         // initChart runs before the arguments are read since it only configures the chart. If
         // there are no arguments, days stays the empty list it was initialised with.
