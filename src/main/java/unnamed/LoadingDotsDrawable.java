@@ -18,7 +18,7 @@ public class LoadingDotsDrawable extends AnimatedIndicator {
     public float[] dotCenterY = new float[2];
 
     @Override
-    public void drawDots(Canvas canvas, Paint paint) {
+    public void draw(Canvas canvas, Paint paint) {
         for (int i = 0; i < 2; i++) {
             canvas.save();
             canvas.translate(dotCenterX[i], dotCenterY[i]);

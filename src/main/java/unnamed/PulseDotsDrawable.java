@@ -56,7 +56,7 @@ public class PulseDotsDrawable extends AnimatedIndicator {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     scales[index] = (float) animation.getAnimatedValue();
-                    requestRedraw();
+                    postInvalidate();
                 }
             });
             // Animators are started here as well as returned.
@@ -70,7 +70,7 @@ public class PulseDotsDrawable extends AnimatedIndicator {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     alphas[index] = (int) animation.getAnimatedValue();
-                    requestRedraw();
+                    postInvalidate();
                 }
             });
             alphaAnim.start();

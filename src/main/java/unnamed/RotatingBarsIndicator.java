@@ -68,7 +68,7 @@ public class RotatingBarsIndicator extends AnimatedIndicator {
                 public void onAnimationUpdate(ValueAnimator animation) {
                     // The update writes this square's slot and asks for a redraw.
                     translateX[index] = (float) animation.getAnimatedValue();
-                    refresh();
+                    postInvalidate();
                 }
             });
             animator.start();
@@ -95,7 +95,7 @@ public class RotatingBarsIndicator extends AnimatedIndicator {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     translateY[index] = (float) animation.getAnimatedValue();
-                    refresh();
+                    postInvalidate();
                 }
             });
             animator.start();
@@ -111,7 +111,7 @@ public class RotatingBarsIndicator extends AnimatedIndicator {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
                 scale=(float) animator.getAnimatedValue();
-                refresh();
+                postInvalidate();
             }
         });
         animator.start();
@@ -126,7 +126,7 @@ public class RotatingBarsIndicator extends AnimatedIndicator {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
                 rotation=(float) animator.getAnimatedValue();
-                refresh();
+                postInvalidate();
             }
         });
         animator.start();

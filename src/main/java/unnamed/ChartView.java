@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The chart that a renderer draws for.
+ */
+public interface ChartView {
+}
