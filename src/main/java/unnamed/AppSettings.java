@@ -182,10 +182,10 @@ public final class AppSettings {
      */
     public static boolean hasShowAgreement() {
         String packageName = BApplication.getApp().getPackageName();
-        if (packageName.equals("com.example.student")) {
+        if (packageName.equals("com.selmevan.student")) {
             return hasShowAgreementStudent();
         }
-        if (packageName.equals("com.example.k12")) {
+        if (packageName.equals("com.selmevan.k12")) {
             return hasShowAgreementTeacher();
         }
         return hasShowAgreementParent();
