@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +13,7 @@ import org.robolectric.annotation.Config;
 
 import cn.jpush.android.api.JPushInterface;
 import unnamed.BackgroundTask;
+import unnamed.ClickUtils;
 import unnamed.PrivacyManager;
 import unnamed.ServiceRegistry;
 import unnamed.SpUtil;
@@ -24,6 +26,12 @@ import unnamed.SpUtil;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WrapBaseApplication.class)
 public class ApplicationStartTest {
+
+    /** The start's OSS path request took the app-wide click window; later tests start clear. */
+    @After
+    public void clearClickWindow() {
+        ClickUtils.reset();
+    }
 
     @Test
     public void sdksWaitForTheAgreement() {
