@@ -51,6 +51,10 @@ public final class DialogManager {
         return dialog != null && dialog.isShowing();
     }
 
+    public static boolean isShowing(androidx.fragment.app.DialogFragment dialog) {
+        return dialog != null && isShowing(dialog.getDialog());
+    }
+
     public static void showDialog(Dialog dialog, Context context) {
         if (dialog != null && !dialog.isShowing() && isAlive(context)) {
             synchronized (pending) {

@@ -75,7 +75,7 @@ public class GuideStepFragment extends Fragment {
             File cacheFile = OssFileUtils.resolveFile(fileBean);
             File target = FileCacheUtils.resolveDecryptedFile(getActivity(), cacheFile);
             if (target.exists() && target.length() > 0) {
-                ImageLoaderHelper.getInstance().loadImage(guideImage, target, null);
+                ImageLoadHelper.getInstance().loadImage(guideImage, target.getAbsolutePath());
             } else {
                 downloadFile(fileBean);
             }

@@ -390,4 +390,31 @@ public class BaseApplication extends BApplication{
     public void setOssInitialized(boolean initOss) {
         this.ossInitialized = initOss;
     }
+
+    /**
+     * The services that wait for the privacy agreement, started by the launch screen once it is
+     * accepted: base, SDKs, then data; after the data step the app counts as initialized.
+     */
+    public boolean initStarted;
+    public boolean initialized;
+
+    public void initBaseServices() {
+        initAgreedSdks();
+    }
+
+    public void initSdkServices() {
+        initSdks();
+    }
+
+    public void initDataServices() {
+        initialized = true;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public void setInitStarted(boolean initStarted) {
+        this.initStarted = initStarted;
+    }
 }
