@@ -184,6 +184,36 @@ public class BaseApplication extends BApplication{
     public void initSdks() {
     }
 
+    public boolean initStarted;
+
+    /**
+     * Run by the launch screen once the agreement is accepted: the services held back at start.
+     */
+    public void initBaseServices() {
+        initAgreedSdks();
+    }
+
+    public void initSdkServices() {
+        initSdks();
+    }
+
+    /**
+     * The data the app loads at start; the application classes fill it in.
+     */
+    public void initDataServices() {
+    }
+
+    /**
+     * True once the start data is in place (the OSS paths are cached).
+     */
+    public boolean isInitialized() {
+        return AppSettings.getOssPath() != null;
+    }
+
+    public void setInitStarted(boolean initStarted) {
+        this.initStarted = initStarted;
+    }
+
     public boolean isOssInitialized() {
         return ossInitialized;
     }
@@ -389,32 +419,5 @@ public class BaseApplication extends BApplication{
 
     public void setOssInitialized(boolean initOss) {
         this.ossInitialized = initOss;
-    }
-
-    /**
-     * The services that wait for the privacy agreement, started by the launch screen once it is
-     * accepted: base, SDKs, then data; after the data step the app counts as initialized.
-     */
-    public boolean initStarted;
-    public boolean initialized;
-
-    public void initBaseServices() {
-        initAgreedSdks();
-    }
-
-    public void initSdkServices() {
-        initSdks();
-    }
-
-    public void initDataServices() {
-        initialized = true;
-    }
-
-    public boolean isInitialized() {
-        return initialized;
-    }
-
-    public void setInitStarted(boolean initStarted) {
-        this.initStarted = initStarted;
     }
 }
