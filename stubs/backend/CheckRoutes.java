@@ -40,6 +40,9 @@ public class CheckRoutes implements Routes {
         b.route("Api/V2/Teacher/Study/ChangeResult", this::changeResult);
         b.route("Api/V2/Teacher/HomeWork/GetQuestionMissionStudyIDs", this::answerIds);
         b.route("Api/V2/Teacher/Main/GetDetailByMissionStudyID", this::answerDetail);
+        b.route("Api/V2/Teacher/HomeWork/GetPaperVideoStudentList", this::videoStudents);
+        b.route("Api/V2/Teacher/Study/Review", this::reviewAnswer);
+        b.route("Api/V2/Teacher/HomeWork/GetHomeworkQuestionDetail", this::questionResults);
     }
 
     // ---- the day's papers
@@ -73,6 +76,9 @@ public class CheckRoutes implements Routes {
     /** The days of a year on which the subject has homework, in order. */
     private Object datesOfYear(Call call) {
         String year = call.text("year");
+        if (year != null && year.length() > 4) {
+            year = year.substring(0, 4);
+        }
         List<String> days = new ArrayList<>();
         for (JsonObject hw : papersOf(call, call.text("subjectID"))) {
             String day = day(Store.text(hw, "CreateTime"));
@@ -348,6 +354,82 @@ public class CheckRoutes implements Routes {
         return null;
     }
 
+    /**
+     * A question's results in a class (PaperDetailVo): its counts and the students of each result
+     * (1 right, 2 wrong, 3 not sure, 0 no answer).
+     */
+    private Object questionResults(Call call) {
+        call.teacher();
+        JsonObject q = call.store.find("paperQuestions", "ID", call.text("homeworkPaperQuestionID"));
+        if (q == null) {
+            throw ApiError.bad("题目不存在");
+        }
+        String classHomeworkId = call.text("classHomeworkID");
+        JsonObject hw = classPaper(call.store, Store.text(q, "HomeworkPaperID"), classHomeworkId);
+        JsonObject row = questionRow(call.store, q, hw == null ? null : Store.text(hw, "ClassHomeworkPaperID"));
+        JsonObject vo = new JsonObject();
+        vo.addProperty("classHomeworkId", classHomeworkId);
+        vo.addProperty("homeworkPaperQuestionID", Store.text(q, "ID"));
+        vo.addProperty("QuestionID", Store.text(q, "QuestionID"));
+        vo.addProperty("QuestionType", num(q, "QuestionType"));
+        vo.addProperty("TotalRight", num(row, "TotalRight"));
+        vo.addProperty("TotalWrong", num(row, "TotalWrong"));
+        vo.addProperty("TotalNoSure", num(row, "TotalNoSure"));
+        JsonArray details = new JsonArray();
+        int total = 0;
+        for (int result : new int[]{1, 2, 3, 0}) {
+            JsonArray students = new JsonArray();
+            if (hw != null) {
+                for (JsonObject st : call.store.list("students")) {
+                    if (!Store.text(hw, "ClassID").equals(Store.text(st, "ClassID"))) {
+                        continue;
+                    }
+                    JsonObject answer = null;
+                    for (JsonObject s : studiesOf(call.store, Store.text(hw, "ClassHomeworkPaperID"), Store.text(q, "ID"))) {
+                        if (Store.text(st, "ID").equals(Store.text(s, "StudentID"))) {
+                            answer = s;
+                        }
+                    }
+                    if ((answer == null ? 0 : num(answer, "Result")) == result) {
+                        JsonObject b = new JsonObject();
+                        b.addProperty("StudentID", Store.text(st, "ID"));
+                        b.addProperty("StudentAccount", Store.text(st, "Account"));
+                        b.addProperty("StudentName", Store.text(st, "Name"));
+                        b.addProperty("MissionStudyID", answer == null ? null : Store.text(answer, "ID"));
+                        b.addProperty("RewardPunishmentType", answer == null ? null : Store.text(answer, "RewardPunishmentType"));
+                        students.add(b);
+                    }
+                }
+            }
+            total += students.size();
+            JsonObject d = new JsonObject();
+            d.addProperty("Result", result);
+            d.add("Students", students);
+            details.add(d);
+        }
+        vo.addProperty("Total", total);
+        vo.add("QuestionResultDetails", details);
+        JsonArray out = new JsonArray();
+        out.add(vo);
+        return out;
+    }
+
+    /** Marks one answer reviewed; a not-sure answer must be marked right or wrong first. */
+    private Object reviewAnswer(Call call) {
+        JsonObject teacher = call.teacher();
+        JsonObject study = call.store.find("studies", "ID", first(call.text("ID"), call.text("MissionStudyID")));
+        if (study == null) {
+            throw ApiError.bad("作答不存在");
+        }
+        if (num(study, "Result") != 1 && num(study, "Result") != 2) {
+            throw ApiError.bad("请老师确认这道题是否正确");
+        }
+        study.addProperty("Review", 1);
+        study.addProperty("CommentTime", now());
+        study.addProperty("CommentTeacher", Store.text(teacher, "Name"));
+        return "审阅成功";
+    }
+
     /** The not-sure answers not yet reviewed, by question type (FileTypeVO: FileType, Num, MissionStudyIDs). */
     private Object noSureTypes(Call call) {
         call.teacher();
@@ -478,6 +560,70 @@ public class CheckRoutes implements Routes {
         statistical.addProperty("StudentTotalNoSure", noSure);
         detail.add("Statistical", statistical);
         return detail;
+    }
+
+    /**
+     * A page (PageNumber from 1, PageSize) of the class paper's students (StudentGroupVO): their
+     * answer counts and how long they watched (table videoWatches {StudentID, ClassHomeworkPaperID,
+     * WatchTime "HH:mm:ss"}).
+     */
+    private Object videoStudents(Call call) {
+        call.teacher();
+        JsonObject hw = call.store.find("homework", "ClassHomeworkPaperID", call.text("ClassHomeworkPaperID"));
+        if (hw == null) {
+            hw = classPaper(call.store, call.text("HomeworkPaperID"), null);
+        }
+        List<JsonObject> students = new ArrayList<>();
+        if (hw != null) {
+            for (JsonObject st : call.store.list("students")) {
+                if (Store.text(hw, "ClassID").equals(Store.text(st, "ClassID"))) {
+                    students.add(st);
+                }
+            }
+        }
+        int size = Math.max(1, Integer.parseInt(first(call.text("PageSize"), "16")));
+        int page = Math.max(1, Integer.parseInt(first(call.text("PageNumber"), "1")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(students.size(), page * size); i++) {
+            JsonObject st = students.get(i);
+            JsonObject row = new JsonObject();
+            row.addProperty("StudentName", Store.text(st, "Name"));
+            row.addProperty("StudentAccount", Store.text(st, "Account"));
+            int right = 0, wrong = 0, noSure = 0, all = 0;
+            for (JsonObject s : studiesOf(call.store, Store.text(hw, "ClassHomeworkPaperID"), null)) {
+                if (Store.text(st, "ID").equals(Store.text(s, "StudentID"))) {
+                    int result = num(s, "Result");
+                    right += result == 1 ? 1 : 0;
+                    wrong += result == 2 ? 1 : 0;
+                    noSure += result == 3 ? 1 : 0;
+                    all++;
+                }
+            }
+            row.addProperty("RightCount", right);
+            row.addProperty("WrongCount", wrong);
+            row.addProperty("NoSureCount", noSure);
+            row.addProperty("All", all);
+            String watched = "00:00:00";
+            for (JsonObject w : call.store.list("videoWatches")) {
+                if (Store.text(st, "ID").equals(Store.text(w, "StudentID"))
+                        && Store.text(hw, "ClassHomeworkPaperID").equals(Store.text(w, "ClassHomeworkPaperID"))) {
+                    watched = Store.text(w, "WatchTime");
+                }
+            }
+            row.addProperty("VideoWatchTime", watched);
+            list.add(row);
+        }
+        JsonObject pager = new JsonObject();
+        pager.addProperty("PageNumber", page);
+        pager.addProperty("PageSize", size);
+        pager.addProperty("Total", students.size());
+        pager.addProperty("Pages", (students.size() + size - 1) / size);
+        pager.addProperty("IsFirstPage", page == 1);
+        pager.addProperty("IsLastPage", page * size >= students.size());
+        JsonObject vo = new JsonObject();
+        vo.add("list", list);
+        vo.add("pager", pager);
+        return vo;
     }
 
     // ---- helpers

@@ -42,6 +42,7 @@ import java.util.List;
 import unnamed.AnimationUtil;
 import unnamed.ClickUtils;
 import unnamed.DateUtils;
+import unnamed.DateUtils2;
 import unnamed.DownloadCallback;
 import unnamed.DownloadUtil;
 import unnamed.FileCacheUtils;
@@ -55,8 +56,8 @@ import unnamed.VideoPlayListener;
 
 public class NotInteractionPlayerActivity
         extends GSYBaseActivityDetail<StandardGSYVideoPlayer>
-        implements VideoPlayListener, PaintView.e, MyStandardGSYVideoPlayer.VideoCallback, PaintView.a,
-        MediaPlayerManager.PlayCallback {
+        implements VideoPlayListener, PaintView.e, MyStandardGSYVideoPlayer.PlayerCallBack, PaintView.a,
+        MediaPlayerManager.PositionListener {
 
     private static final String TAG = "NotInteractionPlayerActivity";
     @BindView(R.id.pause_image)
@@ -219,7 +220,7 @@ public class NotInteractionPlayerActivity
             lastStopSecond = 0;
             if (videoPauseList != null && videoPauseList.size() > 0) {
                 for (MissionVideoDetailVO missionVideoDetailVO : videoPauseList) {
-                    int stopSecond = DateUtils.parseTimeToSeconds(missionVideoDetailVO.getTime());
+                    int stopSecond = DateUtils2.parseTimeToSeconds(missionVideoDetailVO.getTime());
                     LogUtils.logDebug(TAG, "stopTime=" + stopSecond);
                     // Type 3 entries are drawing boards, which only switch the visible board and
                     // never pause playback; types 1 and 2 pause at their exact second.
@@ -295,7 +296,7 @@ public class NotInteractionPlayerActivity
         }
         initOperations();
         // audio
-        MediaPlayerManager.getInstance().setCallback(this);
+        MediaPlayerManager.getInstance().setPositionListener(this);
         // painView
         for (MissionVideoDetailVO vo : videoPauseList) {
             // type 1 2互动题
@@ -306,7 +307,7 @@ public class NotInteractionPlayerActivity
                         RelativeLayout.LayoutParams.MATCH_PARENT));
                 PaintViewVO paintViewVO = new PaintViewVO();
                 paintViewVO.setPv(pv);
-                paintViewVO.setTime(DateUtils.parseTimeToSeconds(vo.getTime()));
+                paintViewVO.setTime(DateUtils2.parseTimeToSeconds(vo.getTime()));
                 paintViews.add(paintViewVO);
             }
         }
@@ -386,7 +387,7 @@ public class NotInteractionPlayerActivity
                 }
             }
         }
-        MediaPlayerManager.getInstance().setCallback(null);
+        MediaPlayerManager.getInstance().setPositionListener(null);
         MediaPlayerManager.getInstance().stop();
     }
 
@@ -548,7 +549,7 @@ public class NotInteractionPlayerActivity
                             (int) MyApplication.getApp().getResources().getDimension(R.dimen.dp_4)
                     );
                     lp.addRule(RelativeLayout.CENTER_VERTICAL);
-                    int timeSeconds = DateUtils.parseTimeToSeconds(vo.getTime());
+                    int timeSeconds = DateUtils2.parseTimeToSeconds(vo.getTime());
                     // Maps the mission time onto the bar width. Example: 30 s in a 120000 ms video
                     // over 400 px gives 100 px, plus left padding, minus x to centre the dot on
                     // that point.
@@ -644,7 +645,7 @@ public class NotInteractionPlayerActivity
                 QuestionUtil.renderVideoChoices(missionVideoDetailEventVO, this, title, title.length,
                         optionImages, optionTexts, llOption, answer -> {
                             // A correct answer plays the second sound with status 1, which
-                            // onPlayFinished uses to resume the video and clear the options.
+                            // onPosition uses to resume the video and clear the options.
                             if (answer.equals(missionVideoDetailEventVO.getChooseValue())) {
                                 updateOptionViews(answer, true);
                                 playAudio(audioPaths[1], 1);
@@ -669,7 +670,7 @@ public class NotInteractionPlayerActivity
     public final void playAudio(String audioPath, int status) {
         // Sounds are skipped while paused so no audio plays over another screen.
         if (isResumed) {
-            MediaPlayerManager.getInstance().play(audioPath, status);
+            MediaPlayerManager.getInstance().playAsset(audioPath, status);
         }
     }
 
@@ -742,7 +743,7 @@ public class NotInteractionPlayerActivity
     }
 
     @Override
-    public void onPlayFinished(int what) {
+    public void onPosition(int what) {
         // Only the end of the correct-answer sound resumes playback; the wrong-answer sound leaves
         // the question open.
         if (what == 1) {
