@@ -49,18 +49,18 @@ import javax.inject.Inject;
 import org.song.videoplayer.DemoQSVideoView;
 import org.song.videoplayer.QSVideoViewHelp;
 
-import unnamed.AppEventBus;
+import unnamed.RxBus;
 import unnamed.PaintCallback;
 import unnamed.AudioRecorder;
 import unnamed.OssFileUtils;
 import unnamed.LogUtils;
 import unnamed.Md5Util;
 import unnamed.BaseFragment;
-import unnamed.CommitEvent;
+import unnamed.BulkMessageEvent;
 import unnamed.DaggerFragmentComponent;
 import unnamed.FragmentModule;
 import unnamed.StorageRoots;
-import unnamed.CallbackHolder;
+import unnamed.ListenerHolder;
 import unnamed.UpLoadManager;
 import unnamed.UploadCacheHelper;
 import unnamed.StringUtils;
@@ -246,7 +246,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
     public void initInject() {
         super.initInject();
         DaggerFragmentComponent.Builder builder = DaggerFragmentComponent.builder();
-        builder.appComponent(BaseApplication.getAppComponent());
+        builder.appComponent(BaseApplication.getAppConfig());
         builder.fragmentModule(new FragmentModule(this));
         builder.build().inject(this);
     }
@@ -264,7 +264,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
             audioRecorder.stop();
             audioRecorder.release();
         }
-        CallbackHolder.setCallback(null);
+        ListenerHolder.setListener(null);
     }
 
 
@@ -404,7 +404,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
                 setPenMode(true);
                 break;
             case R.id.tv_commit:
-                AppEventBus.getDefault().post(new CommitEvent(1, true));
+                RxBus.getInstance().post(new BulkMessageEvent(1, true));
                 break;
             default:
                 break;
@@ -440,7 +440,6 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
     /**
      * 父布局左移 dp_63
      */
-    @Override
     public void offsetParentLayout() {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) parent.getLayoutParams();
         int px = MyApplication.getInstance().getResources().getDimensionPixelOffset(R.dimen.dp_63);
@@ -451,7 +450,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
      * 录音开始监听
      */
     @Override
-    public void onRecordStart() {
+    public void onRecordStarted() {
         // 先重置播放状态
         resetPlayerUi();
         recording = true;
@@ -511,7 +510,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onRecordStop() {
+    public void onRecordStopped() {
         if (llHeaderView != null) {
             llHeaderView.setVisibility(View.GONE);
             qcvPaint.setFingerEnable(false);
