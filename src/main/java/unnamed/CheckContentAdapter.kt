@@ -135,7 +135,7 @@ class CheckContentAdapter : BaseMultiItemQuickAdapter<ClassHomeworkPaperBean, Ba
             // keeps the files of the previous bean.
             val adapter: FileListAdapter = FileListAdapter()
             // The list is copied into a new ArrayList before it is handed over.
-            adapter.b(ArrayList(bean.homeworkPaperFiles))
+            adapter.setList(ArrayList(bean.homeworkPaperFiles))
             recyclerView.adapter = adapter
             adapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(

@@ -3,6 +3,9 @@ package unnamed
 import com.selmevan.service.entity.base.ResultBean
 import com.selmevan.service.entity.response.SubjectVO
 import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean
+import com.selmevan.service.entity.response.teacher.MissionDiyVO
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -11,6 +14,21 @@ class HomeworkViewModel : BaseViewModel() {
     private val subjectResult = LiveEvent<String>()
     private val yearList = LiveEvent<List<String>>()
     private val operationResult = LiveEvent<String>()
+    private val missions = MutableLiveData<List<MissionDiyVO>>()
+
+    /** The DIY missions of a class paper (its students' submissions). */
+    fun loadPaperList(classHomeworkPaperID: String) {
+        if (!NetworkUtil.isNetworkAvailable()) return
+        val param = ParamsUtil.buildParams("classHomeworkPaperID" to classHomeworkPaperID)
+        ApiClients.getDefaultApi().getIntegratedMissionList(param)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseSubscriber<ResultBean<List<MissionDiyVO>>>() {
+                    override fun onSuccess(bean: ResultBean<List<MissionDiyVO>>) {
+                        this@HomeworkViewModel.missions.postValue(bean.getResult())
+                    }
+                })
+    }
+
+    fun missionsLiveData(): LiveData<List<MissionDiyVO>> = missions
 
     fun loadClassHomeworkPapers(subjectID: String, date: String, endDate: String) {
         // With no network the request is skipped and nothing is posted, so observers get no event.

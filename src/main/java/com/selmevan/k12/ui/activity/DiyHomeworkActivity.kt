@@ -21,7 +21,7 @@ import com.selmevan.service.entity.response.teacher.MissionDiyVO
 import unnamed.ContentAdapter
 import unnamed.DownloadManager3
 import unnamed.DownloadTask
-import unnamed.FileAdapter
+import unnamed.FileListAdapter
 import unnamed.FileClickHandler
 import unnamed.HomeworkViewModel
 import unnamed.ImageEngines
@@ -38,7 +38,7 @@ class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
 
     override fun getLayoutId(): Int = R.layout.activity_diy_homework
 
-    private var fileAdapter: FileAdapter? = null
+    private var fileAdapter: FileListAdapter? = null
     override fun initData() {
         // The observer is registered before any load is requested, so the first mission list
         // delivered is never missed.
@@ -64,7 +64,7 @@ class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
     private var homeworkPaper: ClassHomeworkPaperBean? = null
 
     fun initRecyclerView() {
-        fileAdapter = FileAdapter()
+        fileAdapter = FileListAdapter()
         findViewById<RecyclerView>(ViewIds.rvHomeworkPaperFiles)
             .layoutManager = LinearLayoutManager(BApplication.getApp()).apply {
             orientation = LinearLayoutManager.HORIZONTAL
@@ -79,7 +79,7 @@ class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
         snapHelper.attach(findViewById<RecyclerView>(ViewIds.rvContent))
         findViewById<RecyclerView>(ViewIds.rvContent)
             .adapter = contentAdapter
-        fileAdapter?.b(homeworkPaper?.homeworkPaperFiles)
+        fileAdapter?.setList(homeworkPaper?.homeworkPaperFiles)
     }
 
     private fun loadHomeworkPaperList(page: Int) {
@@ -133,7 +133,7 @@ class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
     }
 
     class FileItemClickListener(
-        private val fileAdapter: FileAdapter,
+        private val fileAdapter: FileListAdapter,
         private val activity: DiyHomeworkActivity
     ) : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -12,14 +12,14 @@ import com.selmevan.k12.base.MyBaseActivity
 import com.selmevan.service.application.BApplication
 import com.selmevan.service.entity.response.QuestionFilesVO
 import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean
-import unnamed.FileAdapter
+import unnamed.FileListAdapter
 import unnamed.FileClickHandler
 import unnamed.ViewIds
 
 class DiyHomeworkDetailActivity : MyBaseActivity(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.activity_diy_homework_detail
 
-    private var fileAdapter: FileAdapter? = null
+    private var fileAdapter: FileListAdapter? = null
     override fun initData() {
         // This screen only shows the paper's files; it loads no missions and has no download
         // preview.
@@ -35,7 +35,7 @@ class DiyHomeworkDetailActivity : MyBaseActivity(), View.OnClickListener {
     private var homeworkPaper: ClassHomeworkPaperBean? = null
 
     fun initRecyclerView() {
-        fileAdapter = FileAdapter()
+        fileAdapter = FileListAdapter()
         findViewById<RecyclerView>(ViewIds.rvHomeworkPaperFiles)
             .layoutManager = LinearLayoutManager(BApplication.getApp()).apply {
             orientation = LinearLayoutManager.HORIZONTAL
@@ -47,7 +47,7 @@ class DiyHomeworkDetailActivity : MyBaseActivity(), View.OnClickListener {
             LinearLayoutManager(BApplication.getApp()).apply { orientation = LinearLayoutManager.HORIZONTAL }
         // A null homeworkPaperFiles is passed to the adapter as is when the paper or its files are
         // absent.
-        fileAdapter?.b(homeworkPaper?.homeworkPaperFiles)
+        fileAdapter?.setList(homeworkPaper?.homeworkPaperFiles)
     }
 
     private fun initListeners() {
@@ -62,7 +62,7 @@ class DiyHomeworkDetailActivity : MyBaseActivity(), View.OnClickListener {
     }
 
     class DetailFileItemClickListener(
-        private val fileAdapter: FileAdapter,
+        private val fileAdapter: FileListAdapter,
         private val activity: DiyHomeworkDetailActivity
     ) : OnItemClickListener {
         override fun onItemClick(parent: BaseQuickAdapter<*, *>, view: View, position: Int) {

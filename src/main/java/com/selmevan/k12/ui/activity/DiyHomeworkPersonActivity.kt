@@ -30,7 +30,7 @@ import unnamed.PreviewImageEngine
 import unnamed.RecyclerViewHelper
 import unnamed.SpacingItemDecoration
 import unnamed.TimeFormatUtils
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.gone
 import unnamed.visible
 import java.util.ArrayList

@@ -1,0 +1,6 @@
+@file:JvmName("TextExt")
+
+package unnamed
+
+/** The text, or "" for null. */
+fun emptyIfNull(text: String?): String = text ?: ""
