@@ -137,11 +137,11 @@ class CameraFragment : BaseFragment2(R.layout.fragment_camera) {
         LogUtils.logDebug(this.logTag, "传递path=$path")
         // An empty path shows a retry toast and the listener is not called.
         if (!TextUtils.isEmpty(path)) {
-            listener?.onPhotoPath(path)
+            listener?.setPath(path)
             // The path is always delivered, but refresh only happens while the fragment is
             // resumed.
             if (isResumed) {
-                listener?.refresh()
+                listener?.showNextPage()
             }
         } else {
             ToastUtils.showToast("拍摄功能异常，请重新拍摄")

@@ -87,7 +87,7 @@ class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant),
             }
 
             if (isResumed) {
-                callback?.showCompleted()
+                callback?.showLastFragment()
             }
 
 
@@ -580,7 +580,7 @@ class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant),
                         e.printStackTrace()
                         ToastUtils.showToast("上传失败，请稍后再试")
                         if (isResumed) {
-                            callback?.showRetry("再次提交")
+                            callback?.setIdentifyText("再次提交")
                         }
                     }
                 }
@@ -588,7 +588,7 @@ class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant),
                 override fun onFailure() {
                     ToastUtils.showToast("上传失败，请稍后再试")
                     if (isResumed) {
-                        callback?.showRetry("再次提交")
+                        callback?.setIdentifyText("再次提交")
                     }
                 }
             })
@@ -616,7 +616,7 @@ class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant),
         translateAnimation.repeatMode = Animation.RESTART
         animationSet.addAnimation(translateAnimation)
         (requireView().findViewById<View>(ViewIds.rivScan) as ResizableImageView).animation = animationSet
-        callback?.startScan()
+        callback?.showIdentifyLoading()
     }
 
     /**
@@ -656,9 +656,9 @@ class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant),
         detailsBean.pageNum = parentFileVO.pageNum
 
         if (isResumed) {
-            callback?.updateMissionDetails(missionDetailsDto)
-            callback?.updateChildData(childData)
-            callback?.updateParameters(detailsBean)
+            callback?.setMissionDetails(missionDetailsDto)
+            callback?.setMissionsDetails(childData)
+            callback?.setAuxiliaryParameter(detailsBean)
         }
     }
 
@@ -671,7 +671,7 @@ class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant),
 
     fun refreshCallback() {
         if (isResumed) {
-            callback?.refresh()
+            callback?.showNextPage()
         }
     }
 
@@ -698,8 +698,8 @@ class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant),
             // value throws here.
             position = callback?.getPosition()!!
             startScanAnimation()
-            missionDetailsDto = callback?.getMissionDetailsDto()!!
-            childData = callback?.getChildData()!!
+            missionDetailsDto = callback?.getMissionDetails()!!
+            childData = callback?.getMissionsDetails()!!
             requireView().findViewById<ResizableImageView>(ViewIds.rivScan).setVisibility(View.GONE)
         }
     }

@@ -35,7 +35,7 @@ class SuperHomeworkDetailActivity : MyBaseActivity(), View.OnClickListener {
         setScreenAdaptation(findViewById(R.id.flContent))
         val homeworkDetailFragment = HomeworkDetailFragment.newInstance(missions)
         // The fragment is added in initData each time it runs, showing the same missions.
-        supportFragmentManager.b().b(R.id.flContent, homeworkDetailFragment).a()
+        supportFragmentManager.beginTransaction().replace(R.id.flContent, homeworkDetailFragment).commit()
 
         initListeners()
     }

@@ -43,7 +43,7 @@ class SuperHomeworkDetailPersonActivity : MyBaseActivity(), View.OnClickListener
         // A null name shows as empty text rather than "null".
         tv_student_name.text = missions.studentName ?: ""
         val homeworkDetailFragment = HomeworkDetailFragment.newInstance(missions)
-        supportFragmentManager.b().b(R.id.flContent, homeworkDetailFragment).a()
+        supportFragmentManager.beginTransaction().replace(R.id.flContent, homeworkDetailFragment).commit()
 
         initListeners()
     }
