@@ -11,8 +11,9 @@ import com.selmevan.component.widget.click.CLinearLayout;
 import com.selmevan.k12.R;
 
 /**
- * The "more" popup of the voice message screen: shows or hides the answer, the student's
- * handwriting and the checking handwriting. A tap flips one and tells the listener.
+ * The "more" popup of the voice message screen: shows or hides the student's handwriting and the
+ * checking handwriting (the answer has the screen's own switch). A tap flips one and tells the
+ * listener.
  */
 public class OptionPresenter extends PopupWindow implements View.OnClickListener {
 
@@ -32,7 +33,7 @@ public class OptionPresenter extends PopupWindow implements View.OnClickListener
         doPaintLayout = view.findViewById(R.id.cll_answer_handwriting);
         checkPaintLayout = view.findViewById(R.id.cll_corrected_handwriting);
         answerText = view.findViewById(R.id.tv_hide);
-        answerLayout.setOnClickListener(this);
+        answerLayout.setVisibility(View.GONE);
         doPaintLayout.setOnClickListener(this);
         checkPaintLayout.setOnClickListener(this);
         setOnDismissListener(() -> {
@@ -72,10 +73,7 @@ public class OptionPresenter extends PopupWindow implements View.OnClickListener
         if (optionListener == null) {
             return;
         }
-        if (v == answerLayout) {
-            setAnswerStatus(v.isSelected());
-            optionListener.onAnswerStatusChanged(v.isSelected());
-        } else if (v == doPaintLayout) {
+        if (v == doPaintLayout) {
             optionListener.onDoPaintStatusChanged(v.isSelected());
         } else if (v == checkPaintLayout) {
             optionListener.onCheckPaintStatusChanged(v.isSelected());
@@ -87,8 +85,6 @@ public class OptionPresenter extends PopupWindow implements View.OnClickListener
          * The popup opened (true) or closed.
          */
         void onStatusChanged(boolean enabled);
-
-        void onAnswerStatusChanged(boolean shown);
 
         void onCheckPaintStatusChanged(boolean shown);
 

@@ -2,14 +2,13 @@ package unnamed;
 
 import com.selmevan.service.entity.MotionEventDTO;
 import com.selmevan.service.entity.response.PaintOperationVO;
-import com.selmevan.service.entity.response.PaintTrackVO;
 
 import java.util.List;
 
 /**
  * What a voice message's replay hears from the canvas loading a handwriting track file: the
- * track, then its timed events and pen operations (or that it failed). It is the canvas's
- * PaintTrackCallback under the names the replaying screens use.
+ * track, then its timed events and pen operations, or that there was nothing to show. It is the
+ * canvas's PaintTrackCallback under the names the replaying screens use.
  */
 public interface PaintCallback extends PaintTrackCallback {
 
@@ -17,9 +16,6 @@ public interface PaintCallback extends PaintTrackCallback {
     }
 
     default void onLoadFailed() {
-    }
-
-    default void onTrackLoaded(PaintTrackVO paintTrackVo) {
     }
 
     default void onEventsLoaded(List<MotionEventDTO> motionEventDtoList, List<PaintOperationVO> operationVoList) {
@@ -30,16 +26,12 @@ public interface PaintCallback extends PaintTrackCallback {
     }
 
     @Override
-    default void onPaintTrackLoaded(PaintTrackVO paintTrackVO) {
-        onTrackLoaded(paintTrackVO);
+    default void onPathLoaded(List<MotionEventDTO> motionEvents, List<PaintOperationVO> operations) {
+        onMotionEventsLoaded(motionEvents, operations);
     }
 
     @Override
-    default void onOperationsLoaded(List<MotionEventDTO> motionDtoList, List<PaintOperationVO> operationsList) {
-        onMotionEventsLoaded(motionDtoList, operationsList);
-    }
-
-    @Override
-    default void onComplete() {
+    default void onFailure() {
+        onLoadFailed();
     }
 }

@@ -665,7 +665,7 @@ public class AssignActivity extends MyBaseActivity
                     } else {
                         setButtonEnabled(true);
                         tvStatusDesc.setText("");
-                        processViewLayout.nextStep();
+                        processViewLayout.advanceStep();
                     }
 
                 } else {
@@ -689,7 +689,7 @@ public class AssignActivity extends MyBaseActivity
                         // valid selection, through updatePaperStatus or updateClassStatus.
                         setButtonEnabled(false);
                         tvStatusDesc.setText("");
-                        processViewLayout.nextStep();
+                        processViewLayout.advanceStep();
                     }
                 }
                 break;
@@ -874,7 +874,7 @@ public class AssignActivity extends MyBaseActivity
         // Once a submission has succeeded, the delete option is hidden and the flow moves to the
         // status page.
         llEditDelete.setVisibility(View.GONE);
-        processViewLayout.nextStep();
+        processViewLayout.advanceStep();
     }
 
     public void onFinishResult(boolean result) {

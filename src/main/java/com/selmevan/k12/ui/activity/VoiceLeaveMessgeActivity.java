@@ -336,7 +336,7 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
     }
 
     @Override
-    public void onAnswerStatusChanged(boolean owner) {
+    public void onCheckChanged(boolean owner) {
         this.answerStatus = owner;
         // Switch changes only go into the track while recording. Outside recording they affect the
         // canvas only.

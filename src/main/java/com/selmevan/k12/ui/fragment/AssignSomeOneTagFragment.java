@@ -418,7 +418,7 @@ public class AssignSomeOneTagFragment extends BaseFragment {
                     StudentTagBean studentTagBean = new StudentTagBean();
                     studentTagBean.setTagName(studentBean.getTagName());
                     studentTagBean.setSubjectID(studentBean.getSubjectID());
-                    String level = AppSettings.mapStatusToCode(studentBean.getTagName());
+                    int level = AppSettings.mapStatusToCode(studentBean.getTagName());
                     studentTagBean.setTagLevel(level);
                     studentTagBeans.add(studentTagBean);
                     studentBean1.setSubjects(studentTagBeans);
