@@ -41,10 +41,10 @@ public class StudentListAdapter3 extends ListAdapterBase<StudentBean,
     public void convert(final BaseViewHolder helper, final StudentBean
             item) {
         if (!item.isHeader()) {
-            // Header items get no row click. A click is dropped when FastClickUtils.isFastClick
+            // Header items get no row click. A click is dropped when ClickGuard.isRepeatClickWithin
             // reports a repeat within 1000 ms for this view id.
             helper.itemView.setOnClickListener(v -> {
-                if (!FastClickUtils.isFastClick(v.getId(), 1000L)) {
+                if (!ClickGuard.isRepeatClickWithin(v.getId(), 1000L)) {
                     if (clickListener != null) {
                         clickListener.onStudentClick(item);
                     }
@@ -63,7 +63,7 @@ public class StudentListAdapter3 extends ListAdapterBase<StudentBean,
                                         .getAccount() : "--");
                 CircleImageView ivAvator = helper.getView(R.id.iv_avator);
                 // The lookup uses the upper-cased student id, so a null id throws here.
-                OnlineState onlineState = OnlineStatusRepository.getOnlineState
+                OnlineState onlineState = OnlineStateCache.getOnlineState
                         (item.getStudentId().toUpperCase());
                 CircleImageView ivOnline = helper.getView(R.id.iv_online);
                 if (onlineState != null) {
@@ -106,7 +106,7 @@ public class StudentListAdapter3 extends ListAdapterBase<StudentBean,
     public final void setSubjects(RecyclerView rcvContent, final StudentBean item) {
         LinearLayoutManager manager = new LinearLayoutManager
                 (BApplication.getApp());
-        manager.b(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rcvContent.setLayoutManager(manager);
         SubjectAdapter adapter = new SubjectAdapter();
         adapter.setHeader(item.isHeader());

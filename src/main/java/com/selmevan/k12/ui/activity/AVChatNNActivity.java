@@ -381,7 +381,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
                 break;
 
             case R.id.riv_original_explanation:
-                if (ClickGuard.isRepeatedClick(R.id.riv_original_explanation, 1000L)) {
+                if (ClickGuard.isRepeatClickWithin(R.id.riv_original_explanation, 1000L)) {
                     break;
                 }
                 MediaPlayerManager.getInstance().stop();

@@ -50,7 +50,7 @@ import unnamed.LoadingDialog;
 import unnamed.LogUtils;
 import unnamed.MediaPlayerManager;
 import unnamed.QuestionUtil;
-import unnamed.StatisticsUtils;
+import unnamed.PageTracker;
 import unnamed.VideoOptionBuilder;
 import unnamed.VideoPlayListener;
 
@@ -200,7 +200,7 @@ public class NotInteractionPlayerActivity
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         VideoOptionBuilder gsyVideoOption = new VideoOptionBuilder();
         gsyVideoOption.setThumbImageView(imageView);
-        gsyVideoOption.setUrl(FileCacheUtils.resolveFile(this, new File(path)).getPath());
+        gsyVideoOption.setUrl(FileCacheUtils.resolveDecryptedFile(this, new File(path)).getPath());
         gsyVideoOption.setCacheWithPlay(false);
         gsyVideoOption.setIsTouchWidget(true);
         gsyVideoOption.setRotateViewAuto(false);
@@ -397,13 +397,13 @@ public class NotInteractionPlayerActivity
         isResumed = false;
         pauseImage.setImageResource(R.mipmap.btn_bofang);
         MediaPlayerManager.getInstance().stop();
-        StatisticsUtils.onPause(this);
+        PageTracker.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        StatisticsUtils.onResume(this);
+        PageTracker.onResume(this);
         isResumed = true;
     }
 

@@ -88,7 +88,7 @@ public class WrongQuestionActivity extends BaseActivity<WrongQuestionPresenter> 
         FileOpener.open(activity, "buttonBg.mp3", null);
         switch (view.getId()) {
             case R.id.subject_option_tv:
-                if (ClickGuard.isRepeatedClick(R.id.subject_option_tv, 1000L)) {
+                if (ClickGuard.isRepeatClickWithin(R.id.subject_option_tv, 1000L)) {
                     return;
                 }
                 // The picker opens only once at least one subject has been collected, so the
