@@ -26,7 +26,6 @@ import com.selmevan.k12.ui.activity.PersonalTaskActivity
 import com.selmevan.k12.ui.activity.QuestionDetailActivity
 import com.selmevan.k12.ui.activity.RegistActivity
 import com.selmevan.k12.ui.activity.ReviewActivity
-import com.selmevan.k12.ui.activity.ShowMyCollectionActivity
 import com.selmevan.k12.ui.activity.ShowStatusActivity
 import com.selmevan.k12.ui.activity.StudentGroupActivity
 import com.selmevan.k12.ui.activity.TeamChatActivity
@@ -138,7 +137,7 @@ class GuidePageInfoConfig : BaseGuideConfig() {
         mPageList.add(PageInfoVO(1054, "编辑直播课-创建成功页面", StatusFragment::class.java.name, 1))
         mPageList.add(PageInfoVO(1055, "直播课页面", TeamChatActivity::class.java.name, 1))
         mPageList.add(PageInfoVO(1056, "直播课-学生列表", StudentPopupWindow::class.java.name, 1))
-        mPageList.add(PageInfoVO(1057, "我的收藏页面", ShowMyCollectionActivity::class.java.name, 1))
+        mPageList.add(PageInfoVO(1057, "我的收藏页面", ChoiceFromCollectionActivity::class.java.name, 1))
         mPageList.add(PageInfoVO(1058, "集中攻克页面", FocusConquerActivity::class.java.name, 1))
         mPageList.add(PageInfoVO(1059, "集中攻克-选择时间页面", FocusDataDialog::class.java.name, 1))
         // Ids 1060 and 1061 belong with the 1045 to 1054 group but come after it because ids are

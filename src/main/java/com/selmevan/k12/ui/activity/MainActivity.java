@@ -424,7 +424,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     // an ArrayList.
                     bundle.putParcelableArrayList("SubjectVO", (ArrayList<? extends Parcelable>) this.subjects);
                     bundle.putInt("currentPosition", selectedTabPosition);
-                    toActivity(MyCollectionActivity.class, bundle);
+                    toActivity(ChoiceFromCollectionActivity.class, bundle);
                     break;
 
                 case R.id.rl_assignments://点击待布置作业
