@@ -4,6 +4,8 @@ import com.selmevan.business.ui.fragment.CourseGrowthTimelineFragment;
 
 import javax.inject.Provider;
 
+import dagger.internal.DoubleCheck;
+
 /**
  * Component of a subject's growth timeline page: gives the page its presenter, made by the page's
  * GrowthTimelineModule.
@@ -18,7 +20,7 @@ public final class ComponentBuilder {
     }
 
     public void inject(final CourseGrowthTimelineFragment fragment) {
-        Provider<CourseGrowthPresenter> provider = SingletonProvider.wrap(new Provider<CourseGrowthPresenter>() {
+        Provider<CourseGrowthPresenter> provider = DoubleCheck.provider(new Provider<CourseGrowthPresenter>() {
             @Override
             public CourseGrowthPresenter get() {
                 return Preconditions.checkNotNull(new GrowthTimelineModule(fragment).createModel(),

@@ -4,6 +4,8 @@ import com.selmevan.business.ui.fragment.CourseGrowthTimelineFragment;
 
 import javax.inject.Provider;
 
+import dagger.MembersInjector;
+
 /**
  * Injects the presenter provider into a course growth timeline fragment, using the provider given
  * at construction.

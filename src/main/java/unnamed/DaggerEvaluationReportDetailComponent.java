@@ -4,6 +4,8 @@ import com.selmevan.business.ui.activity.EvaluationReportDetailActivity;
 
 import javax.inject.Provider;
 
+import dagger.internal.DoubleCheck;
+
 /** Component of the report screen, built from the app component and the screen's module. */
 public final class DaggerEvaluationReportDetailComponent {
 
@@ -19,7 +21,7 @@ public final class DaggerEvaluationReportDetailComponent {
 
     public final void initialize(final Builder builder) {
         final EvaluationReportDetailModule module = builder.evaluationReportDetailModule;
-        this.presenterProvider = SingletonProvider.wrap(new Provider<EvaluationReportDetailPresenter>() {
+        this.presenterProvider = DoubleCheck.provider(new Provider<EvaluationReportDetailPresenter>() {
             @Override
             public EvaluationReportDetailPresenter get() {
                 return Preconditions.checkNotNull(module.providePresenter(),

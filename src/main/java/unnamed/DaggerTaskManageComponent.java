@@ -7,6 +7,9 @@ import com.selmevan.business.ui.adapter.TodayTaskAdapter;
 
 import javax.inject.Provider;
 
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+
 /**
  * Component of the task management screen: its presenter and today's task adapter from the
  * screen's ProvidesModule, the subject and task adapters new for the screen.
@@ -26,8 +29,8 @@ public final class DaggerTaskManageComponent {
     }
 
     public final void initialize(final Builder builder) {
-        this.presenterProvider = SingletonProvider.wrap(ProvidesModuleFactory.create(builder.providesModule));
-        this.todayTaskAdapterProvider = SingletonProvider.wrap(TodayTaskAdapterFactory.create(builder.providesModule));
+        this.presenterProvider = DoubleCheck.provider(ProvidesModuleFactory.create(builder.providesModule));
+        this.todayTaskAdapterProvider = DoubleCheck.provider(TodayTaskAdapterFactory.create(builder.providesModule));
         this.membersInjector = TaskManageCommonActivity_MembersInjector.create(presenterProvider,
                 new Provider<TaskManagerAdapter>() {
                     @Override

@@ -4,12 +4,15 @@ import com.selmevan.business.ui.activity.GrowthTimelineActivity;
 
 import javax.inject.Provider;
 
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+
 /** Component of the growth timeline screen, built from the app component and the screen's module. */
 public final class GrowthTimelineActivityComponent {
 
     public Provider<GrowthTimelinePresenter> presenterProvider;
 
-    public ay2<GrowthTimelineActivity> membersInjector;
+    public MembersInjector<GrowthTimelineActivity> membersInjector;
 
     public GrowthTimelineActivityComponent(Builder builder) {
         initialize(builder);
@@ -21,7 +24,7 @@ public final class GrowthTimelineActivityComponent {
 
     public final void initialize(final Builder builder) {
         final GrowthActivityModule module = builder.module;
-        this.presenterProvider = SingletonProvider.wrap(new Provider<GrowthTimelinePresenter>() {
+        this.presenterProvider = DoubleCheck.provider(new Provider<GrowthTimelinePresenter>() {
             @Override
             public GrowthTimelinePresenter get() {
                 return Preconditions.checkNotNull(module.providePresenter(),
@@ -32,7 +35,7 @@ public final class GrowthTimelineActivityComponent {
     }
 
     public void inject(GrowthTimelineActivity activity) {
-        membersInjector.a(activity);
+        membersInjector.injectMembers(activity);
     }
 
     public static final class Builder {

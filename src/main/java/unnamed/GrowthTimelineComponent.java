@@ -4,6 +4,9 @@ import com.selmevan.business.ui.activity.GrowthTimeline2Activity;
 
 import javax.inject.Provider;
 
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+
 public final class GrowthTimelineComponent implements GrowthComponent {
   public Provider<GrowthRepository> provider;
 
@@ -21,7 +24,7 @@ public final class GrowthTimelineComponent implements GrowthComponent {
 
     // The repository provider is wrapped once, so every injection in this component shares one
     // GrowthRepository.
-    this.provider = SingletonProvider.wrap(ModuleFactory.create(builder.module));
+    this.provider = DoubleCheck.provider(ModuleFactory.create(builder.module));
 
     // Built after the provider because the injector captures that wrapped provider.
     this.membersInjector = MembersInjectorFactory.create(provider);

@@ -1,12 +1,7 @@
 package unnamed;
 
-/** Fills an instance's injected fields; the report list's injector under its own name. */
-public interface InstanceInjector<T> extends ay2<T> {
+import dagger.MembersInjector;
 
-    void injectMembers(T instance);
-
-    @Override
-    default void a(T instance) {
-        injectMembers(instance);
-    }
+/** Fills an instance's injected fields; Dagger's MembersInjector under the name the report list uses. */
+public interface InstanceInjector<T> extends MembersInjector<T> {
 }

@@ -4,6 +4,8 @@ import com.selmevan.business.ui.activity.GrowthTimeline2Activity;
 
 import javax.inject.Provider;
 
+import dagger.MembersInjector;
+
 /** Injects the second growth timeline screen's presenter from the given provider. */
 public final class MembersInjectorFactory implements MembersInjector<GrowthTimeline2Activity> {
 

@@ -6,8 +6,11 @@ import com.selmevan.business.ui.adapter.EvaluationReportDetailAdapter;
 
 import javax.inject.Provider;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
 public final class ReportComponentImpl implements Component {
-    public ay2<EvaluationReportActivity> membersInjector;
+    public MembersInjector<EvaluationReportActivity> membersInjector;
     public Provider<EvaluationReportPresenter> presenterProvider;
     public Provider<EvaluationReportAdapter> adapterProvider;
     public Provider<EvaluationReportDetailAdapter> detailAdapterProvider;
@@ -21,11 +24,11 @@ public final class ReportComponentImpl implements Component {
 
     public final void initialize(final Builder builder) {
 
-        // Each module factory is wrapped by by2.a before use, and the three providers must exist
+        // Each module factory is wrapped by DoubleCheck.provider before use, and the three providers must exist
         // before the members injector is built from them.
-        this.presenterProvider = by2.a(PresenterModule.create(builder.module));
-        this.adapterProvider = by2.a(AdapterModule.create(builder.module));
-        this.detailAdapterProvider = by2.a(DetailAdapterModule.create(builder.module));
+        this.presenterProvider = DoubleCheck.provider(PresenterModule.create(builder.module));
+        this.adapterProvider = DoubleCheck.provider(AdapterModule.create(builder.module));
+        this.detailAdapterProvider = DoubleCheck.provider(DetailAdapterModule.create(builder.module));
         // Argument order must match ReportComponentFactory.create: presenter, adapter, then detail
         // adapter.
         this.membersInjector = ReportComponentFactory.create(presenterProvider, adapterProvider
@@ -34,7 +37,7 @@ public final class ReportComponentImpl implements Component {
 
     @Override
     public void inject(EvaluationReportActivity evaluationReportActivity) {
-        membersInjector.a(evaluationReportActivity);
+        membersInjector.injectMembers(evaluationReportActivity);
     }
 
     public static final class Builder {
@@ -60,15 +63,15 @@ public final class ReportComponentImpl implements Component {
         }
 
         public Builder setModule(AppModule module) {
-            // ey2.a runs on the argument before it is stored, so the check happens at set time
+            // The null check runs on the argument before it is stored, so the check happens at set time
             // rather than at build time.
-            ey2.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            ey2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

@@ -7,6 +7,8 @@ import com.selmevan.business.ui.adapter.TodayTaskAdapter;
 
 import javax.inject.Provider;
 
+import dagger.MembersInjector;
+
 /**
  * Fills the activity's injected fields from the providers given at construction.
  */

@@ -68,6 +68,7 @@ public class GrowthTimelinePresenterTest {
     @After
     public void stopBackend() {
         backend.stop();
+        ToastUtil.appContext = null;
     }
 
     /** Runs the main looper until the condition holds (the reply comes on the io threads). */
