@@ -23,7 +23,7 @@ import unnamed.StringUtils;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.ViewIds3;
 import unnamed.Layout;
-import unnamed.PercentCalculator;
+import unnamed.PriseTypeUtils;
 
 /**
  * @功能描述:  单日内容-列表子布局适配器（任务展示）
@@ -109,13 +109,13 @@ public class GrowthTimelineChildDetailAdapter extends BaseRecyclerAdapter<Studen
 
             // The rate is derived from the right, wrong and not-sure counts with 2 as the last
             // argument; the resulting string is shown as is.
-            String doneprobability = PercentCalculator.formatRate(studentDayStudyMissionVO.getRight(), studentDayStudyMissionVO.getWrong(), studentDayStudyMissionVO.getNoSure(), 2);
+            String doneprobability = PriseTypeUtils.formatRatioPercent(studentDayStudyMissionVO.getRight(), studentDayStudyMissionVO.getWrong(), studentDayStudyMissionVO.getNoSure(), 2);
             itemViewHolder.doneprobability.setText(doneprobability);
             itemViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // 防止重复点击
-                    if (!ClickGuard.isFastClick(ViewIds3.toright, 3000L)) {
+                    if (!ClickGuard.isRepeatClickWithin(ViewIds3.toright, 3000L)) {
                         if (clickCallback != null) {
                             // The captured position is the one at bind time, so the callback
                             // receives the index as it was when this row was last bound.

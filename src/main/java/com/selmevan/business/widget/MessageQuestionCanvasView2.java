@@ -555,8 +555,8 @@ public class MessageQuestionCanvasView2 extends QuestionCanvasViewNew implements
     }
 
     @Override
-    public void stop() {
-        super.stop();
+    public void clearPaints() {
+        super.clearPaints();
         removeCallbacks(progressTask);
         resetState();
         stopPlay();

@@ -173,7 +173,7 @@ class QADetailOperationView @JvmOverloads constructor(
             R.id.previous_button -> {
                 // Taps on this id within 1000 ms of the last one are dropped, so one question step
                 // happens per second at most.
-                if (!ClickGuard.isFastClick(R.id.previous_button, 1000L)) {
+                if (!ClickGuard.isRepeatClickWithin(R.id.previous_button, 1000L)) {
                     // Audio is stopped and the canvas cleared before the listener swaps the
                     // question, so the old question's playback and drawing don't carry over. The
                     // paint state is reset after the listener returns.
@@ -185,7 +185,7 @@ class QADetailOperationView @JvmOverloads constructor(
             }
 
             R.id.next_button -> {
-                if (!ClickGuard.isFastClick(R.id.next_button, 1000L)) {
+                if (!ClickGuard.isRepeatClickWithin(R.id.next_button, 1000L)) {
                     MediaPlayerManager.getInstance().stop()
                     clearQuestionCanvas()
                     listener?.onNextClick()
@@ -194,7 +194,7 @@ class QADetailOperationView @JvmOverloads constructor(
             }
 
             R.id.ivZoom -> {
-                if (!ClickGuard.isFastClick(R.id.next_button, 1000L)) {
+                if (!ClickGuard.isRepeatClickWithin(R.id.next_button, 1000L)) {
                     listener?.onZoomClick()
                 }
             }

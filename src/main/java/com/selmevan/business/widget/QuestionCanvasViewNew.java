@@ -639,7 +639,7 @@ public class QuestionCanvasViewNew extends FrameLayout implements PaintView.e, S
         if (null != file) {
             LogUtils.logDebug("showQuestionImage----->", "file--->" + file.getPath());
             // The file is turned into a Uri and resolved through StorageRoots before it is loaded.
-            questionImage.loadFile(context, new File(StorageRoots.getPath(context, Uri.fromFile(file))));
+            questionImage.loadFile(context, new File(StorageRoots.getPathFromUri(context, Uri.fromFile(file))));
 
         }else if(loadingEnabled){
             errorLayout.setVisibility(View.VISIBLE);

@@ -374,19 +374,19 @@ public class EvaluationReportDetailActivity extends BaseActivity<EvaluationRepor
             // download fails.
             touxiang.setImageResource(Drawables.touxiang_ranking_moren);
             if(null != student.getHeadPortrait()){
-                DownloadUtil.download(student.getHeadPortrait(), new DownloadCallback() {
+                DownloadUtil.downloadVerified(student.getHeadPortrait(), new DownloadCallback() {
                     @Override
                     public void onProgress(int type) {
 
                     }
 
                     @Override
-                    public void onDownloaded(File file, QuestionFilesVO fileVO) {
+                    public void onSuccess(File file, QuestionFilesVO fileVO) {
                         touxiang.loadFile(activity, file);
                     }
 
                     @Override
-                    public void onFailed(QuestionFilesVO fileVO, String errorDesc) {
+                    public void onFailure(QuestionFilesVO fileVO, String errorDesc) {
                         touxiang.setImageResource(Drawables.touxiang_ranking_moren);
                     }
                 });
@@ -477,7 +477,7 @@ public class EvaluationReportDetailActivity extends BaseActivity<EvaluationRepor
             goodKnowledgeList = reportDetail.getGoodKnowledgeList();
 
             // The date is formatted once here and shared by all three adapters.
-            date = DateUtils.formatDate(reportDetail.getCreateTime());
+            date = DateUtils.formatDateOnly(reportDetail.getCreateTime());
 
             int rightCount = 0;
             // rightCount counts questions whose result equals 1, across all three question lists.

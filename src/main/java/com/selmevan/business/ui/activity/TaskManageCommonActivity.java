@@ -162,7 +162,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
         getPresenter().loadSubjects(selectedStudentId);
         getPresenter().loadDailyStudy(selectedStudentId, selectedDate);
         getPresenter().loadMessageCount(selectedStudentId);
-        afterResume();
+        onInitHook();
     }
 
     @Override
@@ -339,7 +339,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
             }
         } else if (v.getId() == R.id.tv_delete_selected) {
             int interval = 1000;
-            if (!ClickGuard.isFastClick(R.id.tv_delete_selected, interval)) {
+            if (!ClickGuard.isRepeatClickWithin(R.id.tv_delete_selected, interval)) {
                 //删除任务
                 List<String> idList = new ArrayList<>();
                 List<MissionSubjectDoneVO> allMissionList = missionAdapter.getData();
@@ -360,7 +360,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
             }
         } else if (v.getId() == R.id.tv_clear_all) {
             int interval = 1000;
-            if (!ClickGuard.isFastClick(R.id.tv_clear_all, interval)) {
+            if (!ClickGuard.isRepeatClickWithin(R.id.tv_clear_all, interval)) {
                 List<MissionSubjectDoneVO> missionList = missionAdapter.getData();
                 if (missionList != null && missionList.size() > 0) {
                     // An empty list is passed here; the IDs for clear-all are gathered when the
@@ -376,7 +376,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
             ToastUtils.showMessage("刷新完成");
         } else if (v.getId() == R.id.ll_record) {
             int interval = 1000;
-            if (!ClickGuard.isFastClick(R.id.ll_record, interval)) {
+            if (!ClickGuard.isRepeatClickWithin(R.id.ll_record, interval)) {
                 Intent intent=new Intent();
                 intent.putExtra("studentId", selectedStudentId);
                 intent.setAction("android.intent.action.growth");
@@ -507,7 +507,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
                 // Drops closed subjects (state 0), subjects whose end date is already past today,
                 // and subjects with no end date at all; only the rest are shown and can be
                 // selected.
-                if (bean.getState() == 0 || (!StringUtils.isNullOrEmpty(bean.getEndTime()) && DateUtils.isBefore(DateUtils.normalizeDate(bean.getEndTime()), DateUtils.formatDate(new Date())))
+                if (bean.getState() == 0 || (!StringUtils.isNullOrEmpty(bean.getEndTime()) && DateUtils.isBefore(DateUtils.formatDateOnly(bean.getEndTime()), DateUtils.formatDate(new Date())))
                         || StringUtils.isNullOrEmpty(bean.getEndTime())) {
                     it.remove();
                 }

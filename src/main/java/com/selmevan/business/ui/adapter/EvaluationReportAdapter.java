@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.selmevan.service.entity.response.ReportItemVO;
 
 import unnamed.BaseRecyclerAdapter;
-import unnamed.DateUtils;
+import unnamed.DateUtils2;
 import unnamed.Layout;
 
 /**
@@ -43,7 +43,7 @@ public class EvaluationReportAdapter extends BaseRecyclerAdapter<ReportItemVO> {
         if (data != null) {
             // The date is set only when the item exists; otherwise a recycled row keeps its
             // previous date.
-            viewHolder.date.setText(DateUtils.formatDay(data.getDay()));
+            viewHolder.date.setText(DateUtils2.formatChineseDate(data.getDay()));
         }
 
         // The nested adapter is created once per holder and reused when the holder is recycled.

@@ -64,7 +64,7 @@ public class EvaluationReportDetailAdapter extends BaseRecyclerAdapter<ReportDet
         viewHolder.itemView.setOnClickListener(view -> {
             // Taps on the same view id within 1000 ms are ignored, so a double tap opens one
             // screen.
-            if (ClickGuard.isFastClick(view.getId(), 1000L)) {
+            if (ClickGuard.isRepeatClickWithin(view.getId(), 1000L)) {
                 return;
             }
             Bundle params = new Bundle();

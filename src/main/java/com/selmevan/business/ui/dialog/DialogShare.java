@@ -412,7 +412,7 @@ public class DialogShare extends BaseDialog3 {
             ArrayList<LoadQuestionVO> notMasteredQuestions = report.getFailKnowledgeList();
             ArrayList<LoadQuestionVO> levelAllQuestion = report.getUnfamiliarKnowledgeList();
             ArrayList<LoadQuestionVO> graspsQuestions = report.getGoodKnowledgeList();
-            DateUtils.formatDate(report.getCreateTime());
+            DateUtils.formatDateOnly(report.getCreateTime());
             //还需提升部分中答对的题数
             int fraction = 0;
             // Counts the correct answers among the questions that still need work; a result of 1
@@ -556,7 +556,7 @@ public class DialogShare extends BaseDialog3 {
     public boolean saveBitmap(Bitmap bitmap) {
         // mkdir creates only a single missing directory level; if the parent is missing, the file
         // open below fails and this method returns false.
-        String path = StorageRoots.getCachePath(".jpg");
+        String path = StorageRoots.getDirForExtension(".jpg");
         File filePath = new File(path);
         if (!filePath.exists()) {
             filePath.mkdir();

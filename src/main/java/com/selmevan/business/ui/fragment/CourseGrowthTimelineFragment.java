@@ -107,7 +107,7 @@ public class CourseGrowthTimelineFragment extends BaseFragment<CourseGrowthPrese
             Integer right = days.get(i).getRight();
             Integer error = days.get(i).getWrong();
             Integer noSure = days.get(i).getNoSure();
-            pricesList.add(PriseTypeUtils.getRate(days.get(i).getRight(),days.get(i).getWrong(),days.get(i).getNoSure(),2));
+            pricesList.add(PriseTypeUtils.formatRatio(days.get(i).getRight(),days.get(i).getWrong(),days.get(i).getNoSure(),2));
         }
         // The right axis is fixed to a 0..100 range because the line values are percentages.
         rightAxis.c(100f);

@@ -314,7 +314,7 @@ public class DialogGrowthTimeLine extends BaseDialogFragment implements ln0, Gro
             // Both the total and the right count must be positive before formatting; otherwise the
             // rate is shown as a literal "0%" instead of calling the formatter.
             if (vo.getTotal() > 0 && vo.getRight() > 0) {
-                String value = PriseTypeUtils.formatRightRate(vo.getRight(),vo.getWrong(), vo.getNoSure(),2);
+                String value = PriseTypeUtils.formatRatioPercent(vo.getRight(),vo.getWrong(), vo.getNoSure(),2);
                 rightprobability.setText(value);
             } else {
                 rightprobability.setText("0%");
@@ -337,7 +337,7 @@ public class DialogGrowthTimeLine extends BaseDialogFragment implements ln0, Gro
             }
             // only the unfiltered list uses the detail adapter
             if (detailAdapter != null) {
-                detailAdapter.setSubjects(subject);
+                detailAdapter.setData(subject);
             }
         }
     }
@@ -347,7 +347,7 @@ public class DialogGrowthTimeLine extends BaseDialogFragment implements ln0, Gro
             int totalCount = vo.getRight() + vo.getWrong() + vo.getNoSure();
             doneprobability.setText(vo.getRight() + "/" + totalCount);
             if (vo.getTotal() > 0 && vo.getRight() > 0) {
-                String value = PriseTypeUtils.formatRightRate(vo.getRight(),vo.getWrong(), vo.getNoSure(),2);
+                String value = PriseTypeUtils.formatRatioPercent(vo.getRight(),vo.getWrong(), vo.getNoSure(),2);
 
                 rightprobability.setText(value);
             } else {
@@ -355,7 +355,7 @@ public class DialogGrowthTimeLine extends BaseDialogFragment implements ln0, Gro
             }
             usetime.setText(vo.getDoingDuration());
             drawPieChart(vo.getRight(), vo.getTotal() - vo.getRight());
-            childAdapter.setMissions(vo.getMissions());
+            childAdapter.setData(vo.getMissions());
         }
     }
 
@@ -379,7 +379,7 @@ public class DialogGrowthTimeLine extends BaseDialogFragment implements ln0, Gro
             intent.putParcelableArrayListExtra("VideoPauseList", (ArrayList<? extends Parcelable>) item.getVideoPause());
         } else {
             intent.setClassName(activity.getPackageName(), activity.getPackageName() + ".ui.activity.VideoPlaybackNActivity");
-            intent.putExtra("url", DownloadManager2.getPlayUrl(item));
+            intent.putExtra("url", DownloadManager2.getImageUrl(item));
             intent.putExtra("missionVideoVO", (Parcelable) item);
             intent.putExtra("pMissionID", missionId);
         }
