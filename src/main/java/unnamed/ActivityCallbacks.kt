@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.trello.rxlifecycle4.android.ActivityEvent
 
 /**
  * Two callbacks: one when an activity is attached, one for each ActivityEvent reported for it.

@@ -1,32 +1,35 @@
 package unnamed;
 
+import org.eclipse.paho.client.mqttv3.MqttPersistable;
+import org.eclipse.paho.client.mqttv3.MqttPersistenceException;
+
 import java.util.Enumeration;
 
 /**
  * Persistence calls by string key; every operation, including reads and close, may throw
- * PersistenceException.
+ * MqttPersistenceException.
  */
 public interface KeyValueStore {
-    Enumeration keys() throws PersistenceException;
+    Enumeration keys() throws MqttPersistenceException;
 
     void put(String key, String value)
-            throws PersistenceException;
+            throws MqttPersistenceException;
 
     void put(String key, MqttPersistable persistable)
-            throws PersistenceException;
+            throws MqttPersistenceException;
 
     boolean containsKey(String key)
-            throws PersistenceException;
+            throws MqttPersistenceException;
 
     void clear()
-            throws PersistenceException;
+            throws MqttPersistenceException;
 
     void close()
-            throws PersistenceException;
+            throws MqttPersistenceException;
 
     MqttPersistable get(String key)
-            throws PersistenceException;
+            throws MqttPersistenceException;
 
     void remove(String key)
-            throws PersistenceException;
+            throws MqttPersistenceException;
 }

@@ -7,7 +7,7 @@ import io.reactivex.MaybeTransformer
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import org.reactivestreams.Publisher
 
 /**

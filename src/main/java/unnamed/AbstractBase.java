@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of the DefaultBase / ExtendedBase classes.
+ */
+public abstract class AbstractBase {
+}

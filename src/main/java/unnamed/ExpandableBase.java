@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the list items that can expand to show their children.
+ */
+public abstract class ExpandableBase {
+}
