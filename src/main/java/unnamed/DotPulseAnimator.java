@@ -27,7 +27,7 @@ public class DotPulseAnimator extends IndicatorAnimatorBase {
                 // Writes into the shared per-bar scale array, so the index must stay below its
                 // length of five.
                 scaleYFloats[barIndex] = (float) valueAnimator.getAnimatedValue();
-                invalidate();
+                postInvalidate();
             });
             scaleAnim.start();
             animators.add(scaleAnim);
