@@ -86,6 +86,16 @@ public class FileCacheUtils {
         }
     }
 
+    /** The readable copy of a downloaded file (resolveDecryptedFile under the name canvases use). */
+    public static File getLocalFile(Activity activity, File file) {
+        return resolveDecryptedFile(activity, file);
+    }
+
+    /** As getLocalFile; with no activity the file comes back as it is. */
+    public static File getCachedFile(Activity activity, File file) {
+        return activity == null ? file : resolveDecryptedFile(activity, file);
+    }
+
     public static void deleteTempFile(Activity activity, String name) {
         String dateDir = null;
         if(activity != null){

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -9,6 +10,11 @@ import java.io.File;
  * the loader in use.
  */
 public interface ImageLoader {
+
+    /** A one-off request, with(context).load(url).into(view), through the app's loader. */
+    static Request with(Context context) {
+        return new Request();
+    }
 
     void display(ImageView imageView, String url, Options options);
 
@@ -26,6 +32,20 @@ public interface ImageLoader {
         public Options(int placeholderResId, int errorResId) {
             this.placeholderResId = placeholderResId;
             this.errorResId = errorResId;
+        }
+    }
+
+    /** The URL of a with(...) request, shown by into(view). */
+    class Request {
+        public String url;
+
+        public Request load(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public void into(ImageView imageView) {
+            ImageLoaderFactory.getLoader().display(imageView, url, null);
         }
     }
 }

@@ -82,4 +82,19 @@ public class ScreenUtil2 {
         final float scale = BApplication.getApp().getResources().getDisplayMetrics().scaledDensity;
         return (int) (spValue * scale + 0.5f);
     }
+
+    /** dp2px under the short name. */
+    public static int dp2px(float dpValue) {
+        return dpToPx(dpValue);
+    }
+
+    /** px2dp under the short name. */
+    public static int px2dp(float pxValue) {
+        return pxToDp(pxValue);
+    }
+
+    /** A size given for a density-1 screen, scaled to this screen's density. */
+    public static float scaleSize(float size) {
+        return size * BApplication.getApp().getResources().getDisplayMetrics().density;
+    }
 }

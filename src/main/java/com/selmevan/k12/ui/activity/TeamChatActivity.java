@@ -87,7 +87,7 @@ import unnamed.LiveView;
 import unnamed.LogUtils;
 import unnamed.PopupAnswerMenu;
 import unnamed.MqttManager;
-import unnamed.MqttMessage;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import unnamed.Observable;
 import unnamed.PopupUtils;
 import unnamed.QuestionCanvasHelper;

@@ -134,7 +134,7 @@ public class BacklogFragment extends BaseFragment<BacklogPresenter> implements B
         rvBackloglList.setLayoutManager(layoutManager);
 
         ColorDividerDecoration dividerItemDecoration = new ColorDividerDecoration(getActivity(),
-                0, getResources().getDimensionPixelSize(R.dimen.dp_11), ColorUtils.getColor(getActivity(), R.color.color_E5EFFB));
+                0, getResources().getDimensionPixelSize(R.dimen.dp_11), R.color.color_E5EFFB);
         rvBackloglList.addItemDecoration(dividerItemDecoration);
         adapter = new BacklogAdapter();
         rvBackloglList.setAdapter(adapter);

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+/** DividerItemDecoration under the name some lists use: a coloured gap after each item. */
+public class SpaceItemDecoration extends DividerItemDecoration {
+
+    public SpaceItemDecoration(Context context, int orientation, float dividerSize, int dividerColor) {
+        super(context, orientation, dividerSize, dividerColor);
+    }
+}
