@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** RecyclerView adapter over a list of items; rows report taps through OnItemClickListener. */
+/** RecyclerView adapter over a list of items; rows report taps to an ItemClickCallback. */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public List<T> list = new ArrayList<>();
-    public OnItemClickListener listener;
+    public ItemClickCallback listener;
 
     public BaseRecyclerAdapter() {
     }
@@ -21,11 +21,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         this.context = context;
     }
 
-    public interface OnItemClickListener {
-        void onItemClick(int position);
-    }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(ItemClickCallback listener) {
         this.listener = listener;
     }
 

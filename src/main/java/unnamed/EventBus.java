@@ -20,6 +20,7 @@ public class EventBus {
     return instance;
   }
 
-
-
+  public static RxBus getDefault() {
+    return getInstance();
+  }
 }

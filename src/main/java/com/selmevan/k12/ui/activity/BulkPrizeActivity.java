@@ -32,7 +32,7 @@ import java.util.List;
 import unnamed.AppSettings;
 import unnamed.ClickEvent;
 import unnamed.DaggerK12PreClassComponent;
-import unnamed.EventSubscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.FragmentListAdapter;
 import unnamed.K12PreClassModule;
 import unnamed.MessageSender;
@@ -72,7 +72,7 @@ public class BulkPrizeActivity extends MyBaseActivity {
     public List<String> missionStudyIds;
     public List<String> studentIds;
 
-    public EventSubscription prizeEventSubscription, exitSubscription;
+    public Disposable prizeEventSubscription, exitSubscription;
 
     public int currentPage;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.EventSubscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.PaperDetailAdapter;
 import unnamed.RxBus;
 import unnamed.SelectPaperEvent;
@@ -36,7 +36,7 @@ public class PaperDetailFragment extends BaseFragment {
     public PaperDetailAdapter adapter;
     public List<PaperProgressVo.MissionRateSortDataBean> missionRateSortData;
     public String paperId;
-    public EventSubscription disposable;
+    public Disposable disposable;
 
     /**
      * @return A new instance of fragment PaperDetailFragment.

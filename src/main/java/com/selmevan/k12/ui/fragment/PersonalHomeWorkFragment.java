@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.BaseFragment;
 import unnamed.ClickGuard;
 import unnamed.DragItemTouchHelper;
-import unnamed.EventSubscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.HomeWorkEvent;
 import unnamed.HomeWorkViewModel;
 import unnamed.ModelProvider;
@@ -44,7 +44,7 @@ public class PersonalHomeWorkFragment extends BaseFragment {
     public int selectedClassPos;
     public List<ClassHomeWorkVO> classList;
     public SubjectVO subject;
-    public EventSubscription disposable;
+    public Disposable disposable;
     public HomeWorkViewModel viewModel;
     public PersonalHomeWorkAdapter adapter;
     public int position;
