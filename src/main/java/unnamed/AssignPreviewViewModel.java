@@ -13,6 +13,9 @@ import com.selmevan.service.entity.response.school.GradeClassBean;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Each request subscribes on the IO scheduler and delivers on the main thread. Results reach the
  * screen only through the LiveEvent fields.
@@ -44,8 +47,8 @@ public class AssignPreviewViewModel extends BaseViewModel {
      */
     public void publishHomework(PublishHomeWorkBean homeWorkBean) {
         ApiClients.getDefaultApi().publishHomework(homeWorkBean)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<Object>>("正在布置作业") {
                     @Override
                     public void onSuccess(ResultBean<Object> objectResultBean) {
@@ -77,8 +80,8 @@ public class AssignPreviewViewModel extends BaseViewModel {
         final CommonDTO dto = new CommonDTO();
         dto.setID(id);
         ApiClients.getDefaultApi().deleteLiveCourse(dto)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<Object>>("删除直播") {
                     @Override
                     public void onSuccess(ResultBean<Object> objectResultBean) {
@@ -93,8 +96,8 @@ public class AssignPreviewViewModel extends BaseViewModel {
      */
     public void loadGradeClasses() {
         ApiClients.getDefaultApi().getGradeClasses()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<List<GradeClassBean>>>("") {
                     @Override
                     public void onSuccess(ResultBean<List<GradeClassBean>> listResultBean) {
@@ -113,8 +116,8 @@ public class AssignPreviewViewModel extends BaseViewModel {
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("gradeId", "");
             ApiClients.getDefaultApi().getAllStudents(jsonObject)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CallbackSubscriber<ResultBean<List<AllStudentBean>>>("") {
                         @Override
                         public void onSuccess(ResultBean<List<AllStudentBean>> listResultBean) {
@@ -131,8 +134,8 @@ public class AssignPreviewViewModel extends BaseViewModel {
      */
     public void createLive(final CreateLiveDTO dto) {
         ApiClients.getDefaultApi().createLive(dto)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<Object>>("创建直播中") {
                     @Override
                     public void onSuccess(ResultBean<Object> objectResultBean) {
@@ -153,8 +156,8 @@ public class AssignPreviewViewModel extends BaseViewModel {
      */
     public void updateLive(final CreateLiveDTO dto) {
         ApiClients.getDefaultApi().updateLive(dto)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<Object>>("更新直播信息") {
                     @Override
                     public void onSuccess(ResultBean<Object> objectResultBean) {
@@ -174,8 +177,8 @@ public class AssignPreviewViewModel extends BaseViewModel {
         dto.setBookID(bookId);
         dto.setChapterID(chapterId);
         ApiClients.getDefaultApi().setLastSelectedBook(dto)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<String>>() {
                     @Override
                     public void onSuccess(ResultBean<String> stringResultBean) {
@@ -197,8 +200,8 @@ public class AssignPreviewViewModel extends BaseViewModel {
         dto.setBookID(bookId);
         dto.setChapterID(chapterId);
         ApiClients.getDefaultApi().setLastSelectedBookForStudent(dto)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<String>>() {
                     @Override
                     public void onSuccess(ResultBean<String> stringResultBean) {

@@ -33,6 +33,58 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseMvpFragm
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
+    /**
+     * The component is built before the base injects and attaches the presenter; the steps without
+     * a Bundle follow those with one, the listeners come last.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        injectComponent();
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initViews();
+        initData();
+        onLazyLoad();
+        onPostInit();
+        initListeners();
+    }
+
+    public void injectComponent() {
+    }
+
+    public void initView() {
+    }
+
+    public void initViews() {
+    }
+
+    public void initData() {
+    }
+
+    public void onLazyLoad() {
+    }
+
+    public void onPostInit() {
+    }
+
+    public void initListeners() {
+    }
+
+    public int getTrackPageId() {
+        return 0;
+    }
+
+    /**
+     * The page's id for the statistics; 0 where the fragment names none.
+     */
+    public int getPageId() {
+        return 0;
+    }
+
+    public View getContentView() {
+        return rootView;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

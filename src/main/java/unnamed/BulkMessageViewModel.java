@@ -3,6 +3,9 @@ package unnamed;
 import com.selmevan.service.entity.base.ResultBean;
 import com.selmevan.service.entity.request.school.HomeworkCommentDTO;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Sends a recorded voice message with its handwriting to the chosen students (BulkMessageActivity);
  * submitResult is true once the server has stored it.
@@ -13,8 +16,8 @@ public class BulkMessageViewModel extends BaseViewModel {
 
     public void submitComment(HomeworkCommentDTO commentDTO) {
         ApiClients.getDefaultApi().commentHomework(commentDTO)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<Object>>("正在发送留言") {
                     @Override
                     public void onSuccess(ResultBean<Object> resultBean) {

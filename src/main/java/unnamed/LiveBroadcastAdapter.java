@@ -41,24 +41,24 @@ public class LiveBroadcastAdapter extends BaseListAdapter<ListBean, BaseViewHold
     @Override
     public void convert(BaseViewHolder helper, ListBean bean) {
         helper.setText(R.id.tv_LiveName, bean.getLiveName());
-        helper.setText(R.id.tv_LiveStartDateTime, DateUtils.formatStartTime(bean.getLiveStartDateTime()));
-        helper.setText(R.id.tv_over_LiveStartDateTime, DateUtils.formatStartTime(bean.getLiveStartDateTime()));
+        helper.setText(R.id.tv_LiveStartDateTime, DateUtils.formatDateTime(bean.getLiveStartDateTime()));
+        helper.setText(R.id.tv_over_LiveStartDateTime, DateUtils.formatDateTime(bean.getLiveStartDateTime()));
         helper.setText(R.id.tv_Duration, String.format(MyApplication.getApp().getResources().getString(R.string.duration), bean.getDuration()));
         helper.setText(R.id.tv_over_Duration, String.format(MyApplication.getApp().getResources().getString(R.string.duration), bean.getDuration()));
         helper.setText(R.id.tv_QuestionCount, String.format(MyApplication.getApp().getResources().getString(R.string.questioncount), bean.getQuestionCount()));
         helper.setText(R.id.tv_over_QuestionCount, String.format(MyApplication.getApp().getResources().getString(R.string.questioncount), bean.getQuestionCount()));
         helper.setText(R.id.tv_ExpectedUserCount, String.format(MyApplication.getApp().getResources().getString(R.string.expectedusercount), bean.getExpectedUserCount()));
         helper.setText(R.id.tv_over_ExpectedUserCount, String.format(MyApplication.getApp().getResources().getString(R.string.usercount), bean.getRealUserCount()));
-        String date = DateUtils.formatDate(new Date());
+        String date = DateUtils.formatDateTimeFull(new Date());
         // Seconds until start as a string; both parseInt calls below throw if it is not an
         // integer.
-        final String timeDifference = DateUtils.secondsBetween(date,DateUtils.formatDate(bean.getLiveStartDateTime()));
+        final String timeDifference = DateUtils.secondsBetween(date,DateUtils.dateTimePart(bean.getLiveStartDateTime()));
 
         LogUtils.logDebug(logTag, "timeDifference=" + timeDifference);
         // Zero or more seconds left counts as upcoming, and the position is recorded as active.
         if (Integer.parseInt(timeDifference) >= 0) {
             activePositions.add(helper.getAdapterPosition());
-            String time = DateUtils.formatSeconds(Integer.parseInt(timeDifference));
+            String time = DateUtils.formatDuration(Integer.parseInt(timeDifference));
             if (!TextUtils.isEmpty(time)) {
                 String[] times = time.split(":");
                 // The formatted time may have one to three colon parts; only the fields present

@@ -8,6 +8,9 @@ import com.selmevan.service.entity.response.school.PaperDetailVo;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Prize (praise or criticism) requests of PersonPriseActivity, BulkPrizeActivity and their
  * fragments: the reason labels, the students' results on one question, and the prize itself.
@@ -34,8 +37,8 @@ public class PersonPriseViewModel extends BaseViewModel {
      */
     public void submitPrize(HomeworkPrizeDTO prizeDTO) {
         ApiClients.getDefaultApi().rewardPunishStudent(prizeDTO)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<Object>>("正在发送") {
                     @Override
                     public void onSuccess(ResultBean<Object> resultBean) {
@@ -53,8 +56,8 @@ public class PersonPriseViewModel extends BaseViewModel {
      */
     public void requestPaperDetail(JsonObject param) {
         ApiClients.getDefaultApi().getHomeworkQuestionDetails(param)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<List<PaperDetailVo>>>() {
                     @Override
                     public void onSuccess(ResultBean<List<PaperDetailVo>> resultBean) {
@@ -70,8 +73,8 @@ public class PersonPriseViewModel extends BaseViewModel {
      */
     public void getReasonList(JsonObject param) {
         ApiClients.getDefaultApi().getRewardReasons(param)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<List<PriseCauseLabelVO>>>() {
                     @Override
                     public void onSuccess(ResultBean<List<PriseCauseLabelVO>> resultBean) {
@@ -85,8 +88,8 @@ public class PersonPriseViewModel extends BaseViewModel {
      */
     public void addReason(JsonObject param) {
         ApiClients.getDefaultApi().addRewardReason(param)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<Object>>() {
                     @Override
                     public void onSuccess(ResultBean<Object> resultBean) {
@@ -104,8 +107,8 @@ public class PersonPriseViewModel extends BaseViewModel {
      */
     public void deleteReason(JsonObject param) {
         ApiClients.getDefaultApi().removeRewardReason(param)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackSubscriber<ResultBean<Object>>() {
                     @Override
                     public void onSuccess(ResultBean<Object> resultBean) {

@@ -29,7 +29,7 @@ import java.util.List;
 
 import unnamed.RxBus;
 import unnamed.LogUtils;
-import unnamed.lz2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ClickUtils;
 import unnamed.LiveCreateParams;
 import unnamed.PublishHomeworkViewModel;
@@ -52,7 +52,7 @@ public class AddAssignmentActivity extends MyBaseActivity {
     public LoadCircleImageView studentHeaderIv;
 
     public SelectedBookVO selectedBook;
-    public lz2 eventSubscription;
+    public Disposable eventSubscription;
 
     public StudentInfoVO studentInfo;
     public StudentBean student;
@@ -164,8 +164,8 @@ public class AddAssignmentActivity extends MyBaseActivity {
      */
     public final void bindStudentInfo() {
         assignDetailFragment = AssignDetailFragment.newInstance(subjectId, subjectName, student.getStudentId());
-        getSupportFragmentManager().b().a(R.id.fl_content, assignDetailFragment)
-                .a();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, assignDetailFragment)
+                .commit();
         if (studentInfo != null) {
             tvName.setText(studentInfo.getName());
             tvGrade.setText(studentInfo.getPublicSchoolClass());
@@ -195,7 +195,7 @@ public class AddAssignmentActivity extends MyBaseActivity {
      * clear select all, and 11 stores the book and loads its periods. Other modes are ignored.
      */
     public final void subscribeEvents() {
-        eventSubscription = RxBus.getDefault().toObservable(LiveCreateParams.class).b(liveCreateParams -> {
+        eventSubscription = RxBus.getDefault().toObservable(LiveCreateParams.class).subscribe(liveCreateParams -> {
             LogUtils.logDebug("AddAssignmentActivity", "AssignEvent 类型" + liveCreateParams.getMode() + ";eventBean==" + new Gson().toJson(liveCreateParams));
             switch (liveCreateParams.getMode()) {
                 case 1:

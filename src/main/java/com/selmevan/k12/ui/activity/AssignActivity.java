@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.selmevan.component.application.BaseApplication;
-import com.selmevan.component.event.base.WakeEvent;
+import com.selmevan.component.event.base.NetMonitorEvent;
 import com.selmevan.component.widget.SpanTextView;
 import com.selmevan.component.widget.click.CLinearLayout;
 import com.selmevan.k12.R;
@@ -58,7 +58,7 @@ import unnamed.AssignComponent;
 import unnamed.AssignModule;
 import unnamed.AssignPreviewViewModel;
 import unnamed.BaseDialog;
-import unnamed.BusSubscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.ClickEvent;
 import unnamed.ClickUtils;
 import unnamed.ConfirmDialogBuilder;
@@ -108,9 +108,9 @@ public class AssignActivity extends MyBaseActivity
     public LiveCourseBean liveCourse;
 
     public List<Fragment> fragments;
-    public BusSubscription wakeSubscription;
-    public BusSubscription clickSubscription;
-    public BusSubscription createSubscription;
+    public Disposable wakeSubscription;
+    public Disposable clickSubscription;
+    public Disposable createSubscription;
     public Map<String, List<EventAssignClassListBean>> classMap;
     public AssignPreviewViewModel assignPreviewViewModel;
     public ViewPager2.OnPageChangeCallback pageChangeCallback;
@@ -248,7 +248,7 @@ public class AssignActivity extends MyBaseActivity
     public String[] subjectNames;
 
     private void setupEventSubscriptions() {
-        wakeSubscription = RxBus.getInstance().toObservable(WakeEvent.class).subscribe(
+        wakeSubscription = RxBus.getInstance().toObservable(NetMonitorEvent.class).subscribe(
                 event -> {
                     if (event.isHasNet()) {
                         LogUtils.debug("AssignActivity", "唤醒service");

@@ -29,7 +29,7 @@ import unnamed.ClickEvent;
 import unnamed.ClickUtils;
 import unnamed.ConfirmDialogBuilder;
 import unnamed.ConfirmDialogListener;
-import unnamed.EventSubscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.FragmentListAdapter;
 import unnamed.ListUtils;
 import unnamed.ListenerHolder;
@@ -55,7 +55,7 @@ public class BulkMessageActivity extends MyBaseActivity {
 
     public BulkMessageViewModel viewModel;
 
-    public EventSubscription homeworkSubscription, exitSubscription;
+    public Disposable homeworkSubscription, exitSubscription;
 
     /**
      * The order of these titles must match the order of the fragments added in setupFragments.

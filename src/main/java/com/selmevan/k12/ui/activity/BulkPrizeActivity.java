@@ -32,7 +32,7 @@ import java.util.List;
 import unnamed.AppSettings;
 import unnamed.ClickEvent;
 import unnamed.DaggerK12PreClassComponent;
-import unnamed.EventSubscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.FragmentListAdapter;
 import unnamed.K12PreClassModule;
 import unnamed.MessageSender;
@@ -72,7 +72,7 @@ public class BulkPrizeActivity extends MyBaseActivity {
     public List<String> missionStudyIds;
     public List<String> studentIds;
 
-    public EventSubscription prizeEventSubscription, exitSubscription;
+    public Disposable prizeEventSubscription, exitSubscription;
 
     public int currentPage;
 
@@ -177,14 +177,14 @@ public class BulkPrizeActivity extends MyBaseActivity {
         homeworkPaperQuestionId = getIntent().getStringExtra("homeworkPaperQuestionID");
         classHomeworkId = getIntent().getStringExtra("classHomeworkID");
         classHomeworkPaperQuestionId = getIntent().getStringExtra("classHomeworkPaperQuestionID");
-        // isPraise selects the blue title theme with white text and back arrow; anything else gets
+        // Praise ("1") selects the blue title theme with white text and back arrow; anything else gets
         // a white title with dark text.
-        title.setBackgroundResource(PriseTypeUtils.isPraise(bulkPrizeType) ? R.color.color_77A9FF : R.color.colorWhite);
-        ivBack.setImageResource(PriseTypeUtils.isPraise(bulkPrizeType) ? R.mipmap.arrow_back_white : R.mipmap.icon_back);
-        tvTitle.setBackgroundResource(!PriseTypeUtils.isPraise(bulkPrizeType) ? R.color.colorWhite : R.color.color_77A9FF);
-        tvTitle.setText(PriseTypeUtils.isPraise(bulkPrizeType) ? "批量表扬" : "批量批评");
-        tvTitle.setTextColor(PriseTypeUtils.isPraise(bulkPrizeType) ?    BApplication.getApp().getResources().getColor(R.color.colorWhite) :BApplication.getApp().getResources().getColor(R.color.color_0C234F) );
-        processViewLayout.buildSteps(this, PriseTypeUtils.isPraise(bulkPrizeType) ? praiseTitles : commentTitles);
+        title.setBackgroundResource(PriseTypeUtils.isTypeOneText(bulkPrizeType) ? R.color.color_77A9FF : R.color.colorWhite);
+        ivBack.setImageResource(PriseTypeUtils.isTypeOneText(bulkPrizeType) ? R.mipmap.arrow_back_white : R.mipmap.icon_back);
+        tvTitle.setBackgroundResource(!PriseTypeUtils.isTypeOneText(bulkPrizeType) ? R.color.colorWhite : R.color.color_77A9FF);
+        tvTitle.setText(PriseTypeUtils.isTypeOneText(bulkPrizeType) ? "批量表扬" : "批量批评");
+        tvTitle.setTextColor(PriseTypeUtils.isTypeOneText(bulkPrizeType) ?    BApplication.getApp().getResources().getColor(R.color.colorWhite) :BApplication.getApp().getResources().getColor(R.color.color_0C234F) );
+        processViewLayout.buildSteps(this, PriseTypeUtils.isTypeOneText(bulkPrizeType) ? praiseTitles : commentTitles);
         setupFragments();
         initEvents();
 

@@ -167,9 +167,9 @@ public class LiveBroadcastListActivity extends BaseActivity<LiveBroadcastPresent
         rxDisposable = PermissionHelper.requestPermissions(getRxPermissions(), (granted, permissions, deniedPermissions) -> {
             if (granted) {
                 // The room is refused once the live end time is more than 600 seconds (10 minutes)
-                // behind now, assuming diff returns seconds as text; a non-numeric result throws
+                // behind now, secondsBetween giving seconds as text; a non-numeric result throws
                 // NumberFormatException.
-                int elapsed = Integer.parseInt(DateUtils.diff(DateUtils.normalize(bean.getLiveEndDateTime()), DateUtils.normalize(new Date())));
+                int elapsed = Integer.parseInt(DateUtils.secondsBetween(DateUtils.dateTimePart(bean.getLiveEndDateTime()), DateUtils.formatDateTimeFull(new Date())));
                 if (elapsed > 10 * 60) {
                     ToastUtils.showToast("该直播已结束");
                     return;

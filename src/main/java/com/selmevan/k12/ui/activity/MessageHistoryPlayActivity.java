@@ -117,11 +117,11 @@ public class MessageHistoryPlayActivity extends MyBaseActivity implements SeekBa
         // The track file comes from getCommentCheckFile and the audio from getCommentFile. A
         // missing audio file only shows a toast, and null audio is still passed to
         // setTrackAndAudio.
-        recordFile = FileCacheUtils.getCacheFile(getActivity(), OssFileUtils.resolveFile(viewHelper.getCommentCheckFile()));
+        recordFile = FileCacheUtils.resolveDecryptedFile(getActivity(), OssFileUtils.resolveFile(viewHelper.getCommentCheckFile()));
         File audioFile = null;
         QuestionFilesVO filesVO = viewHelper.getCommentFile();
         if (filesVO != null) {
-          audioFile = FileCacheUtils.getCacheFile(MessageHistoryPlayActivity.this.getActivity(), OssFileUtils.resolveFile(filesVO));
+          audioFile = FileCacheUtils.resolveDecryptedFile(MessageHistoryPlayActivity.this.getActivity(), OssFileUtils.resolveFile(filesVO));
         } else {
           ToastUtils.showToast("录音文件不存在，请联系老师");
         }
@@ -207,7 +207,7 @@ public class MessageHistoryPlayActivity extends MyBaseActivity implements SeekBa
 
     viewHelper = null;
 
-    MediaPlayerManager.getInstance().release();
+    MediaPlayerManager.getInstance().stop();
   }
 
   /**

@@ -85,8 +85,8 @@ public class PersonPriseActivity extends MyBaseActivity {
 
         subscribeToPrizeEvent();
 
-        tvTitle.setBackgroundResource(PriseTypeUtils.isPraise(priseType) ? R.drawable.pic_top_biaoyang : R.drawable.pic_top_piping);
-        tvTitle.setText(PriseTypeUtils.isPraise(priseType) ? "表扬" : "批评");
+        tvTitle.setBackgroundResource(PriseTypeUtils.isTypeOneText(priseType) ? R.drawable.pic_top_biaoyang : R.drawable.pic_top_piping);
+        tvTitle.setText(PriseTypeUtils.isTypeOneText(priseType) ? "表扬" : "批评");
 
         priseInfoFragment = PriseInfoFragment.newInstance(priseType, 1);
         getSupportFragmentManager().beginTransaction().replace(R.id.container_fl, priseInfoFragment).commit();

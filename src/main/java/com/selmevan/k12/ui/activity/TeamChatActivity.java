@@ -88,7 +88,7 @@ import unnamed.LogUtils;
 import unnamed.PopupAnswerMenu;
 import unnamed.MqttManager;
 import unnamed.MqttMessage;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.PopupUtils;
 import unnamed.QuestionCanvasHelper;
 import unnamed.RoundedOutlineProvider;
@@ -348,19 +348,19 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
      * 倒计时函数（每秒刷新一次）
      */
     public final void updateCountdown() {
-        String s1 = DateUtils.diffSeconds(DateUtils.toTimestamp(new Date()),
-                DateUtils.toTimestamp(listBean.getLiveStartDateTime()));
+        String s1 = DateUtils.secondsBetween(DateUtils.formatDateTimeFull(new Date()),
+                DateUtils.dateTimePart(listBean.getLiveStartDateTime()));
         // s1 is the seconds left until the scheduled start; zero or more means the class has not
         // begun, so only the wait panel shows.
         if (Integer.parseInt(s1) >= 0) { //等待
             tvWaitTime.setText(String.format(getResources().getString(R.string.wait_time),
-                    DateUtils.formatWaitTime(Integer.parseInt(s1))));
+                    DateUtils.formatChineseDuration(Integer.parseInt(s1))));
             llIn.setVisibility(View.GONE);
             llWait.setVisibility(View.VISIBLE);
 
         } else {
-            String s2 = DateUtils.diffSeconds(DateUtils.toTimestamp(new Date()),
-                    DateUtils.toTimestamp(listBean.getLiveEndDateTime()));
+            String s2 = DateUtils.secondsBetween(DateUtils.formatDateTimeFull(new Date()),
+                    DateUtils.dateTimePart(listBean.getLiveEndDateTime()));
             llIn.setVisibility(View.VISIBLE);
             llWait.setVisibility(View.GONE);
 
@@ -368,7 +368,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
                 cpvTime.setBackColor (R.color.color_33FFFFFF);
                 cpvTime.setProgColor ( R.color.colorWhite);
                 tvTimeTitle.setText("\u5269\u4f59\u65f6\u957f");
-                tvRemaining.setText(DateUtils.formatRemaining(Integer.parseInt(s2)));
+                tvRemaining.setText(DateUtils.formatMinuteSeconds(Integer.parseInt(s2)));
                 // Progress is the elapsed share of the planned length, which is given in minutes.
                 // Example: a 40 minute class with 600 s left gives (2400 - 600) * 100 / 2400 = 75.
                 // A duration of 0 divides by zero here.
@@ -376,10 +376,10 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
                         / (listBean.getDuration() * 60);
                 cpvTime.setProgress(percent);
             } else { // 超时
-                String  overTimeSeconds = DateUtils.diffSeconds(DateUtils.toTimestamp(listBean.getLiveEndDateTime()),
-                        DateUtils.toTimestamp(new Date()));
+                String  overTimeSeconds = DateUtils.secondsBetween(DateUtils.dateTimePart(listBean.getLiveEndDateTime()),
+                        DateUtils.formatDateTimeFull(new Date()));
                 tvTimeTitle.setText("\u5df2\u8d85\u65f6");
-                tvRemaining.setText(DateUtils.formatRemaining(Integer.parseInt(overTimeSeconds)));
+                tvRemaining.setText(DateUtils.formatMinuteSeconds(Integer.parseInt(overTimeSeconds)));
                 // The overtime ring fills over ten minutes: 300 s over gives 300 * 100 / 600 = 50,
                 // and it goes past 100 after 600 s.
                 int percent = (Integer.parseInt(overTimeSeconds)) * 100
@@ -421,7 +421,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
                 selectedStudentIds.add(stageStudentId.toLowerCase());
             }
         }
-        interactivePresenter.setStudentData(students, onlineUserIds, selectedStudentIds, openStudentIds);
+        interactivePresenter.setStudents(students, onlineUserIds, selectedStudentIds, openStudentIds);
     }
 
     /**
@@ -564,7 +564,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
                         // even if no join was seen.
                         onlineUserIds.add(personUserId.toLowerCase());
                         updateStudentCount(openStudentIds.size());
-                        interactivePresenter.setStudentData(students, onlineUserIds, selectedStudentIds, openStudentIds);
+                        interactivePresenter.setStudents(students, onlineUserIds, selectedStudentIds, openStudentIds);
 
                         break;
                     // 手写坐标
@@ -961,7 +961,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
         interactivePresenter.setTotalCount(String.format(getResources().getString(R.string.pop_online_count),
                 onlineUserIds.size()));
 
-        interactivePresenter.setStudentData(students, onlineUserIds, selectedStudentIds, openStudentIds);
+        interactivePresenter.setStudents(students, onlineUserIds, selectedStudentIds, openStudentIds);
         // 均重绘一次
         pvBoardTeacher.m();
         pvBoardStudent.m();
@@ -1243,7 +1243,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
             showStageStudentName(studentBean.getStudentName());
         }
         updateStudentCount(openStudentIds.size());
-        interactivePresenter.setStudentData(students, onlineUserIds, selectedStudentIds, openStudentIds);
+        interactivePresenter.setStudents(students, onlineUserIds, selectedStudentIds, openStudentIds);
 
     }
 
@@ -1258,7 +1258,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
             selectedStudentIds.add(key);
             BaseJMessage.getInstance().addString(4, studentId, true);
         }
-        interactivePresenter.setStudentData(students, onlineUserIds, selectedStudentIds, openStudentIds);
+        interactivePresenter.setStudents(students, onlineUserIds, selectedStudentIds, openStudentIds);
     }
 
     @Override
@@ -1266,7 +1266,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
         if (clear) {
             selectedStudentIds.clear();
         }
-        interactivePresenter.setStudentData(students, onlineUserIds, selectedStudentIds, openStudentIds);
+        interactivePresenter.setStudents(students, onlineUserIds, selectedStudentIds, openStudentIds);
     }
 
     public final void updateStudentCount(int size) {
@@ -1319,7 +1319,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
                 onlineUserIds.size()));
         BaseJMessage.getInstance().addNumber(17, onlineUserIds.size());
 
-        interactivePresenter.setStudentData(students, onlineUserIds, selectedStudentIds, openStudentIds);
+        interactivePresenter.setStudents(students, onlineUserIds, selectedStudentIds, openStudentIds);
 
 
     }

@@ -130,7 +130,7 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
     public AudioRecorder audioRecorder;
     public QuestionCanvasHelper recordPresenter;
     public PlaybackHandler playHandler;
-    public String audioDir = StorageRoots.getDirPath(".wav");
+    public String audioDir = StorageRoots.getDirForExtension(".wav");
     public boolean pencilMode = true;
     public List<PaintOperationVO> paintOperations;
     public long startTime;
@@ -289,7 +289,7 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
         // Plain concatenation; audioDir must already end with a separator for this path to match
         // the file written by audioRecorder.
         audioFilePath = audioDir + audioFileName;
-        audioRecorder.start(audioDir, audioFileName);
+        audioRecorder.startRecording(audioDir, audioFileName);
         recordPresenter.setSpeechRecordingClickable(true);
         // 录制开始时记录当前状态
         if (answerStatus) {
@@ -318,7 +318,7 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
         this.llPlay.setVisibility(View.VISIBLE);
         this.llSeek.setVisibility(View.INVISIBLE);
         if (audioRecorder != null) {
-            this.audioRecorder.stop();
+            this.audioRecorder.stopRecording();
         }
 
         // Any running speech assessment is cancelled before the track is saved, so its state does
@@ -745,7 +745,7 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
         // on every resume, and recording then starts automatically.
         this.recordView.post(() -> {
             runOnUiThread(() -> {
-                this.audioRecorder = AudioRecorder.create(this);
+                this.audioRecorder = AudioRecorder.getInstance(this);
                 this.playHandler = new PlaybackHandler(this);
                 this.recordView.startRecording();
                 this.recordPresenter.refreshHandwriting(answerStatus);
@@ -782,8 +782,8 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
         videoPlayer.q();
         if (optionPresenter != null) optionPresenter.dismiss();
         if (null != audioRecorder) {
-            audioRecorder.stop();
-            audioRecorder.release();
+            audioRecorder.stopRecording();
+            audioRecorder.release2();
         }
     }
 

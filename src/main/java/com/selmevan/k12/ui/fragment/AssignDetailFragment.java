@@ -685,7 +685,7 @@ public class AssignDetailFragment extends BaseFragment<AssignDetailPresenter> im
         super.onDestroy();
         // The EventBus subscription is disposed so that events arriving after destruction do not
         // reach this fragment's views.
-        dispose(eventSubscription);
+        disposeSubscription(eventSubscription);
     }
 
     public void onCheckAllClicked(ResizableImageView view) {

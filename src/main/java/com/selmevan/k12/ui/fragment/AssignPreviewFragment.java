@@ -53,7 +53,7 @@ import unnamed.RxBus;
  * counting papers, videos and questions.
  */
 @SuppressLint("SetTextI18n")
-public class AssignPreviewFragment extends BaseFragment<Object> implements HomeworkAdapter.HomeworkAdapterListener, TextWatcher {
+public class AssignPreviewFragment extends BaseFragment implements HomeworkAdapter.HomeworkAdapterListener, TextWatcher {
     public EventAssignBean assignBean;
     public int clickedPosition = -1;
     public ClassListAdapter2 classListAdapter;

@@ -79,6 +79,7 @@ import unnamed.ToastUtils;
 
 public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchView.OnCheckListener,
         QSVideoViewHelp.e, RecordButtonView.RecordStatusListener, SeekBar.OnSeekBarChangeListener {
+    public static String TAG = CheckHomeworkRecordFragment.class.getSimpleName();
 
     @Inject
     public CheckHomeworkPresenter presenter;
@@ -187,7 +188,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
      * Recordings are stored in the wav directory from StorageRoots.
      */
     public CheckHomeworkRecordFragment() {
-        audioDir = StorageRoots.getDirPath(".wav");
+        audioDir = StorageRoots.getDirForExtension(".wav");
     }
 
 
@@ -261,8 +262,8 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
         recordView.release();
         videoPlayer.q();
         if (audioRecorder != null) {
-            audioRecorder.stop();
-            audioRecorder.release();
+            audioRecorder.stopRecording();
+            audioRecorder.release2();
         }
         ListenerHolder.setListener(null);
     }
@@ -434,7 +435,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
      * 开始录音
      */
     public void startRecording() {
-        recordView.startRecord();
+        recordView.startRecording();
     }
 
     /**
@@ -494,7 +495,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
         // audioPath joins audioDir and the file name directly, the same way buildHomeworkComment
         // builds the path it caches.
         audioPath = audioDir + audioFileName;
-        audioRecorder.start(audioDir, audioFileName);
+        audioRecorder.startRecording(audioDir, audioFileName);
         speechAssessView.setSpeechRecordingClickable(true);
 
         // 记录当前的批阅模式
@@ -521,7 +522,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
         ivPlay.setVisibility(View.VISIBLE);
         llSwith.setVisibility(View.GONE);
         llSeek.setVisibility(View.INVISIBLE);
-        audioRecorder.stop();
+        audioRecorder.stopRecording();
         reviewOperations = qcvPaint.getReviewPaintOperationsList();
         // Writes a preview track file for replay. buildHomeworkComment writes it again with isLast
         // true at submit time.
@@ -553,7 +554,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
             if (!assessMode) {
                 speechAssessView.setSpeechAssessmentTv(loadQuestion.getPronunciationText());
             } else {
-                speechAssessView.showAssessResult();
+                speechAssessView.refreshSpeechText();
             }
         } else {
             // Answer mode shows the answer file, otherwise the question file. Options are filled
@@ -578,7 +579,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
      */
     public final void prepareQuestion(LoadQuestionVO loadQuestionVo) {
         // 先把正在或历史手写数据清除
-        speechAssessView.reset();
+        speechAssessView.stopRecordings();
         qcvPaint.resetPaints();
         MediaPlayerManager.getInstance().stop();
         if (ListUtils.isNotEmpty(loadQuestionVo.getQuestionFiles())) {
@@ -619,11 +620,11 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
         boolean isSevenType = QuestionUtil.isSevenType(loadQuestionVo.getQuestionType());
         if (isSevenType) {
             speechAssessView.setVisibility(View.VISIBLE);
-            speechAssessView.setData(speechResults, loadQuestionVo.getPronunciationText());
+            speechAssessView.setAssessResults(speechResults, loadQuestionVo.getPronunciationText());
             if (!assessMode) {
                 speechAssessView.setSpeechAssessmentTv(loadQuestion.getPronunciationText());
             } else {
-                speechAssessView.showAssessResult();
+                speechAssessView.refreshSpeechText();
             }
         } else {
             speechAssessView.setVisibility(View.GONE);
@@ -661,7 +662,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
         if (questionFilesVo == null || questionFilesVo.getBucket() == null) {
             return null;
         }
-        return OssFileUtils.getLocalFile(questionFilesVo);
+        return OssFileUtils.resolveFile(questionFilesVo);
     }
 
     /**
@@ -699,7 +700,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
         paintTrackVo.setTime(String.valueOf(recordStartTime));
         paintTrackVo.setDeviceType("1");
         trackFile = UploadCacheHelper
-                .writeTrackFile(getActivity(), paintTrackVo, 1, recordId, isLast);
+                .saveTrackJson(getActivity(), paintTrackVo, 1, recordId, isLast);
     }
 
     /**
@@ -769,7 +770,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
                                                     String localPaintTrackPath) {
         // The audio is cached and the track file is rewritten as final before the MD5s below are
         // computed, so each hash is read from the file as it exists at submit time.
-        UploadCacheHelper.cacheAudioFile(getActivity(), audioDir + audioFileName, true);
+        UploadCacheHelper.cacheAudioPath(getActivity(), audioDir + audioFileName, true);
         saveTrackFile(reviewOperations, recordId, true);
         HomeworkCommentDTO dto = new HomeworkCommentDTO();
         FileFormatVO audioFile = new FileFormatVO();
@@ -778,25 +779,25 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
             // When a file is missing, its entry is still added but without an MD5.
             if (file.exists()) {
                 // 补充md5属性
-                audioFile.setMD5(Md5Util.getFileMd5(file));
+                audioFile.setMD5(Md5Util.md5File(file));
             }
         }
         //补充fileName属性
-        audioFile.setFileName(StringUtils.toFileName(audioFileName));
+        audioFile.setFileName(StringUtils.stripAfterDot(audioFileName));
         dto.setAudioFile(audioFile);
         FileFormatVO writeFile = new FileFormatVO();
         if (!TextUtils.isEmpty(localPaintTrackPath)) {
             File file = new File(localPaintTrackPath);
             if (file.exists()) {
                 //补充md5属性
-                writeFile.setMD5(Md5Util.getFileMd5(file));
+                writeFile.setMD5(Md5Util.md5File(file));
             }
         }
         // Both entries take their name from audioFileName, so audio and track share the recordId.
-        writeFile.setFileName(StringUtils.toFileName(audioFileName));
+        writeFile.setFileName(StringUtils.stripAfterDot(audioFileName));
         dto.setWriteFile(writeFile);
-        // Resets the shared upload manager after each built comment.
-        UpLoadManager.getInstance().reset();
+        // Starts the uploads now queued.
+        UpLoadManager.getInstance().checkPendingUploads();
         return dto;
     }
 

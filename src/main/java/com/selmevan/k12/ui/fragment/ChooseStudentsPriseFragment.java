@@ -128,7 +128,7 @@ public class ChooseStudentsPriseFragment extends BaseInjectFragment implements D
         bulkPriseType = getArguments().getString("BulkPriseType");
         homeworkPaperQuestionId = getArguments().getString("homeworkPaperQuestionID");
         classHomeworkId = getArguments().getString("classHomeworkID");
-        tvTitleTips.setText(PriseTypeUtils.isPrise(bulkPriseType) ? "请选择批量表扬的学生" : "请选择批量批评的学生");
+        tvTitleTips.setText(PriseTypeUtils.isTypeOneText(bulkPriseType) ? "请选择批量表扬的学生" : "请选择批量批评的学生");
         initAdapter();
         // The students come from the question's answer detail, asked for here.
         onConfirm();
@@ -214,8 +214,8 @@ public class ChooseStudentsPriseFragment extends BaseInjectFragment implements D
             List<QuestionResultDetailsBean> unAudit = listMap.get(3);
             // Correct answers are preselected for praise, and wrong answers for criticism; the
             // other group stays unselected.
-            setDefaultSelection(rightList, PriseTypeUtils.isPrise(bulkPriseType));
-            setDefaultSelection(wrongList, PriseTypeUtils.isCriticism(bulkPriseType));
+            setDefaultSelection(rightList, PriseTypeUtils.isTypeOneText(bulkPriseType));
+            setDefaultSelection(wrongList, PriseTypeUtils.isTypeTwoText(bulkPriseType));
             addQuestionGroup(studyStudentResultBeans, rightList, 1);
             addQuestionGroup(studyStudentResultBeans, wrongList, 2);
             addQuestionGroup(studyStudentResultBeans, unAudit, 3);

@@ -308,7 +308,7 @@ public class LiveCreateFragment extends BaseFragment<LiveCreatePresenter>
         calendar.add(Calendar.MINUTE, 0);
         liveStartDate = calendar.getTime();
         tvLiveStartTime.setText(liveCourse == null
-                ? DateUtils.format(calendar.getTime())
+                ? DateUtils.formatDotMinute(calendar.getTime())
                 : DateUtils2.convertDateFormat(liveCourse.getLiveStartDateTime(),
                 "yyyy-MM-dd'T'HH:mm:ss", "yyyy.MM.dd HH:mm"));
 
@@ -361,7 +361,7 @@ public class LiveCreateFragment extends BaseFragment<LiveCreatePresenter>
             // The dialog's text must match "yyyy-MM-dd HH:mm". On a parse failure the date and
             // label keep their old values, but the indices below still update.
             liveStartDate = format.parse(data);
-            tvLiveStartTime.setText(DateUtils.format(liveStartDate));
+            tvLiveStartTime.setText(DateUtils.formatDotMinute(liveStartDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -164,14 +164,14 @@ public class PriseInfoFragment extends BaseInjectFragment
         sourceType = getArguments().getInt("from");
 
         tvPriseInfoCause.setText(Html.fromHtml(getResources().getString(R.string.prise_info_case_hint)));
-        tvPriseInfoNumHint.setText(Html.fromHtml(getResources().getString(PriseTypeUtils.isPrise(priseType) ? R.string.prise_info_num_hint : R.string.prise_punish_info_num_hint)));
+        tvPriseInfoNumHint.setText(Html.fromHtml(getResources().getString(PriseTypeUtils.isTypeOneText(priseType) ? R.string.prise_info_num_hint : R.string.prise_punish_info_num_hint)));
 
-        tvPriseInfoNumBulkHint.setVisibility(PriseTypeUtils.isSingleSource(sourceType) ? View.GONE : View.VISIBLE);
+        tvPriseInfoNumBulkHint.setVisibility(PriseTypeUtils.isTypeOne(sourceType) ? View.GONE : View.VISIBLE);
 
-        String mark = PriseTypeUtils.isPrise(priseType) ? "奖励" : "扣减";
+        String mark = PriseTypeUtils.isTypeOneText(priseType) ? "奖励" : "扣减";
         priseDiamond.setTvMarkName(mark + "钻石");
 
-        String siteMark = PriseTypeUtils.isPrise(priseType) ? "奖励" : "扣减";
+        String siteMark = PriseTypeUtils.isTypeOneText(priseType) ? "奖励" : "扣减";
         priseCoin.setTvMarkName(siteMark + "成长币");
 
         initRecyclerViews();
@@ -290,7 +290,7 @@ public class PriseInfoFragment extends BaseInjectFragment
                         jsonObject.addProperty("reason", reason);
                         // Reward reasons are sent as type 1 and penalty reasons as 0, the same
                         // numbers updateCauseList groups by.
-                        jsonObject.addProperty("type", PriseTypeUtils.isPrise(priseType) ? 1 : 0);
+                        jsonObject.addProperty("type", PriseTypeUtils.isTypeOneText(priseType) ? 1 : 0);
                         viewModel.addReason(jsonObject);
                     }
 
@@ -345,7 +345,7 @@ public class PriseInfoFragment extends BaseInjectFragment
         rvShortcut.setLayoutManager(flexboxLayoutManagerShort);
         shortcutAdapter = new PriseCauseShortCutAdapter();
         rvShortcut.setAdapter(shortcutAdapter);
-        List<String> list = Arrays.asList(BApplication.getApp().getResources().getStringArray(PriseTypeUtils.isPrise(priseType) ? R.array.prize_positive_array : R.array.prize_negative_array));
+        List<String> list = Arrays.asList(BApplication.getApp().getResources().getStringArray(PriseTypeUtils.isTypeOneText(priseType) ? R.array.prize_positive_array : R.array.prize_negative_array));
         shortcutAdapter.setNewData(list);
         ((SimpleItemAnimator) rvShortcut.getItemAnimator()).setSupportsChangeAnimations(false);
         shortcutAdapter.setOnItemClickListener(new OnAdapterItemClickListener() {
@@ -416,11 +416,11 @@ public class PriseInfoFragment extends BaseInjectFragment
                 punishReasons.addAll(causeLables.get(0));
             }
 
-            items.addAll(PriseTypeUtils.isPrise(priseType) ? openWindowReasons : punishReasons);
+            items.addAll(PriseTypeUtils.isTypeOneText(priseType) ? openWindowReasons : punishReasons);
 
             // Labels with a class count of 0 are gathered; the selected flag on the "+" item
             // depends on there being five or fewer of them.
-            Map<Integer, List<PriseCauseLabelVO>> classLables = PriseCauseGroupUtils.groupByClassCount(PriseTypeUtils.isPrise(priseType) ? openWindowReasons : punishReasons);
+            Map<Integer, List<PriseCauseLabelVO>> classLables = PriseCauseGroupUtils.groupByClassCount(PriseTypeUtils.isTypeOneText(priseType) ? openWindowReasons : punishReasons);
             if (classLables.get(0) != null) {
                 watchDemoCauses = classLables.get(0);
             }

@@ -273,7 +273,7 @@ public class ViewMessageHistoryFragment extends BaseFragment {
         // The dialog is built once and reused; dismissing it also detaches the progress listener,
         // so a cancelled wait never opens the player.
         if (loadingDialog == null) {
-            loadingDialog = new ResourceProvider.Builder(getActivity()).build();
+            loadingDialog = new ResourceProvider.Builder(getActivity()).create();
             loadingDialog.setOnDismissListener(dialog ->
                     DownloadManager3.getInstance().removeListener(progressListener));
         }
