@@ -91,6 +91,11 @@ public class FileCacheUtils {
         return resolveDecryptedFile(activity, file);
     }
 
+    /** The readable copy of the cached file at path. */
+    public static File getCacheFile(Activity activity, String path) {
+        return getLocalFile(activity, new File(path));
+    }
+
     /** As getLocalFile; with no activity the file comes back as it is. */
     public static File getCachedFile(Activity activity, File file) {
         return activity == null ? file : resolveDecryptedFile(activity, file);
