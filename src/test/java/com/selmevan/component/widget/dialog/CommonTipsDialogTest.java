@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 public class CommonTipsDialogTest {
 
     @Test
-    public void callbackDecidesWhetherTheDialogStays() throws InterruptedException {
+    public void callbackDecidesWhetherTheDialogStays() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         boolean[] keepOpen = {true};
         CommonTipsDialog dialog = new CommonTipsDialog(activity)
@@ -51,9 +51,10 @@ public class CommonTipsDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isShowing());
         keepOpen[0] = false;
+        dialog.confirmTv.lastClickTime = System.currentTimeMillis();
         dialog.confirmTv.performClick();
         assertTrue("a click within a second is dropped", dialog.isShowing());
-        Thread.sleep(1001);
+        dialog.confirmTv.lastClickTime = System.currentTimeMillis() - 1001;
         shadowOf(Looper.getMainLooper()).idle();
         dialog.confirmTv.performClick();
         shadowOf(Looper.getMainLooper()).idle();
