@@ -168,9 +168,9 @@ public class QuestionCanvasHelper {
         this.activity = activity;
         this.canvasView = canvasView;
         networkTipsDialog = new DialogQANetWorkTips(activity);
-        networkTipsDialog.setConfirmListener(new DialogQANetWorkTips.OnConfrimListener() {
+        networkTipsDialog.setConfirmListener(new DialogQANetWorkTips.ConfirmListener() {
             @Override
-            public void onDialogConfirm() {
+            public void confirm() {
                 networkTipsDialog.dismiss();
             }
         });

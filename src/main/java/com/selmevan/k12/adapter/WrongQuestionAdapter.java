@@ -2,7 +2,7 @@ package com.selmevan.k12.adapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.king.signature.view.ResizableImageView;
+import com.selmevan.component.widget.ResizableImageView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

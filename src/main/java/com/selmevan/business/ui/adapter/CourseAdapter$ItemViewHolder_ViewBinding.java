@@ -1,6 +1,6 @@
 package com.selmevan.business.ui.adapter;
 
-import android.king.signature.view.ResizableImageView;
+import com.selmevan.component.widget.ResizableImageView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;

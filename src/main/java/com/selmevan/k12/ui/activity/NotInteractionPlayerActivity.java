@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.RectF;
 import android.king.signature.view.PaintView;
-import android.king.signature.view.ResizableImageView;
+import com.selmevan.component.widget.ResizableImageView;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -795,7 +795,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
             case R.id.viewVideoFinish:
                 //结束视频直播，需要发送mqtt消息
                 LogUtils.logDebug("Mqtt_PhotoProjectionActivity", "结束视频直播，需要发送mqtt消息");
-                // The live session ends only if the dialog is confirmed, through onBtnRight.
+                // The live session ends only if the dialog is confirmed, through onRightClick.
                 showStopLiveDialog();
 
                 break;
@@ -953,7 +953,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
     }
 
     /**
-     * The dialog's right button calls onBtnRight, which ends the live session through
+     * The dialog's right button calls onRightClick, which ends the live session through
      * onConfirmClick. The left button only dismisses it.
      */
     public final void showStopLiveDialog() {
@@ -1636,7 +1636,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
      * Confirming the stop dialog ends the session the same way as a PC end request.
      */
     @Override
-    public void onBtnRight() {
+    public void onRightClick() {
         LogUtils.logDebug("Mqtt_PhotoProjectionActivity", "onBtnRight 方法调用");
         onConfirmClick();
     }

@@ -2,7 +2,7 @@ package com.selmevan.k12.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.king.signature.view.ResizableImageView;
+import com.selmevan.component.widget.ResizableImageView;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;

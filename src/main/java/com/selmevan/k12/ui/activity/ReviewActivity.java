@@ -517,7 +517,7 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         // Uses the favorite id of the question that was current when the dialog was confirmed.
         getPresenter().deleteFavorite(currentQuestion.getTeacherFavoriteQuestionID());
     }

@@ -154,7 +154,7 @@ public class ChooseStudentsPriseFragment extends BaseInjectFragment implements D
 
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
         deleteDialog.dismiss();
     }
 
@@ -168,7 +168,7 @@ public class ChooseStudentsPriseFragment extends BaseInjectFragment implements D
      * observer, and this method does not dismiss the dialog.
      */
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         JsonObject object = new JsonObject();
         object.addProperty("homeworkPaperQuestionID", homeworkPaperQuestionId);
         object.addProperty("classHomeworkID", classHomeworkId);
