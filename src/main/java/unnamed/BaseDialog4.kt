@@ -116,6 +116,8 @@ class BaseDialog : Dialog {
             return current
         }
 
+        open fun build(): BaseDialog = getDialog()
+
         fun isShowing(): Boolean = dialog?.isShowing == true
 
         fun show(): BaseDialog {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Dagger module of the teacher dashboard: its presenter and the grade store.
+ * Dagger module of the teacher dashboard: its presenter.
  */
 public class HomeModule {
     public final HomeView view;

@@ -135,6 +135,8 @@ public class BaseApplication extends BApplication{
     public int cacheDelayMs = 2000;
     public boolean cacheScheduled = false;
     public boolean privacyAgreed;
+    /** Set once the new-version dot of the home screen has shown in this process. */
+    public static boolean debugFlag;
 
     /**
      * 获取配置组件

@@ -124,7 +124,7 @@ public class GuideActivity extends AppCompatActivity implements GuideStepFragmen
         super.onStop();
         // Releases the shared player whenever the activity leaves the screen, so step audio does
         // not keep playing in the background.
-        MediaPlayerManager.getInstance().release();
+        MediaPlayerManager.getInstance().stop();
     }
 
     /**

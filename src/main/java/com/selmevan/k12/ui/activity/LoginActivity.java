@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     if (!ClickUtils.isAllowed()) {
                         return;
                     }
-                    loginWithPassword(StringUtils.getViewText(nejeAccount), StringUtils.getViewText(nejePassword), false);
+                    loginWithPassword(StringUtils.getText2(nejeAccount), StringUtils.getText2(nejePassword), false);
                 } else {
                     if (StringUtils.isViewTextEmpty(verificationCodeEt)) {
                         ToastUtils.showMessage("请输入验证码");
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     if (!ClickUtils.isAllowed()) {
                         return;
                     }
-                    loginWithCode(StringUtils.getViewText(nejeAccount), StringUtils.getViewText(verificationCodeEt));
+                    loginWithCode(StringUtils.getText2(nejeAccount), StringUtils.getText2(verificationCodeEt));
                 }
                 setLoginState(0);
                 break;
@@ -280,7 +280,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (!isGpsProvider && !isNetWorkProvider) {
             autoLoginSaved();
         } else {
-            LocationHelper.getInstance().requestLocation(this, location -> {
+            LocationHelper.getInstance().start(this, location -> {
                 if (latitude == 0.00 || longitude == 0.00) {
                     if (location != null) {
                         latitude = location.getLatitude();
@@ -569,7 +569,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (!StringUtils.isNullOrEmpty(account)) {
             nejeAccount.setText(account);
             setLoginState(-3);
-            LoginDTO dto = AppSettings.buildLoginDTO(StringUtils.getViewText(nejeAccount), StringUtils.getViewText(nejePassword), true);
+            LoginDTO dto = AppSettings.buildLoginDTO(StringUtils.getText2(nejeAccount), StringUtils.getText2(nejePassword), true);
             dto.setLatitude(String.valueOf(latitude));
             dto.setLogitude(String.valueOf(longitude));
             getPresenter().loginByAccount(dto);

@@ -127,6 +127,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     public TextView tvLiveCount;
     public int selectedTabPosition = 0;
     public Disposable rxSubscription;
+    public Disposable permissionDisposable;
     public VersionManager updateManager;
 
     @Override

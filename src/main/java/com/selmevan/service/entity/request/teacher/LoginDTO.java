@@ -16,6 +16,8 @@ public class LoginDTO {
     public String Logitude;
     public String Latitude;
     public String LoginVersion;
+    /** The verification code of a code login. */
+    public String Code;
 
     public String getAccount() {
         return Account;
@@ -103,5 +105,9 @@ public class LoginDTO {
 
     public void setLoginVersion(String loginVersion) {
         this.LoginVersion = loginVersion;
+    }
+
+    public void setCode(String code) {
+        this.Code = code;
     }
 }
