@@ -326,6 +326,21 @@ public final class AppSettings {
     }
 
     /**
+     * dividend / divisor rounded half up to scale decimals, as plain text: divide(7, 2, 0) gives "4".
+     * A zero divisor gives "0", as formatPercent does.
+     */
+    public static String divide(int dividend, int divisor, int scale) {
+        return divide(String.valueOf(dividend), divisor, scale);
+    }
+
+    public static String divide(String dividend, int divisor, int scale) {
+        if (divisor == 0) {
+            return "0";
+        }
+        return new BigDecimal(dividend).divide(new BigDecimal(divisor), scale, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+
+    /**
      * The log text inverts the state. When the flag is on, the background is cleared. When it is
      * off, the default color is applied.
      */

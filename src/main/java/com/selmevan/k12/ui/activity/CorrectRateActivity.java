@@ -272,7 +272,7 @@ public class CorrectRateActivity extends MyBaseActivity {
      * settings screen and comes back through requestCode3.
      */
     public final void startRecording() {
-        rxSubscription = PermissionUtils.request(getRxPermissions(), (granted, permissions, deniedPermissions) -> {
+        rxSubscription = PermissionUtils.requestPermissions(getRxPermissions(), (granted, permissions, deniedPermissions) -> {
             if (granted) {
                 Intent intent = new Intent(CorrectRateActivity.this, LoadingQuestionActivity.class);
                 intent.putExtra("source", 14);
@@ -303,7 +303,7 @@ public class CorrectRateActivity extends MyBaseActivity {
         tvDontAnswerCount.setText(paperDetailVo.getTotal() - paperDetailVo.getTotalRight() - paperDetailVo.getTotalNoSure() - paperDetailVo.getTotalWrong() + "人未答");
         // Rate is right over answered students only, so unanswered students do not lower it; e.g.
         // 25 of 36 answered.
-        toolBar.setTitle("本题正确率 " + PriseTypeUtils.getPercent(paperDetailVo.getTotalRight(),
+        toolBar.setTitle("本题正确率 " + PriseTypeUtils.computeRatio(paperDetailVo.getTotalRight(),
                 paperDetailVo.getTotalNoSure() + paperDetailVo.getTotalWrong() + paperDetailVo.getTotalRight()) + "%");
         updateFavoriteState();
         List<PieItem> items = new ArrayList();
@@ -364,7 +364,7 @@ public class CorrectRateActivity extends MyBaseActivity {
         adapter.setChoiceCount(papers.get(position).getQuestionChoiceCount());
         // The list was sorted and padded in place, so the adapter gets the same list held by the
         // paper.
-        adapter.setQuestionResultDetails(paperDetailVo.getQuestionResultDetails());
+        adapter.setItems(paperDetailVo.getQuestionResultDetails());
     }
 
     public final void updateFavoriteState() {

@@ -771,8 +771,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                     // Each entry overwrites both labels, so only the last type in the list decides
                     // the "已" prefix.
                     for (String index : study.getRewardPunishmentTypes()) {
-                        flReward.setTvMarkName((PriseTypeUtils.isPraised(index) ? "已" : "") + "表扬");
-                        flPunish.setTvMarkName((PriseTypeUtils.isCriticized(index) ? "已" : "") + "批评");
+                        flReward.setTvMarkName((PriseTypeUtils.isTypeOneText(index) ? "已" : "") + "表扬");
+                        flPunish.setTvMarkName((PriseTypeUtils.isTypeTwoText(index) ? "已" : "") + "批评");
                     }
                 } else {
                     flReward.setTvMarkName("表扬");
@@ -1069,16 +1069,16 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                 pageController.stopPlaying();
                 if (QuestionUtil.isListeningType(questionList.get(currentIndex).getQuestionType())) {
                     if (questionFile != null && !TextUtils.isEmpty(questionFile.getFileName())) {
-                        File file = FileCacheUtils.getCacheFile(this, toFile(questionFile));
+                        File file = FileCacheUtils.resolveDecryptedFile(this, toFile(questionFile));
                         if (file != null) {
-                            MediaPlayerManager.getInstance().play(file.getPath());
+                            MediaPlayerManager.getInstance().playFromFile(file.getPath());
                         }
                     }
                 } else {
                     if (answerFile != null && !TextUtils.isEmpty(answerFile.getFileName())) {
-                        File file = FileCacheUtils.getCacheFile(this, toFile(answerFile));
+                        File file = FileCacheUtils.resolveDecryptedFile(this, toFile(answerFile));
                         if (file != null) {
-                            MediaPlayerManager.getInstance().play(file.getPath());
+                            MediaPlayerManager.getInstance().playFromFile(file.getPath());
                         }
                     }
                 }
@@ -1093,9 +1093,9 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
             case "原题听力":
                 pageController.stopPlaying();
                 if (questionFile != null && !TextUtils.isEmpty(questionFile.getFileName())) {
-                    File file = FileCacheUtils.getCacheFile(this, toFile(questionFile));
+                    File file = FileCacheUtils.resolveDecryptedFile(this, toFile(questionFile));
                     if (file != null) {
-                        MediaPlayerManager.getInstance().play(file.getPath());
+                        MediaPlayerManager.getInstance().playFromFile(file.getPath());
                     }
                 }
                 break;

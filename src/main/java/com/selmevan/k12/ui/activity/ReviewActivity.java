@@ -58,7 +58,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.PermissionHelper;
+import unnamed.PermissionSettings;
 import unnamed.DaggerReviewController;
 import unnamed.QuestionCanvasHelper;
 import unnamed.ReviewModel;
@@ -213,7 +213,7 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
             @Override
             public void onConfirm(String content) {
                 // getSelectedItem must not be null when the report is confirmed.
-                getPresenter().reportWrongQuestion(content, (questionAdapter.getSelectedItem()).getQuestionID(), AppSettings.getUserId());
+                getPresenter().reportWrongQuestion(content, (questionAdapter.getSelectedItem()).getQuestionID(), AppSettings.getInstitutionTeacherId());
             }
         }).show("ReportWrongQuestionsDialog");
     }
@@ -430,8 +430,8 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
             tvHomeWorkName.setText(homeWorkDateVO.getHomeWorkName());
             int targetType = homeWorkDateVO.getTargetType();
             //一个人
-            viewPagerTab.setVisibility(PriseTypeUtils.isSingleTarget(targetType) ? View.GONE : View.VISIBLE);
-            studentHeaderView.setVisibility(PriseTypeUtils.isSingleTarget(targetType) ? View.VISIBLE : View.GONE);
+            viewPagerTab.setVisibility(PriseTypeUtils.isTypeTwo(targetType) ? View.GONE : View.VISIBLE);
+            studentHeaderView.setVisibility(PriseTypeUtils.isTypeTwo(targetType) ? View.VISIBLE : View.GONE);
             studentNameTv.setText(homeWorkDateVO.getStudentName());
             classNameTv.setText(homeWorkDateVO.getGradeName());
         }
@@ -593,7 +593,7 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
             } else {
                 if (deniedPermission.size() > 0) {
                     LogUtils.logDebug("ReviewActivity", "权限不允许");
-                    PermissionUtils.showPermissionDialog(ReviewActivity.this, deniedPermission, true, false, di -> PermissionHelper.with(ReviewActivity.this).permissions().settings().open(permissionRequestCode));
+                    PermissionUtils.showPermissionDialog(ReviewActivity.this, deniedPermission, true, false, di -> PermissionSettings.from(ReviewActivity.this).setting().build().startForResult(permissionRequestCode));
                 }
             }
         }, new String[]{Manifest.permission.RECORD_AUDIO});
@@ -627,16 +627,16 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
     public final void playQuestionFile() {
         if (QuestionUtil.isSevenType(questionAdapter.getSelectedItem().getQuestionType())) {
             if (questionFile != null && !TextUtils.isEmpty(questionFile.getFileName())) {
-                File music = FileCacheUtils.getCacheFile(this, OssFileUtils.resolveFile(questionFile));
+                File music = FileCacheUtils.resolveDecryptedFile(this, OssFileUtils.resolveFile(questionFile));
                 if (music.exists() && music.length() > 0) {
-                    MediaPlayerManager.getInstance().play(music.getPath());
+                    MediaPlayerManager.getInstance().playFromFile(music.getPath());
                 }
             }
         } else {
             if (answerFile != null && !TextUtils.isEmpty(answerFile.getFileName())) {
-                File music = FileCacheUtils.getCacheFile(this, OssFileUtils.resolveFile(answerFile));
+                File music = FileCacheUtils.resolveDecryptedFile(this, OssFileUtils.resolveFile(answerFile));
                 if (music.exists() && music.length() > 0) {
-                    MediaPlayerManager.getInstance().play(music.getPath());
+                    MediaPlayerManager.getInstance().playFromFile(music.getPath());
                 }
             }
         }
@@ -906,11 +906,11 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
             tvTotalQuestionNum.setText(String.format(getString(R.string.total_question_num), bean.getTotalQuestionNum()));
             // The right-rate values count right, wrong and not-sure answers. Average time divides
             // total duration by the sum of these three.
-            int progress = PriseTypeUtils.getRightRateProgress(bean.getTotalRight(), bean.getTotalWrong(), bean.getTotalNoSure());
+            int progress = PriseTypeUtils.computeRatioScaled(bean.getTotalRight(), bean.getTotalWrong(), bean.getTotalNoSure());
             cpvRightRate.setProgress(progress);
-            String rate = PriseTypeUtils.getRightRateText(bean.getTotalRight(), bean.getTotalWrong(), bean.getTotalNoSure(), 1);
+            String rate = PriseTypeUtils.formatRatioPercent(bean.getTotalRight(), bean.getTotalWrong(), bean.getTotalNoSure(), 1);
             tvRightRate.setText(rate);
-            tvAvaTime.setText(PriseTypeUtils.getAverageTime(bean.getTotalDoingDuration(), bean.getTotalRight() + bean.getTotalNoSure() + bean.getTotalWrong()));
+            tvAvaTime.setText(PriseTypeUtils.formatDuration(bean.getTotalDoingDuration(), bean.getTotalRight() + bean.getTotalNoSure() + bean.getTotalWrong()));
         } else {
             loadingDialog.dismiss();
         }

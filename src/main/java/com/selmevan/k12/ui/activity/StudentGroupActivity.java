@@ -158,8 +158,8 @@ public class StudentGroupActivity extends BaseActivity<StudentGroupPresenter> im
             // A student-target homework hides the class switcher and shows the single student's
             // header; any other target does the opposite. Without the extra, both keep their
             // layout defaults.
-            mRecyclerView.setVisibility(PriseTypeUtils.isStudentTarget(targetType) ? View.GONE : View.VISIBLE);
-            studentHeaderView.setVisibility(!PriseTypeUtils.isStudentTarget(targetType) ? View.GONE : View.VISIBLE);
+            mRecyclerView.setVisibility(PriseTypeUtils.isTypeTwo(targetType) ? View.GONE : View.VISIBLE);
+            studentHeaderView.setVisibility(!PriseTypeUtils.isTypeTwo(targetType) ? View.GONE : View.VISIBLE);
             studentNameTv.setText(homeWorkByDateVO.getStudentName());
             classNameTv.setText(homeWorkByDateVO.getGradeName());
         }
@@ -176,7 +176,7 @@ public class StudentGroupActivity extends BaseActivity<StudentGroupPresenter> im
         // switch.
         refreshPaper(1);
 
-        tvTotalQuestionNum.setText("时长" + DateUtils2.formatDuration(selectedPaperData.getVideoDurationTick(), 1));
+        tvTotalQuestionNum.setText("时长" + DateUtils2.formatDurationOptional(selectedPaperData.getVideoDurationTick(), 1));
         // The subscription is stored so onDestroy can release it; without that, events after
         // destroy would touch views that are already gone.
         observeRightRate();
@@ -229,7 +229,7 @@ public class StudentGroupActivity extends BaseActivity<StudentGroupPresenter> im
         presenter10.setOnItemChildClickListener((adapter, view, position) -> {
             // Repeated taps on the same view within 1000 ms are dropped, so a burst of taps cannot
             // start several paper requests.
-            if (ClickGuard.isFastClick(view.getId(), 1000L)) {
+            if (ClickGuard.isRepeatClickWithin(view.getId(), 1000L)) {
                 return;
             }
             switch (view.getId()) {
@@ -330,7 +330,7 @@ public class StudentGroupActivity extends BaseActivity<StudentGroupPresenter> im
     }
 
     public final void bindPaperData(PaperDataDiffClassBean paperDataDiffClassBean) {
-        String allVideoTime = DateUtils2.convertTime(paperDataDiffClassBean.getAllVideoTime());
+        String allVideoTime = String.valueOf(DateUtils2.parseTimeToSeconds(paperDataDiffClassBean.getAllVideoTime()));
 
         // The divisor is the video count times 100, so the average time is total time divided by
         // (count × 100). The result must parse as an int before formatting.

@@ -625,7 +625,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
         // The selected left-hand item decides whether the homework targets single students, which
         // switches between the class header and the student header.
         HomeWorkByDateVO dateVO = homeWorkByDateAdapter.getItem(homeWorkIndex);
-        isStudentTarget = PriseTypeUtils.isStudentTarget(dateVO.getTargetType());
+        isStudentTarget = PriseTypeUtils.isTypeTwo(dateVO.getTargetType());
 
         rightContentHeaderView.setVisibility(isStudentTarget ? View.GONE : View.VISIBLE);
         studentHeaderView.setVisibility(isStudentTarget ? View.VISIBLE : View.GONE);

@@ -104,7 +104,7 @@ public class StudentGroupFragment extends BaseFragment<StudentGroupPresenter>
     }
 
     @Override
-    public void injectComponent() {
+    public void initInject() {
         DaggerStudentgroupComponent.builder().appComponent(getAppComponent()).studentgroupModule(new StudentgroupModule(this)).build().inject(this);
     }
 
@@ -131,7 +131,7 @@ public class StudentGroupFragment extends BaseFragment<StudentGroupPresenter>
                 for (int i = 0; i < items.size(); i++) {
                     ListBean listBean=items.get(i);
                     //总进度
-                    String intege = AppSettings.getPercent(DateUtils2.parseTimeToSeconds(listBean.getVideoWatchTime()), selectedBean.getVideoDurationTick(), 0);
+                    String intege = AppSettings.formatPercent(DateUtils2.parseTimeToSeconds(listBean.getVideoWatchTime()), selectedBean.getVideoDurationTick(), 0);
                     //视频有效观看进度
                     int integer2 = new BigDecimal(DateUtils2.parseTimeToSeconds(listBean.getVideoWatchTime()) * 100).divide(new BigDecimal(selectedBean.getVideoDurationTick()), 0, 0).intValue();
                     if (integer2 > 100)
