@@ -35,4 +35,14 @@ public class ExamineTagView extends LinearLayout {
         ImageView tooShortView = findViewById(ViewIds3.iv_too_short);
         ImageView notUnderstandView = findViewById(ViewIds3.iv_not_understand);
     }
+
+    /** Shows the "too short" tag (an answer given in under five seconds). */
+    public void showQuickTag(boolean show) {
+        findViewById(ViewIds3.iv_too_short).setVisibility(show ? VISIBLE : GONE);
+    }
+
+    /** Shows the "not understood" tag (the student marked the question as not understood). */
+    public void showNotUnderstandTag(boolean show) {
+        findViewById(ViewIds3.iv_not_understand).setVisibility(show ? VISIBLE : GONE);
+    }
 }

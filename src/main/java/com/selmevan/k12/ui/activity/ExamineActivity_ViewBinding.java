@@ -19,9 +19,9 @@ import com.selmevan.component.widget.click.CImageView;
 import com.selmevan.component.widget.click.CLinearLayout;
 import com.selmevan.component.widget.click.CRelativeLayout;
 import com.selmevan.k12.R;
-import com.selmevan.k12.widget.view.CheckerView;
-import com.selmevan.k12.widget.view.ErrorCountView;
-import com.selmevan.k12.widget.view.ExamineTagView;
+import com.selmevan.business.widget.CheckerView;
+import com.selmevan.business.widget.ErrorCountView;
+import com.selmevan.business.widget.ExamineTagView;
 import com.selmevan.k12.widget.view.SwitchExamineJudgeView;
 
 /**

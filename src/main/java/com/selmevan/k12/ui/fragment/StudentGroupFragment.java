@@ -104,7 +104,7 @@ public class StudentGroupFragment extends BaseFragment<StudentGroupPresenter>
     }
 
     @Override
-    public void initInject() {
+    public void injectComponent() {
         DaggerStudentgroupComponent.builder().appComponent(getAppComponent()).studentgroupModule(new StudentgroupModule(this)).build().inject(this);
     }
 
