@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selmevan.k12.ui.fragment.AssignDetailFragment;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 public final class FragmentComponentBuilder implements FragmentComponent {

@@ -5,6 +5,8 @@ import com.selmevan.k12.widget.dialog.BottomWheelDialog;
 import com.selmevan.k12.widget.dialog.SubjectWheelDialog;
 import com.selmevan.k12.widget.dialog.TimeWheelDialog;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 /**

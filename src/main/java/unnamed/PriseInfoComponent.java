@@ -4,6 +4,8 @@ import com.selmevan.component.widget.dialog.AddLabelDialog;
 import com.selmevan.k12.ui.fragment.PriseInfoFragment;
 import com.selmevan.k12.widget.dialog.DeleteLiveDialog;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 public final class PriseInfoComponent implements InjectorComponent {

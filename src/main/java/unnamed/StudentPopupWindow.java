@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.selmevan.component.jpush.BaseJMessage;
 import com.selmevan.component.widget.click.CLinearLayout;
 import com.selmevan.k12.R;
@@ -29,7 +31,7 @@ import java.util.Set;
  */
 public class StudentPopupWindow extends BasePopupWindow implements View.OnClickListener, TextWatcher, View.OnFocusChangeListener, OnItemChildClickListener {
     public RecyclerView recyclerView;
-    public StudentAdapter studentAdapter;
+    public LiveStudentAdapter studentAdapter;
     public NoEmojiEditText searchEdit;
     public LinearLayout noDataLayout;
     public TextView totalCountText;
@@ -78,7 +80,7 @@ public class StudentPopupWindow extends BasePopupWindow implements View.OnClickL
         final LinearLayoutManager recyManger = new LinearLayoutManager(context);
         recyManger.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(recyManger);
-        studentAdapter = new StudentAdapter(R.layout.item_live_student);
+        studentAdapter = new LiveStudentAdapter(R.layout.item_live_student);
         recyclerView.setAdapter(studentAdapter);
         searchEdit.addTextChangedListener(this);
 
@@ -164,7 +166,7 @@ public class StudentPopupWindow extends BasePopupWindow implements View.OnClickL
      * position indexes the adapter's current list, which may be a filtered subset of the students.
      */
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.riv_shangtai:
                 if (null != listener) {

@@ -35,7 +35,7 @@ import unnamed.PriseTypeUtils;
 import unnamed.RefreshMissionEvent;
 import unnamed.RxBus;
 import unnamed.ToastUtil;
-import unnamed.lz2;
+import io.reactivex.disposables.Disposable;
 
 public class PersonPriseActivity extends MyBaseActivity {
     public PersonPriseViewModel viewModel;
@@ -47,7 +47,7 @@ public class PersonPriseActivity extends MyBaseActivity {
     public String homeworkPaperQuestionId;
     public String classHomeworkPaperQuestionId;
     public List<String> missionStudyIds;
-    public lz2 subscription;
+    public Disposable subscription;
     public LoadQuestionVO loadQuestion;
 
     @Override

@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.BaseListAdapter;
 import unnamed.ClickUtils;
 import unnamed.GridSpaceItemDecoration;
-import unnamed.StudentAdapter;
+import unnamed.MessageStudentAdapter;
 
 /**
  * Shows the students a message was sent to in a 4-column grid, with the sent and viewed counts in
@@ -53,7 +53,7 @@ public class ViewMessageHistoryDetailActivity extends MyBaseActivity {
         // The span count 4 here must match the GridLayoutManager's.
         GridSpaceItemDecoration spaceItemDecoration = new GridSpaceItemDecoration(4, (int) getResources().getDimension(R.dimen.dp_11), false, 0, 0);
         studentRv.addItemDecoration(spaceItemDecoration);
-        BaseListAdapter<ViewMessageHistoryListVO.StudentsBean, BaseViewHolder> studentAdapter = new StudentAdapter();
+        BaseListAdapter<ViewMessageHistoryListVO.StudentsBean, BaseViewHolder> studentAdapter = new MessageStudentAdapter();
         studentRv.setAdapter(studentAdapter);
         if (viewMessageHistoryListVO != null) {
             List<ViewMessageHistoryListVO.StudentsBean> students = viewMessageHistoryListVO.getStudents();
