@@ -787,7 +787,7 @@ class QuestionFeedbackHelper(
                 //设置路径颜色
                 if (!TextUtils.isEmpty(operation.lineColor)) {
                     val lineColor =
-                        QuestionUtil.resetPaintColor(operation.lineColor)
+                        QuestionUtil.parseLineColor(operation.lineColor)
                     paintView.setPaintColor(lineColor)
                 }
                 parseOperationPoints(

@@ -32,6 +32,8 @@ public class PersonalInfoPresenterTest {
     public Backend backend;
     public final List<Object> heard = new ArrayList<>();
     public PersonalInfoPresenter presenter = new PersonalInfoPresenter();
+    /** Held here: a presenter holds its view weakly, and a collected view hears nothing. */
+    public PersonalInfoView view;
 
     @Before
     public void start() throws Exception {
@@ -39,7 +41,7 @@ public class PersonalInfoPresenterTest {
         backend.store().openSession("t1");
         ApiUrls.currentUrl = backend.url();
         ApiClients.refreshDefaultApi();
-        presenter.attachView(new PersonalInfoView() {
+        presenter.attachView(view = new PersonalInfoView() {
             @Override
             public void setupActivityComponent() {
             }

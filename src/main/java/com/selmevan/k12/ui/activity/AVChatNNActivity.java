@@ -111,16 +111,16 @@ import unnamed.MediaPlayerManager;
 import unnamed.OssClientHolder;
 import unnamed.QuestionCanvasHelper;
 import unnamed.QuestionRecordPresenter;
-import unnamed.RoundOutlineProvider;
-import unnamed.RuntimeCheck;
+import unnamed.QuestionUtil;
+import unnamed.RoundedOutlineProvider;
 import unnamed.RxBus;
 import io.reactivex.disposables.Disposable;
 import unnamed.RxSchedulers;
 import unnamed.ScreenUtil3;
 import unnamed.ToastUtil;
-import unnamed.UploadManager;
+import unnamed.DownloadManager2;
 import unnamed.UserUtil;
-import unnamed.ViewStyler;
+import unnamed.ShadowDrawable;
 
 @SuppressLint({"SetTextI18n", "NonConstantResourceId"})
 public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements AVChatView {
@@ -533,7 +533,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
 
     @Override
     @SuppressLint("ObsoleteSdkInt")
-    public void initAfterCreate(Bundle savedInstanceState) {
+    public void afterCreate(Bundle savedInstanceState) {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | // 解锁
                 WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED |             // 锁屏可见
                 WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON |               // 点亮屏幕
@@ -612,10 +612,10 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
         // 设置Outline为一个圆角矩形
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             float cornerRadius = getResources().getDimension(R.dimen.dp_10);
-            localVideoRenderer.setOutlineProvider(new RoundOutlineProvider(cornerRadius));
+            localVideoRenderer.setOutlineProvider(new RoundedOutlineProvider(cornerRadius));
             // 设置View可以按照outline的形状来自动裁剪
             localVideoRenderer.setClipToOutline(true);
-            remoteVideoRenderer.setOutlineProvider(new RoundOutlineProvider(cornerRadius));
+            remoteVideoRenderer.setOutlineProvider(new RoundedOutlineProvider(cornerRadius));
             remoteVideoRenderer.setClipToOutline(true);
         }
         // Observers are registered after parseIntent so that the timeout observer sees the final
@@ -626,7 +626,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
         // sessionId is set only for "source 1" launches. For other sources callConfig supplies the
         // account, and that call fails if callConfig is also null.
         notification.init(sessionId == null ? callConfig.getAccount() : sessionId, displayName);
-        ViewStyler.applyShadow(llBottom,
+        ShadowDrawable.apply(llBottom,
                 Color.parseColor("#FFFFFF"),
                 ScreenUtil3.dp(8.0F),
                 Color.parseColor("#9961A2F2"),
@@ -1260,12 +1260,12 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
             // Plays only when the current question has an answer audio file. buildQuestionInfo
             // sets answerAudioFile again for each question.
             if (answerAudioFile != null && !TextUtils.isEmpty(answerAudioFile.getFileName())) {
-                String key = UploadManager.buildObjectKey(answerAudioFile.getFilePath(),
+                String key = DownloadManager2.buildObjectKey(answerAudioFile.getFilePath(),
                         answerAudioFile.getFileName(), answerAudioFile.getExtention());
                 // 构造签名URL。
                 String constrainedObjectURL = OssClientHolder.getInstance().getClient()
                         .presignConstrainedObjectURL(answerAudioFile.getBucket(), key, 1800L);
-                MediaPlayerManager.getInstance().play(constrainedObjectURL);
+                MediaPlayerManager.getInstance().playFromFile(constrainedObjectURL);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1567,7 +1567,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
             this.questionInfo.setResult("" + currentQuestion.getResult());
             answerCheckStatusTv.setVisibility(View.VISIBLE);
             if (currentStudy != null) {
-                String answerStatus = RuntimeCheck.buildAnswerStatusText(
+                String answerStatus = QuestionUtil.buildAnswerStatus(
                         currentStudy.getNotUnderstand(),
                         currentStudy.getResultStudent(),
                         currentQuestion.getQuestionType(),
@@ -1635,7 +1635,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
                              FavoriteFolderBean favoriteFolderBean,
                              List<String> missionList,
                              LoadQuestionVO questionVO) {
-        // The flag is cleared before launch so that initAfterCreate and onDestroy know that
+        // The flag is cleared before launch so that afterCreate and onDestroy know that
         // start() opened the activity. Request code 6291 is used for the result.
         skipFinishCheck = false;
         Intent intent = buildIntent(account, displayName, type, source, questionIndex,

@@ -14,7 +14,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.selmevan.k12.R;
 
 import unnamed.VideoOptionBuilder;
-import unnamed.ImageLoader;
+import unnamed.ImageLoaderFactory;
 
 /**
  * Full-screen video player screen; it reads its URL, cover and label from intent extras ("url",
@@ -58,7 +58,7 @@ public class GSYPlayerActivity extends GSYBaseActivityDetail<StandardGSYVideoPla
         // Cover priority is remote URL, then resource id, then the static bitmap; with none set
         // the thumbnail stays empty.
         if (coverUrl != null) {
-            ImageLoader.with(this).load(coverUrl).into(imageView);
+            ImageLoaderFactory.getLoader().display(imageView, coverUrl, null);
         } else if (imageResId != 0) {
             imageView.setImageResource(imageResId);
         } else if (placeholderBitmap != null) {
