@@ -1,4 +1,4 @@
-// Back-end stand-in: the endpoints of unnamed.TeacherApi that the business module calls (evaluation reports, growth timeline, a day's study, task videos, question by id).
+// Back-end stand-in: the endpoints of unnamed.TeacherApi that the business module calls (evaluation reports, growth timeline, a day's study, task videos, question by id, task management).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -21,7 +21,11 @@ import java.util.TreeMap;
  * did on a day) {ID, StudentID, SubjectID, SubjectName, Day, MissionType, PaperName, AlbumName,
  * ChapterName, LessonName, All, Right, Wrong, NoSure, DoingDuration, CheckDuration, HasVideo,
  * FinishTime}; missionVideos {MissionID, SN, VideoPause [...]}; questions (QuestionDetailVO, keyed by
- * Question.ID); students. Written: shareRecords {ID, TeacherID, Time}.
+ * Question.ID); students; openSubjects (a subject opened for a student, with its tasks) {ID, StudentID,
+ * SubjectID, SubjectName, StartTime, EndTime, State (1 opened), Status (0 classes run, 1 paused),
+ * BookName, Missions [MissionSubjectDoneVO]}; studies (see CheckRoutes) with their StudyNote.
+ * Written: shareRecords {ID, TeacherID, Time}; openSubjects' Status, their Missions' order, and
+ * the tasks deleted from them.
  */
 public class BusinessRoutes implements Routes {
 
@@ -34,6 +38,11 @@ public class BusinessRoutes implements Routes {
         b.route("Api/V2/Universal/Statistics/GetStudentDayStudy/V200807", this::studyDay);
         b.route("Api/V2/Student/StudyPackage/GetMissionVideo/V200911", this::missionVideo);
         b.route("Api/V2/Teacher/Main/GetQuestinInfoByQuestionID", this::questionById);
+        b.route("Api/V2/Teacher/Task/GetOpenSubjects", this::openSubjects);
+        b.route("Api/V2/Teacher/Task/GetUnReadNoteCount", this::unreadNotes);
+        b.route("Api/V2/Teacher/Task/DeleteMission", this::deleteMissions);
+        b.route("Api/V2/Teacher/Task/MissionReSort", this::resortMissions);
+        b.route("Api/V2/Teacher/Subject/Pause", this::pauseSubject);
     }
 
     // ---- evaluation reports
@@ -312,6 +321,109 @@ public class BusinessRoutes implements Routes {
             }
         }
         throw ApiError.bad("题目不存在");
+    }
+
+    // ---- task management
+
+    /** The subjects opened for the student (StudentOpenSubjectVO), each with its tasks in their order. */
+    private Object openSubjects(Call call) {
+        String studentId = call.text("studentID");
+        JsonArray out = new JsonArray();
+        for (JsonObject s : call.store.list("openSubjects")) {
+            if (studentId != null && !studentId.equals(Store.text(s, "StudentID"))) {
+                continue;
+            }
+            JsonObject vo = s.deepCopy();
+            JsonObject subject = new JsonObject();
+            subject.addProperty("ID", Store.text(s, "SubjectID"));
+            subject.addProperty("Name", Store.text(s, "SubjectName"));
+            vo.add("Subject", subject);
+            JsonObject book = new JsonObject();
+            book.addProperty("Name", Store.text(s, "BookName"));
+            vo.add("Book", book);
+            if (!vo.has("Missions")) {
+                vo.add("Missions", new JsonArray());
+            }
+            for (JsonElement m : vo.getAsJsonArray("Missions")) {
+                m.getAsJsonObject().addProperty("SubjectName", Store.text(s, "SubjectName"));
+            }
+            out.add(vo);
+        }
+        return out;
+    }
+
+    /** How many of the student's answers carry a teacher's note the student has not read. */
+    private Object unreadNotes(Call call) {
+        String studentId = call.text("studentID");
+        long count = 0;
+        for (JsonObject study : call.store.list("studies")) {
+            JsonElement note = Store.field(study, "StudyNote");
+            if (note != null && note.isJsonObject() && !"true".equals(Store.text(note.getAsJsonObject(), "Read"))
+                    && (studentId == null || studentId.equals(Store.text(study, "StudentID")))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Takes the tasks with the posted ids off every opened subject. */
+    private Object deleteMissions(Call call) {
+        call.teacher();
+        List<String> ids = Store.texts(call.body, "missionIDs");
+        if (ids.isEmpty()) {
+            throw ApiError.bad("请选择任务");
+        }
+        for (JsonObject s : call.store.list("openSubjects")) {
+            JsonElement missions = Store.field(s, "Missions");
+            if (missions == null || !missions.isJsonArray()) {
+                continue;
+            }
+            JsonArray kept = new JsonArray();
+            for (JsonElement m : missions.getAsJsonArray()) {
+                if (!ids.contains(Store.text(m.getAsJsonObject(), "ID"))) {
+                    kept.add(m);
+                }
+            }
+            s.add("Missions", kept);
+        }
+        return "";
+    }
+
+    /** Puts each opened subject's tasks in the order of the posted ids; tasks not named keep their place after them. */
+    private Object resortMissions(Call call) {
+        call.teacher();
+        List<String> ids = Store.texts(call.body, "missionIDs");
+        for (JsonObject s : call.store.list("openSubjects")) {
+            JsonElement missions = Store.field(s, "Missions");
+            if (missions == null || !missions.isJsonArray()) {
+                continue;
+            }
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement m : missions.getAsJsonArray()) {
+                list.add(m.getAsJsonObject());
+            }
+            list.sort((a, b) -> Integer.compare(place(ids, a), place(ids, b)));
+            JsonArray sorted = new JsonArray();
+            list.forEach(sorted::add);
+            s.add("Missions", sorted);
+        }
+        return "";
+    }
+
+    private static int place(List<String> ids, JsonObject mission) {
+        int i = ids.indexOf(Store.text(mission, "ID"));
+        return i < 0 ? Integer.MAX_VALUE : i;
+    }
+
+    /** Pauses (State 1) or resumes (State 0) the opened subject's classes. */
+    private Object pauseSubject(Call call) {
+        call.teacher();
+        JsonObject s = call.store.find("openSubjects", "ID", call.text("ID"));
+        if (s == null) {
+            throw ApiError.bad("科目不存在");
+        }
+        s.addProperty("Status", number(call.body, "State"));
+        return "";
     }
 
     // ---- helpers

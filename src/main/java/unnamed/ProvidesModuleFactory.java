@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProvidesModuleFactory
-        implements cy2<Result> {
+        implements Factory<Result> {
   public final ProvidesModule module;
 
   public ProvidesModuleFactory(ProvidesModule module) {
@@ -13,11 +13,11 @@ public final class ProvidesModuleFactory
     Result instance = module.provideResult();
     // A null from provideResult fails here with this message instead of reaching the injection
     // site.
-    ey2.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 
-  public static cy2<Result> create(ProvidesModule module) {
+  public static Factory<Result> create(ProvidesModule module) {
     return new ProvidesModuleFactory(module);
   }
 }
