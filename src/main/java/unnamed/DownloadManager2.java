@@ -18,7 +18,10 @@ import com.selmevan.service.entity.response.QuestionFilesVO;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 文件下载管理
@@ -387,5 +390,111 @@ public class DownloadManager2 {
 
     }
 
+    /** Hears a batch download: the share of its files finished (0-100) and each file saved. */
+    public interface ProgressListener {
+        void onProgress(int progress);
 
+        void onDownloaded(String url);
+    }
+
+    /** The batch: files queued by addTask, fetched from startDownload on. */
+    public final List<unnamed.DownloadTask> tasks = new ArrayList<>();
+    public final List<ProgressListener> progressListeners = new CopyOnWriteArrayList<>();
+    public int finishedCount;
+    public boolean batchStarted;
+    /** Raised by clearTasks, so files of a cleared batch that finish later are not counted. */
+    public int batchId;
+
+    public synchronized void addTask(unnamed.DownloadTask task) {
+        tasks.add(task);
+        if (batchStarted) {
+            runTask(task);
+        }
+    }
+
+    /** Drops the batch: its files still being fetched no longer count. */
+    public synchronized void clearTasks() {
+        tasks.clear();
+        finishedCount = 0;
+        batchStarted = false;
+        batchId++;
+    }
+
+    /** Fetches every waiting file of the batch; files queued later are fetched as they come. */
+    public synchronized void startDownload() {
+        batchStarted = true;
+        for (unnamed.DownloadTask task : new ArrayList<>(tasks)) {
+            if (task.state == 0) {
+                runTask(task);
+            }
+        }
+    }
+
+    /**
+     * With single, the listener replaces the others; with reportNow, it hears the batch's progress
+     * at once (a batch that is already done, or empty, would otherwise never report 100).
+     */
+    public void addProgressListener(boolean single, boolean reportNow, ProgressListener listener) {
+        if (single) {
+            progressListeners.clear();
+        }
+        if (!progressListeners.contains(listener)) {
+            progressListeners.add(listener);
+        }
+        if (reportNow) {
+            listener.onProgress(getProgress());
+        }
+    }
+
+    public void removeProgressListener(ProgressListener listener) {
+        progressListeners.remove(listener);
+    }
+
+    /** Finished files over queued files, in percent; an empty batch is done. */
+    public synchronized int getProgress() {
+        return tasks.isEmpty() ? 100 : finishedCount * 100 / tasks.size();
+    }
+
+    public final void runTask(final unnamed.DownloadTask task) {
+        task.state = 1;
+        final int id = batchId;
+        if (!(task.file instanceof QuestionFilesVO)) {
+            onTaskFinished(task, id, null);
+            return;
+        }
+        addDownloadTask((QuestionFilesVO) task.file, new DownloadListener<Object>() {
+            @Override
+            public void onSuccess(Object result, QuestionFilesVO fileVo) {
+                onTaskFinished(task, id, result instanceof File ? ((File) result).getPath() : null);
+            }
+
+            @Override
+            public void onFailure(Object result, String errorInfo) {
+                onTaskFinished(task, id, null);
+            }
+
+            @Override
+            public void onProgress(long currentSize, long totalSize) {
+            }
+        });
+    }
+
+    /** A file of the batch is done (saved or failed): everyone hears the new progress. */
+    public final void onTaskFinished(unnamed.DownloadTask task, int id, String path) {
+        int progress;
+        synchronized (this) {
+            if (id != batchId || task.state == 2) {
+                return;
+            }
+            task.state = 2;
+            finishedCount++;
+            progress = getProgress();
+        }
+        for (ProgressListener listener : progressListeners) {
+            if (path != null) {
+                listener.onDownloaded(path);
+            }
+            listener.onProgress(progress);
+        }
+    }
 }
