@@ -22,11 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The app's database "k12", opened through AppDatabaseHolder as the app does (plain SQLite here). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AppDatabaseHolderTest {
 
     @Test

@@ -32,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Assign homework: the content step's presenter walks the server's books, chapters and lessons,
@@ -40,7 +39,6 @@ import org.robolectric.annotation.Config;
  * stand in the home screen's homework list; without students nothing is sent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AssignJobTest {
 
     static final String DATA = "{"

@@ -3,19 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
 /** Every screen's click handler drops a second tap that comes within the guard's window. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ClickUtilsTest {
 
     @Test

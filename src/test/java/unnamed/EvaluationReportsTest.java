@@ -19,11 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A student's evaluation reports and one report's figures, through the app's client and the back end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class EvaluationReportsTest {
 
     static final String DATA = "{\"students\": [{\"ID\": \"st1\", \"Name\": \"张小明\", \"ClassID\": \"c31\"}],"
@@ -42,6 +40,8 @@ public class EvaluationReportsTest {
 
     Backend backend;
     List<ReportItemVO> reports;
+    /** The presenter holds its view weakly; the test keeps it alive as a screen would. */
+    final EvaluationReportView view = list -> reports = list;
     EvaluationReportDetailVO detail;
 
     @Before
@@ -59,7 +59,7 @@ public class EvaluationReportsTest {
     @Test
     public void reportsComeADayAGroupTheLatestDayFirst() throws Exception {
         EvaluationReportPresenter presenter = new EvaluationReportPresenter(new EvaluationReportModel());
-        presenter.attachView(list -> reports = list);
+        presenter.attachView(view);
         presenter.loadReports("st1");
         await(() -> reports != null);
 

@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Marking a student's answer on the answer screen is sent to the server, and the review screen's
@@ -31,12 +30,13 @@ import org.robolectric.annotation.Config;
  * marked.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ExaminePresenterTest {
 
     private Backend backend;
     private final Marks view = new Marks();
     private final ExaminePresenter presenter = new ExaminePresenter();
+    /** Presenters hold their views weakly; the test keeps the review view alive as a screen would. */
+    private ReviewContractView reviewView;
 
     @Before
     public void start() throws Exception {
@@ -69,7 +69,7 @@ public class ExaminePresenterTest {
 
         ReviewPresenter review = new ReviewPresenter();
         List<List<LoadQuestionVO>> lists = new ArrayList<>();
-        review.attachView(new ReviewContractView() {
+        reviewView = new ReviewContractView() {
             public void initListener() {
             }
 
@@ -94,7 +94,8 @@ public class ExaminePresenterTest {
 
             public void toggleLoading(boolean loading) {
             }
-        });
+        };
+        review.attachView(reviewView);
         review.getPaperQuestionList(2, "hp1", "chp1");
         await(() -> !lists.isEmpty());
         LoadQuestionVO third = lists.get(0).get(2);

@@ -22,12 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The growth timeline's presenter through the app's client, against the back end on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class GrowthTimelinePresenterTest {
 
     static final String DATA = "{\"students\": [{\"ID\": \"st1\", \"Name\": \"张小明\"}],"

@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Live lessons: a lesson made as the create step sends it shows in the teacher's list with its end
@@ -34,7 +33,6 @@ import org.robolectric.annotation.Config;
  * room it can no longer be edited; ending it closes the room.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LiveJobTest {
 
     static final String DATA = "{"

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The loader's path from the review screen to one student's answers (source 11): the class's
@@ -32,7 +31,6 @@ import org.robolectric.annotation.Config;
  * answer screen in the order it was loaded.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LoadingQuestionPresenterTest {
 
     private Backend backend;

@@ -23,15 +23,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The student-info screen's presenter against the back-end stand-in: what it sends is what the server keeps. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PersonalInfoPresenterTest {
     public Backend backend;
     public final List<Object> heard = new ArrayList<>();
     public PersonalInfoPresenter presenter = new PersonalInfoPresenter();
+    /** The presenter holds its view weakly; the screen keeps itself alive, so the test keeps its view. */
+    public PersonalInfoView view;
 
     @Before
     public void start() throws Exception {
@@ -39,7 +39,7 @@ public class PersonalInfoPresenterTest {
         backend.store().openSession("t1");
         ApiUrls.currentUrl = backend.url();
         ApiClients.refreshDefaultApi();
-        presenter.attachView(new PersonalInfoView() {
+        view = new PersonalInfoView() {
             @Override
             public void setupActivityComponent() {
             }
@@ -58,7 +58,8 @@ public class PersonalInfoPresenterTest {
             public void onPasswordChanged() {
                 heard.add("password");
             }
-        });
+        };
+        presenter.attachView(view);
     }
 
     @After

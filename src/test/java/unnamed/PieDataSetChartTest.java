@@ -26,7 +26,6 @@ import org.robolectric.annotation.GraphicsMode;
  * EvaluationReportDetailActivity.setPieChartData builds (counts, colours, 5 dp slice space).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PieDataSetChartTest {
 

@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Prizes: the students' results on one question come from the server, the app groups them by
@@ -32,7 +31,6 @@ import org.robolectric.annotation.Config;
  * totals on the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PrizeJobTest {
 
     static final String DATA = "{"

@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The review screen's presenter against the back-end stand-in on the example data: a class's
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Config;
  * when the list is fetched again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ReviewPresenterTest {
 
     private Backend backend;

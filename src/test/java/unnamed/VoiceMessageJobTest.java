@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Voice messages: the student step's presenter gets who answered the question, by result; the
@@ -34,7 +33,6 @@ import org.robolectric.annotation.Config;
  * students; a message on one answer comes back with the time it was left.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class VoiceMessageJobTest {
 
     static final String DATA = "{"

@@ -8,11 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The name and message fields take no emoji: a chunk holding one is refused, plain text goes in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NoEmojiEditTextTest {
 
     @Test

@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.selmevan.service.application.BApplication;
 import com.selmevan.service.entity.response.PaintOperationVO;
 
 import org.junit.Before;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -23,7 +21,6 @@ import java.util.List;
 
 /** The answer and review boards: strokes from the finger and from stored points, undo and clear. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaintViewTest {
     private PaintView board;

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import cn.jpush.android.api.JPushInterface;
 import unnamed.BackgroundTask;
@@ -19,12 +18,12 @@ import unnamed.ServiceRegistry;
 import unnamed.SpUtil;
 
 /**
- * The application chain under the app class (BApplication, BaseApplication, WrapBaseApplication)
- * starts with the privacy agreement not given: no SDK starts until the launch screen's agreement,
- * after which its post-agreement calls start them.
+ * The application chain under the app class (BApplication, BaseApplication, WrapBaseApplication:
+ * the tests' application while MyApplication is out of the build) starts with the privacy
+ * agreement not given: no SDK starts until the launch screen's agreement, after which its
+ * post-agreement calls start them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WrapBaseApplication.class)
 public class ApplicationStartTest {
 
     /** The start's OSS path request took the app-wide click window; later tests start clear. */

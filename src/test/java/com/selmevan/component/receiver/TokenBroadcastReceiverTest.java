@@ -14,6 +14,7 @@ import com.selmevan.component.service.TokenOssPullService;
 import java.net.InetAddress;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -24,15 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
+import unnamed.ClickUtils;
 
 /** The "token_oss_pull" broadcast starts the service that renews the OSS token through the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class TokenBroadcastReceiverTest {
+    static final String TOKEN_PATH = "/Api/V3/Auxiliary/GetOssTokenWithDevice";
     public final MockWebServer server = new MockWebServer();
 
     @After
@@ -42,8 +43,17 @@ public class TokenBroadcastReceiverTest {
 
     @Test
     public void theBroadcastRenewsTheOssToken() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"resultCode\":\"200\",\"result\":{\"ossToken\":"
-                + "{\"AccessKeyId\":\"key\",\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"}}}"));
+        // The app's start keeps asking for its OSS paths while it has none; only the token is answered.
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!TOKEN_PATH.equals(request.getPath())) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                return new MockResponse().setBody("{\"resultCode\":\"200\",\"result\":{\"ossToken\":"
+                        + "{\"AccessKeyId\":\"key\",\"AccessKeySecret\":\"secret\",\"SecurityToken\":\"token\"}}}");
+            }
+        });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         ApiUrls.currentUrl = server.url("/").toString();
         ApiClients.refreshDefaultApi();
@@ -54,9 +64,16 @@ public class TokenBroadcastReceiverTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(TokenOssPullService.class.getName(), started.getComponent().getClassName());
 
-        Robolectric.buildIntentService(TokenOssPullService.class, started).create().get().onHandleIntent(started);
+        TokenOssPullService service = Robolectric.buildIntentService(TokenOssPullService.class, started).create().get();
+        // The app's start took the click window (its OSS path request and its retries); the
+        // broadcast comes later.
+        ClickUtils.reset();
+        service.onHandleIntent(started);
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("/Api/V3/Auxiliary/GetOssTokenWithDevice", request.getPath());
+        while (request != null && !TOKEN_PATH.equals(request.getPath())) {
+            request = server.takeRequest(5, TimeUnit.SECONDS);
+        }
+        assertEquals(TOKEN_PATH, request.getPath());
         assertTrue(request.getBody().readUtf8().contains("android"));
         for (int i = 0; i < 50 && BaseApplication.ossToken == null; i++) {
             Thread.sleep(100);

@@ -11,8 +11,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.selmevan.service.application.BApplication;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.ScreenshotFragment;
 import unnamed.ShotCallback;
@@ -31,12 +28,10 @@ import unnamed.ShotCallback;
  * it in the foreground; without a projection to read, a capture reports that nothing was taken.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ScreenshotServiceTest {
 
     @Test
     public void theFragmentBindsTheServiceWhichReportsNoFrameWithoutAProjection() {
-        BApplication.instance = RuntimeEnvironment.getApplication();
         ScreenshotService service = Robolectric.buildService(ScreenshotService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), ScreenshotService.class), service.onBind(new Intent()));

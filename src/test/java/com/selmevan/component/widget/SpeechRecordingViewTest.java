@@ -7,25 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.selmevan.service.application.BApplication;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** The recording view reads a recording's length off the main thread and shows it, one second up. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SpeechRecordingViewTest {
 
     @Test
     public void aLoadedRecordingShowsItsLengthAndPlaysOnATap() throws InterruptedException {
-        BApplication.instance = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/answer.mp3"), new ShadowMediaPlayer.MediaInfo(4200, 0));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SpeechRecordingView view = new SpeechRecordingView(activity);

@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
  * each lesson into the cell of its day and class time, counting class times without the lunch row.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TimetableViewTest {
 
     private static ClassTimeVO classTime(String start, String end, int type) {

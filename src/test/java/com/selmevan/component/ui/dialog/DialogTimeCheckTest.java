@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.Message;
 
-import com.selmevan.component.application.BaseApplication;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -18,18 +16,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+
+import unnamed.ClickUtils;
 
 /**
  * The clock check of the base activities: it reads a network time and shows its dialog when the
  * device clock is more than 15 minutes off. Without a network the fetch fails and nothing is shown.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class DialogTimeCheckTest {
 
     private DialogTimeCheck dialog() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The app's start took the click window (its OSS path request and its retries); the check
+        // runs later.
+        ClickUtils.reset();
         return new DialogTimeCheck(activity);
     }
 

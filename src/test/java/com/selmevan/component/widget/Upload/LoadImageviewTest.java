@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config;
 
 /** The upload image view shows a downloaded picture file. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LoadImageviewTest {
 
     @Test

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.selmevan.service.application.BApplication;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,17 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The reason label dialog takes at most 10 characters and confirms only a label that has text. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AddLabelDialogTest {
 
     @Test
     public void confirmsAtMostTenCharactersAndOnlyWithText() {
-        BApplication.instance = RuntimeEnvironment.getApplication();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AddLabelDialog dialog = new AddLabelDialog(activity);
         List<String> confirmed = new ArrayList<>();

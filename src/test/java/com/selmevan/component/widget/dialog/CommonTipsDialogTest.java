@@ -9,19 +9,16 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The tip dialog shows the texts it was built with; a callback that returns true keeps it open. Its
  * buttons are click widgets: a second click within a second is dropped.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CommonTipsDialogTest {
 
     @Test
