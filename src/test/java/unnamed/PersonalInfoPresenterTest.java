@@ -30,7 +30,7 @@ public class PersonalInfoPresenterTest {
     public Backend backend;
     public final List<Object> heard = new ArrayList<>();
     public PersonalInfoPresenter presenter = new PersonalInfoPresenter();
-    /** The presenter holds its view weakly; the screen keeps itself alive, so the test keeps its view. */
+    /** Held here: a presenter holds its view weakly, and a collected view hears nothing. */
     public PersonalInfoView view;
 
     @Before
@@ -39,7 +39,7 @@ public class PersonalInfoPresenterTest {
         backend.store().openSession("t1");
         ApiUrls.currentUrl = backend.url();
         ApiClients.refreshDefaultApi();
-        view = new PersonalInfoView() {
+        presenter.attachView(view = new PersonalInfoView() {
             @Override
             public void setupActivityComponent() {
             }
@@ -58,8 +58,7 @@ public class PersonalInfoPresenterTest {
             public void onPasswordChanged() {
                 heard.add("password");
             }
-        };
-        presenter.attachView(view);
+        });
     }
 
     @After
