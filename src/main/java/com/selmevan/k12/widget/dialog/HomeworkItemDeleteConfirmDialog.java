@@ -138,7 +138,7 @@ public class HomeworkItemDeleteConfirmDialog extends BaseDialog3 {
             case R.id.delete_tv:
                 // A second tap on delete within 1000 ms is ignored so the same paper is not sent
                 // twice.
-                if (ClickGuard.isRepeatedClick(R.id.delete_tv, 1000)) {
+                if (ClickGuard.isRepeatClickWithin(R.id.delete_tv, 1000)) {
                     return;
                 }
                 deleteHomework();
