@@ -35,7 +35,7 @@ import unnamed.PriseTypeUtils;
 import unnamed.RefreshMissionEvent;
 import unnamed.RxBus;
 import unnamed.ToastUtil;
-import unnamed.lz2;
+import io.reactivex.disposables.Disposable;
 
 public class PersonPriseActivity extends MyBaseActivity {
     public PersonPriseViewModel viewModel;
@@ -47,7 +47,7 @@ public class PersonPriseActivity extends MyBaseActivity {
     public String homeworkPaperQuestionId;
     public String classHomeworkPaperQuestionId;
     public List<String> missionStudyIds;
-    public lz2 subscription;
+    public Disposable subscription;
     public LoadQuestionVO loadQuestion;
 
     @Override
@@ -85,8 +85,8 @@ public class PersonPriseActivity extends MyBaseActivity {
 
         subscribeToPrizeEvent();
 
-        tvTitle.setBackgroundResource(PriseTypeUtils.isPraise(priseType) ? R.drawable.pic_top_biaoyang : R.drawable.pic_top_piping);
-        tvTitle.setText(PriseTypeUtils.isPraise(priseType) ? "表扬" : "批评");
+        tvTitle.setBackgroundResource(PriseTypeUtils.isTypeOneText(priseType) ? R.drawable.pic_top_biaoyang : R.drawable.pic_top_piping);
+        tvTitle.setText(PriseTypeUtils.isTypeOneText(priseType) ? "表扬" : "批评");
 
         priseInfoFragment = PriseInfoFragment.newInstance(priseType, 1);
         getSupportFragmentManager().beginTransaction().replace(R.id.container_fl, priseInfoFragment).commit();
