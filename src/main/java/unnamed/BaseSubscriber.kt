@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 
-abstract class BaseSubscriber<T : Any>(
+abstract class BaseSubscriber<T>(
     private val dismissLoading: Boolean = true
 ) : BaseObserver<T>() {
 
@@ -83,7 +83,7 @@ abstract class BaseSubscriber<T : Any>(
     }
 
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         LogUtils.logDebug("BaseSubscriber", "onNext 方法调用")
         // A null item is reported as an error, not passed on. Only a ResultBean whose resultCode
         // is "200" reaches onSuccess.

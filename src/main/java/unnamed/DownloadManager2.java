@@ -18,7 +18,10 @@ import com.selmevan.service.entity.response.QuestionFilesVO;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 文件下载管理
@@ -184,6 +187,100 @@ public class DownloadManager2 {
         }
     }
 
+
+    /** Progress of the question download queue: percent of its files done, then each file's name. */
+    public interface ProgressListener {
+        void onProgress(int progress);
+
+        void onDownloaded(String url);
+    }
+
+    public final List<unnamed.DownloadTask> queue = new ArrayList<>();
+    public final List<ProgressListener> progressListeners = new CopyOnWriteArrayList<>();
+    public int started;
+    public int finished;
+
+    /** Queues a file; once startDownload has run, a new file starts at once. */
+    public synchronized void addTask(unnamed.DownloadTask task) {
+        if (task == null || task.file == null) {
+            return;
+        }
+        queue.add(task);
+        if (started > 0) {
+            runTask(task);
+        }
+    }
+
+    /** Drops the queue and its count; files already running still finish but no longer count. */
+    public synchronized void clearTasks() {
+        queue.clear();
+        started = 0;
+        finished = 0;
+    }
+
+    /** Starts every queued file not started yet. */
+    public synchronized void startDownload() {
+        for (int i = started; i < queue.size(); i++) {
+            runTask(queue.get(i));
+        }
+    }
+
+    public synchronized int getProgress() {
+        return queue.isEmpty() ? 100 : finished * 100 / queue.size();
+    }
+
+    /** reportNow: the listener hears the present progress at once (100 when nothing is queued). */
+    public void addProgressListener(boolean reportNow, boolean unique, ProgressListener listener) {
+        if (!unique || !progressListeners.contains(listener)) {
+            progressListeners.add(listener);
+        }
+        if (reportNow) {
+            listener.onProgress(getProgress());
+        }
+    }
+
+    public void removeProgressListener(ProgressListener listener) {
+        progressListeners.remove(listener);
+    }
+
+    public void runTask(final unnamed.DownloadTask task) {
+        started++;
+        task.tries++;
+        QuestionFilesVO fileVo = task.file instanceof QuestionFilesVO ? (QuestionFilesVO) task.file
+                : new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(task.file), QuestionFilesVO.class);
+        addDownloadTask(fileVo, new DownloadListener<Object>() {
+            @Override
+            public void onSuccess(Object result, QuestionFilesVO file) {
+                onTaskDone(task, file.getFileName());
+            }
+
+            @Override
+            public void onFailure(Object file, String errorInfo) {
+                onTaskDone(task, null);
+            }
+
+            @Override
+            public void onProgress(long currentSize, long totalSize) {
+            }
+        });
+    }
+
+    public void onTaskDone(unnamed.DownloadTask task, String name) {
+        int progress;
+        synchronized (this) {
+            if (!queue.contains(task)) {
+                return;
+            }
+            finished++;
+            progress = getProgress();
+        }
+        for (ProgressListener listener : progressListeners) {
+            if (name != null) {
+                listener.onDownloaded(name);
+            }
+            listener.onProgress(progress);
+        }
+    }
 
     public class DownloadTask implements Runnable {
         public QuestionFilesVO fileVo;

@@ -411,7 +411,7 @@ class QuestionLoadService : Service() {
      */
     private fun loadQuestionDetail(id: String) {
         ApiClients.getDefaultApi()
-            .getQuestionDetail(mapOf("missionStudyID" to id))
+            .getMissionDetails(mapOf("missionStudyID" to id))
             .compose(RxSchedulers.ioMain())
             .compose(RxSchedulers.handleResult())
             .subscribe(object : BaseSubscriber<ResultBean<QuestionDetailVO>>() {
