@@ -306,7 +306,7 @@ public class CorrectRateActivity extends MyBaseActivity {
         toolBar.setTitle("本题正确率 " + PriseTypeUtils.computeRatio(paperDetailVo.getTotalRight(),
                 paperDetailVo.getTotalNoSure() + paperDetailVo.getTotalWrong() + paperDetailVo.getTotalRight()) + "%");
         updateFavoriteState();
-        List<PieItem> items = new ArrayList();
+        ArrayList<PieItem> items = new ArrayList();
         // With no answers at all a single slice of weight 1 fills the pie so it is never empty.
         if (paperDetailVo.getTotalRight() == 0 && paperDetailVo.getTotalWrong() == 0 && paperDetailVo.getTotalNoSure() == 0) {
             items.add(new PieItem("未作答", 1, 0xff248aff));

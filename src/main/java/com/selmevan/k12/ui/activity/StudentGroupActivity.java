@@ -41,7 +41,7 @@ import unnamed.StudentGroupModule;
 import unnamed.RightRateEvent;
 import unnamed.StudentGroupView;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.BusSubscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.AppSettings;
 import unnamed.ClickUtils;
 import unnamed.ClassHomeWorkAdapter;
@@ -115,7 +115,7 @@ public class StudentGroupActivity extends BaseActivity<StudentGroupPresenter> im
     public List<ClassHomeWorkVO> classList;
     public ClassHomeWorkVO currentClassHomeWork;
 
-    public BusSubscription rxBusSubscription;
+    public Disposable rxBusSubscription;
 
     @Override
     public int getLayoutId() {
@@ -335,7 +335,7 @@ public class StudentGroupActivity extends BaseActivity<StudentGroupPresenter> im
         // The divisor is the video count times 100, so the average time is total time divided by
         // (count × 100). The result must parse as an int before formatting.
         int allClassHomeworkAvgTime = paperDataDiffClassBean.getAllVideoCount() * 100;
-        String avtimezeForAll = DateUtils2.formatTime(Integer.parseInt(AppSettings.divide(allVideoTime, allClassHomeworkAvgTime, 0)));
+        String avtimezeForAll = DateUtils2.formatDurationShort(Integer.parseInt(AppSettings.divide(allVideoTime, allClassHomeworkAvgTime, 0)));
         tvAvaTime.setText(avtimezeForAll);
 
         tvPaperName.setText(paperDataDiffClassBean.getPaperName());
