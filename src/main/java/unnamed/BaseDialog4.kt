@@ -134,6 +134,14 @@ class BaseDialog : Dialog {
             return show()
         }
 
+        /**
+         * The page id names the dialog in the page statistics, the tag in the log.
+         */
+        fun show(pageId: Int, tag: String): BaseDialog {
+            LogUtils.logDebug("BaseDialog", "show $tag ($pageId)")
+            return show()
+        }
+
         fun dismiss() {
             dialog?.dismiss()
         }

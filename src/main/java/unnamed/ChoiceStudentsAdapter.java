@@ -110,7 +110,7 @@ public class ChoiceStudentsAdapter extends BaseListAdapter<QuestionResultDetails
         deleteDialog.setTitleText(PriseTypeUtils.isTypeOneText(checkMode) ? "是否确认表扬答错的学生？" : "是否确认批评答对的学生？");
         deleteDialog.setLeftText("取消");
         deleteDialog.setRightText(PriseTypeUtils.isTypeOneText(checkMode) ? "确定表扬" : "确定批评");
-        deleteDialog.setMessageIcon(PriseTypeUtils.isTypeOneText(checkMode) ? "表扬学生" : "批评学生");
+        deleteDialog.setMessage(PriseTypeUtils.isTypeOneText(checkMode) ? "表扬学生" : "批评学生");
         deleteDialog.setRightBackground(PriseTypeUtils.isTypeOneText(checkMode) ? R.drawable.bg_radius_blue_6 : R.drawable.shape_bg_fb7468_6);
         deleteDialog.setListener(this);
         DialogManager.showDialog(deleteDialog, context);

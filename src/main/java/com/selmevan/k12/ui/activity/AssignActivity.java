@@ -850,12 +850,12 @@ public class AssignActivity extends MyBaseActivity
         builder.setPositiveBackground(R.drawable.bg_radius_blue_6);
         builder.setListener(new ConfirmDialogListener() {
             @Override
-            public void onNegativeClick(BaseDialog dialog) {
+            public void onCancel(BaseDialog dialog) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onPositiveClick(BaseDialog dialog) {
+            public void onConfirm(BaseDialog dialog) {
                 dialog.dismiss();
                 finish();
             }

@@ -121,12 +121,12 @@ public class BulkMessageActivity extends MyBaseActivity {
                 .setButtonBackground(R.drawable.bg_radius_blue_6)
                 .setOnDialogClickListener(new ConfirmDialogListener() {
                     @Override
-                    public void onLeftClick(BaseDialog dialog) {
+                    public void onCancel(BaseDialog dialog) {
                         dialog.dismiss();
                     }
 
                     @Override
-                    public void onRightClick(BaseDialog dialog) {
+                    public void onConfirm(BaseDialog dialog) {
                         dialog.dismiss();
                         finish();
                     }

@@ -110,7 +110,7 @@ public class MessageHistoryPlayActivity extends MyBaseActivity implements SeekBa
     qcvPaint.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
       @Override public boolean onPreDraw() {
         qcvPaint.getViewTreeObserver().removeOnPreDrawListener(this);
-        qcvPaint.setCanvasType(4);
+        qcvPaint.setPaintMode(4);
         qcvPaint.setFingerEnable(false);
         qcvPaint.initCanvas();
         viewHelper.loadQuestionDetail(questionDetail);

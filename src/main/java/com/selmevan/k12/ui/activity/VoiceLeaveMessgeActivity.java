@@ -1,7 +1,7 @@
 package com.selmevan.k12.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.king.signature.view.ResizableImageView;
+import com.selmevan.component.widget.ResizableImageView;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;

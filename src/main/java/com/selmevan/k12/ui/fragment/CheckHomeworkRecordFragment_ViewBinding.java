@@ -1,6 +1,6 @@
 package com.selmevan.k12.ui.fragment;
 
-import android.king.signature.view.ResizableImageView;
+import com.selmevan.component.widget.ResizableImageView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;

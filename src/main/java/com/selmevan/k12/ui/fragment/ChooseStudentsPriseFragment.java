@@ -131,7 +131,7 @@ public class ChooseStudentsPriseFragment extends BaseInjectFragment implements D
         tvTitleTips.setText(PriseTypeUtils.isTypeOneText(bulkPriseType) ? "请选择批量表扬的学生" : "请选择批量批评的学生");
         initAdapter();
         // The students come from the question's answer detail, asked for here.
-        onConfirm();
+        onRightClick();
     }
 
     public final void initAdapter() {
@@ -154,7 +154,7 @@ public class ChooseStudentsPriseFragment extends BaseInjectFragment implements D
 
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
         deleteDialog.dismiss();
     }
 
@@ -168,7 +168,7 @@ public class ChooseStudentsPriseFragment extends BaseInjectFragment implements D
      * observer, and this method does not dismiss the dialog.
      */
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         JsonObject object = new JsonObject();
         object.addProperty("homeworkPaperQuestionID", homeworkPaperQuestionId);
         object.addProperty("classHomeworkID", classHomeworkId);
