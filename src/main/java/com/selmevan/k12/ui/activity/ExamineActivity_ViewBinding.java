@@ -1,6 +1,6 @@
 package com.selmevan.k12.ui.activity;
 
-import android.king.signature.view.ResizableImageView;
+import com.selmevan.component.widget.ResizableImageView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -19,9 +19,9 @@ import com.selmevan.component.widget.click.CImageView;
 import com.selmevan.component.widget.click.CLinearLayout;
 import com.selmevan.component.widget.click.CRelativeLayout;
 import com.selmevan.k12.R;
-import com.selmevan.k12.widget.view.CheckerView;
-import com.selmevan.k12.widget.view.ErrorCountView;
-import com.selmevan.k12.widget.view.ExamineTagView;
+import com.selmevan.business.widget.CheckerView;
+import com.selmevan.business.widget.ErrorCountView;
+import com.selmevan.business.widget.ExamineTagView;
 import com.selmevan.k12.widget.view.SwitchExamineJudgeView;
 
 /**
