@@ -20,7 +20,7 @@ class FeedbackViewModel : BaseViewModel() {
                     ToastUtil.showToast(t?.message)
                 }
 
-                override fun onNext(t: ResultBean<*>?) {
+                override fun onNext(t: ResultBean<*>) {
                     // The comparison puts the literal first, so a null result falls through to the
                     // toast branch.
                     if ("200" == t?.resultCode) {

@@ -32,7 +32,7 @@ object OfficeOpener {
         LoadingHelper.show("资源加载中...")
         DownloadUtil.downloadVerified(questionFile, object : DownloadCallback {
 
-            override fun onFail(vo: QuestionFilesVO, error: String) {
+            override fun onFailure(vo: QuestionFilesVO, error: String) {
                 LoadingHelper.dismiss()
                 ToastUtils.showToast("附件资源出错，无法打开")
             }
@@ -106,7 +106,7 @@ object OfficeOpener {
             }
             ActivityStack.finishAll()
             val packageManager = BApplication.getAppContext().packageManager
-            val intent = packageManager.getLaunchIntentForPackage(BApplication.getAppContext().baseContext.packageName)
+            val intent = packageManager.getLaunchIntentForPackage(BApplication.getAppContext().packageName)
             intent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent?.putExtra("REBOOT", "reboot")
             activity.startActivity(intent)

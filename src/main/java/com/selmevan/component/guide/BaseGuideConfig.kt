@@ -5,7 +5,7 @@ import com.selmevan.service.entity.PageInfoVO
 /**
  * Holds the video activity names and the page entries for a guide.
  */
-class BaseGuideConfig {
+open class BaseGuideConfig {
     /**
      * Defaults to empty, so readers never see null.
      */

@@ -28,8 +28,8 @@ class OfficeActivity : KMyActivity(com.selmevan.component.R.layout.activity_offi
         // The decrypted file is both displayed and handed to the presenter, so share, download and
         // print all use that same file.
         val displayFile = FileCacheUtils.resolveDecryptedFile(this, originalFile)
-        presenter?.setLocalPath(displayFile.absolutePath)
-        presenter?.setDisplayName(fileTitle)
+        presenter?.localPath = displayFile.absolutePath
+        presenter?.displayName = fileTitle ?: ""
         readerFileView.displayFile(displayFile)
         // Only the icon changes here. The print click still runs for every file type.
         if (PriseTypeUtils.isPdf(presenter?.getFileExtension())) {

@@ -69,7 +69,7 @@ import unnamed.RxBus;
 import unnamed.LogUtils;
 import unnamed.StudentViewModel;
 import unnamed.OnlineStateCache;
-import unnamed.BusSubscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.AppSettings;
 import unnamed.ClickUtils;
 import unnamed.ListUtils;
@@ -80,13 +80,13 @@ import unnamed.ClassAdapter;
 import unnamed.EventFilter;
 import unnamed.NimSdk;
 import unnamed.OnlineState;
-import unnamed.StudentAdapter;
+import unnamed.StudentListAdapter3;
 
 /**
  * 我的学生
  */
 public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDialog.OnSubjectSelectListener
-        , AddTagStudentsDialog.OnTagSelectListener, ChangeStateView.OnEditStateListener, StudentTagChoiceView.OnTagChoiceListener, DeleteLiveDialog.DeleteLiveListener, StudentAdapter.OnItemClickListener{
+        , AddTagStudentsDialog.OnTagSelectListener, ChangeStateView.OnEditStateListener, StudentTagChoiceView.OnTagChoiceListener, DeleteLiveDialog.DeleteLiveListener, StudentListAdapter3.OnStudentClickListener{
     @Inject
     public SubjectWheelDialog subjectWheelDialog;
     @BindView(R.id.ss_list_header)
@@ -145,13 +145,13 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
     public String searchKeyword = "";//搜索的关键字
 
     public List<SubjectVO> subjectList;
-    public StudentAdapter studentContentAdapter;
-    public StudentAdapter studentLeftAdapter;
-    public StudentAdapter studentHeaderAdapter;
+    public StudentListAdapter3 studentContentAdapter;
+    public StudentListAdapter3 studentLeftAdapter;
+    public StudentListAdapter3 studentHeaderAdapter;
     public List<StudentBean> students;
     public List<ChoiceStudentTagBean> studentTagChoices;
     public List<StudentBean> selectLists;
-    public BusSubscription subscribe;
+    public Disposable subscribe;
     public StudentDetailsDialog studentDetailsDialog;
     public StudentViewModel viewModel;
     public String pendingAccount;
@@ -379,8 +379,8 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
             studentBeans.add(studentBean1);
         }
 
-        this.studentLeftAdapter.setItems(orginStudenst);
-        this.studentContentAdapter.setItems(studentBeans);
+        this.studentLeftAdapter.setList(orginStudenst);
+        this.studentContentAdapter.setList(studentBeans);
         if (orginStudenst.size() != 0) {
 
             // The header row holds a single copy of the first student flagged as a header. It
@@ -398,7 +398,7 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
         } else {
             showEmptyState();
         }
-        this.studentHeaderAdapter.setItems(studentBeans2);
+        this.studentHeaderAdapter.setList(studentBeans2);
     }
 
     public final void loadStudents(int a) {
@@ -525,9 +525,9 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
         //禁止滑动冲突
         rvStudentTagContent.setNestedScrollingEnabled(false);
         rvStudentTagLeft.setNestedScrollingEnabled(false);
-        studentContentAdapter = new StudentAdapter();
-        studentLeftAdapter = new StudentAdapter();
-        studentHeaderAdapter = new StudentAdapter();
+        studentContentAdapter = new StudentListAdapter3();
+        studentLeftAdapter = new StudentListAdapter3();
+        studentHeaderAdapter = new StudentListAdapter3();
         rvStudentTagContent.setAdapter(studentContentAdapter);
         rvStudentTagLeft.setAdapter(studentLeftAdapter);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(this);
@@ -850,7 +850,7 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
      * data.
      */
     @Override
-    public void onItemClick(StudentBean studentBean) {
+    public void onStudentClick(StudentBean studentBean) {
         String studentId = studentBean.getStudentId();
         String classIdTemp = null;
         if (TextUtils.isEmpty(classId)) {

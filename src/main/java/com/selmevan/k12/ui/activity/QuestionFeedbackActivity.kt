@@ -177,7 +177,7 @@ class QuestionFeedbackActivity : KMyActivity(R.layout.activity_question_feedback
                         .setIcon(R.mipmap.icon_tishi)
                         .setPositiveText("确定离开")
                         .setNegativeText("点错了")
-                        .setBackgroundRes(R.drawable.bg_radius_blue_6)
+                        .setButtonBackground(R.drawable.bg_radius_blue_6)
                         .setListener(object : ConfirmDialogListener {
                             override fun onConfirm(dialog: BaseDialog) {
                                 dialog.dismiss()
@@ -225,7 +225,7 @@ class QuestionFeedbackActivity : KMyActivity(R.layout.activity_question_feedback
      */
     private fun getPermissionAndStartRecord() {
         PermissionHelper.requestPermissions(
-            getRxPermissions(),
+            rxPermissions,
             PermissionHelper.ResultCallback { granted: Boolean, grantedList: List<Permission>, deniedList: List<Permission> ->
                 if (granted) {
                     riv_rubber_top.visibility = View.VISIBLE
@@ -238,7 +238,7 @@ class QuestionFeedbackActivity : KMyActivity(R.layout.activity_question_feedback
                     player_position.text = "00:00"
                     player_duration.text = "00:00"
                     seekBar.progress = 0
-                    mLeavingMessageHelper.discard()
+                    mLeavingMessageHelper.clearRecording()
                     pv_review_paint.setFingerEnable(true)
                     // During recording the drawing panel is stretched to fill its parent.
                     // stopRecord reads its size afterwards, so this must happen before recording

@@ -1,0 +1,51 @@
+package com.selmevan.k12.widget.popwindow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.selmevan.k12.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ClickUtils;
+
+/** The call screen's "more" toggles: each tap reports the item's new state; a tap hard on another is dropped. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AVChatMorePopuTest {
+
+    @Test
+    public void answerTurnsOnHandwritingTurnsOffAndABurstIsDropped() {
+        // The click guard is static: a tap recorded by an earlier test must not count here.
+        ClickUtils.lastClickTime = 0;
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AVChatMorePopu popu = new AVChatMorePopu(activity);
+        List<String> heard = new ArrayList<>();
+        popu.setOnItemClickListener((v, state) ->
+                heard.add((v.getId() == R.id.show_answer_ll ? "answer " : "handwriting ") + state));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        popu.onViewClicked(popu.showAnswerLl);
+        popu.onViewClicked(popu.doHandwritingLl);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        popu.onViewClicked(popu.doHandwritingLl);
+
+        assertEquals("[answer true, handwriting false]", heard.toString());
+        assertEquals("隐藏答案", popu.answerTv.getText().toString());
+        assertTrue(popu.answerIv.isChecked());
+        assertTrue(!popu.doHandwritingIv.isChecked());
+        assertTrue(popu.checkHandwritingIv.isChecked());
+    }
+}
