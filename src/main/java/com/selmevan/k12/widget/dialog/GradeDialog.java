@@ -48,7 +48,7 @@ public class GradeDialog extends BaseDialog3 {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         rvGrade.setLayoutManager(layoutManager);
         adapter = new GradeAdapter();
-        adapter.setGrades(grades);
+        adapter.setData(grades);
         rvGrade.setAdapter(adapter);
         adapter.setOnItemClickListener(position -> {
             if (listener != null) {
