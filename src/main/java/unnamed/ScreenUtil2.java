@@ -97,4 +97,13 @@ public class ScreenUtil2 {
     public static float scaleSize(float size) {
         return size * BApplication.getApp().getResources().getDisplayMetrics().density;
     }
+
+    /** A size in pixels of a resolved dimension, as it is drawn on this screen. */
+    public static float getRealWidth(float px) {
+        return px;
+    }
+
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }

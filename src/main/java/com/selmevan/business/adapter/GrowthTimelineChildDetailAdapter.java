@@ -116,10 +116,10 @@ public class GrowthTimelineChildDetailAdapter extends BaseRecyclerAdapter<Studen
                 public void onClick(View v) {
                     // 防止重复点击
                     if (!ClickGuard.isRepeatClickWithin(ViewIds3.toright, 3000L)) {
-                        if (clickCallback != null) {
+                        if (listener != null) {
                             // The captured position is the one at bind time, so the callback
                             // receives the index as it was when this row was last bound.
-                            clickCallback.onItemClick(position);
+                            listener.onItemClick(position);
                         }
                     }
                 }

@@ -611,7 +611,7 @@ public class MessageQuestionCanvasView extends QuestionCanvasViewNew implements 
     }
 
     @Override
-    public void moveStylus(float x, float y) {
+    public void a(float x, float y) {
         if (eraserMode) {
             rubberView.setX(x - 30);
             rubberView.setY(y - 30);

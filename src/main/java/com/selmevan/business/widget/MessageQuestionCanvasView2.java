@@ -601,7 +601,7 @@ public class MessageQuestionCanvasView2 extends QuestionCanvasViewNew implements
      * 橡皮擦模式下移动橡皮擦位置
      */
     @Override
-    public void moveStylus(float x, float y) {
+    public void a(float x, float y) {
         if (eraserMode) {
             // The 30 px offset places the eraser image around the touch point rather than at its
             // corner.

@@ -194,7 +194,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
         LinearLayoutManager subjectManager = new LinearLayoutManager(this);
         subjectManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvCourse.setLayoutManager(subjectManager);
-        courseAdapter.setList(subjectList);
+        courseAdapter.setData(subjectList);
         rvCourse.setAdapter(courseAdapter);
         courseAdapter.setListener(this);
 
@@ -205,9 +205,9 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
         missionList = new ArrayList<MissionSubjectDoneVO>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         rvTask.setLayoutManager(linearLayoutManager);
-        missionAdapter.setList(missionList);
+        missionAdapter.setData(missionList);
         rvTask.setAdapter(missionAdapter);
-        missionAdapter.setOnItemClickListener(this);
+        missionAdapter.setOnItemClickListener(this::onRecyclerItemClick);
         ItemDragCallback callback = new ItemDragCallback(missionAdapter);
         //是否可以拖动
         callback.setDragEnabled(false);
@@ -219,7 +219,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
         todayMissionList = new ArrayList<StudentDayStudyMissionVO>();
         LinearLayoutManager todayLinearLayoutManager = new LinearLayoutManager(activity);
         rvTodayTask.setLayoutManager(todayLinearLayoutManager);
-        todayTaskAdapter.setList(todayMissionList);
+        todayTaskAdapter.setData(todayMissionList);
         rvTodayTask.setAdapter(todayTaskAdapter);
         todayTaskAdapter.setListener(this);
 
@@ -432,7 +432,6 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
         hideBlurryBackground();
     }
 
-    @Override
     public void onRecyclerItemClick(int position) {
         MissionSubjectDoneVO bean = missionAdapter.getItem(position);
         Intent intent=new Intent();
@@ -536,7 +535,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
                         missionList.clear();
                         if (bean.getMissions() != null && bean.getMissions().size() > 0) {
                             missionList.addAll(bean.getMissions());
-                            missionAdapter.setList(missionList);
+                            missionAdapter.setData(missionList);
                             missionAdapter.notifyDataSetChanged();
                         } else {
                             missionAdapter.clearData();
@@ -552,7 +551,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
                 LogUtils.logDebug("TaskManageActivity", "拖动交换数据源--2");
                 Collections.swap(subjectList, selectPosition, 0);
             }
-            courseAdapter.setList(subjectList);
+            courseAdapter.setData(subjectList);
         } else {
             courseAdapter.clearData();
             courseAdapter.notifyDataSetChanged();
@@ -755,7 +754,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
             if (lastMissionList.size() > 0) {
                 todayMissionList.clear();
                 todayMissionList.addAll(lastMissionList);
-                todayTaskAdapter.setList(todayMissionList);
+                todayTaskAdapter.setData(todayMissionList);
             } else {
                 todayTaskAdapter.clearData();
             }
@@ -788,7 +787,7 @@ public class TaskManageCommonActivity extends BaseActivity<Result> implements Ta
         missionList.clear();
         if (courseAdapter.getItem(position).getMissions() != null && courseAdapter.getItem(position).getMissions().size() > 0) {
             missionList.addAll(courseAdapter.getItem(position).getMissions());
-            missionAdapter.setList(missionList);
+            missionAdapter.setData(missionList);
             missionAdapter.notifyDataSetChanged();
         } else {
             missionAdapter.clearData();

@@ -99,13 +99,13 @@ public class TaskManagerAdapter extends BaseRecyclerAdapter<MissionSubjectDoneVO
             }
 
             // The repeat guard is keyed on the riv_icon id, which all rows share, with a 1000 ms
-            // window. itemClickCallback may be null and is checked before use.
+            // window. The listener may be null and is checked before use.
             itemHolder.rivIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!ClickGuard.isRepeatClickWithin(ViewIds.riv_icon, 1000L)){
-                        if (itemClickCallback != null){
-                            itemClickCallback.onItemClick(position);
+                        if (listener != null){
+                            listener.onItemClick(position);
                         }
                     }
                 }
