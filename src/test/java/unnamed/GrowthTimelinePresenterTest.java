@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = android.app.Application.class)
 public class GrowthTimelinePresenterTest {
 
-    static final String DATA = "{\"students\": [{\"ID\": \"st1\", \"Name\": \"张小明\"}],"
+    public static final String DATA = "{\"students\": [{\"ID\": \"st1\", \"Name\": \"张小明\"}],"
             + " \"studyRecords\": ["
             + "{\"ID\": \"m1\", \"StudentID\": \"st1\", \"SubjectID\": \"sub-math\", \"SubjectName\": \"数学\", \"Day\": \"2024-03-02\","
             + " \"Right\": 8, \"Wrong\": 2, \"NoSure\": 0, \"All\": 10, \"DoingDuration\": \"00:10:00\", \"PaperName\": \"口算一\"},"

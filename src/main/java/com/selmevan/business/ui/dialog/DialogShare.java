@@ -249,7 +249,7 @@ public class DialogShare extends BaseDialog3 {
         try {
             WechatShareManager wxManager = WechatShareManager.getInstance(BApplication.getApp());
             WechatShareManager.SimpleShareContent simpleShareContent = (WechatShareManager.SimpleShareContent) wxManager.createShareContent("测评报告", 0, shareFile.getPath());
-            wxManager.shareByWechat(simpleShareContent, 0);
+            wxManager.share(simpleShareContent, 0);
             // The share listener is attached after the share request has been made.
             wxManager.setListener(new ShareListener() {
 
