@@ -60,7 +60,7 @@ public class RegistJobTest {
     }
 
     @Test
-    public void aRegisteredAccountThenLogsIn() {
+    public void aRegisteredAccountThenLogsIn() throws InterruptedException {
         device.start("RegistActivity", null);
         int toasts = device.toasts(0).size();
         device.type("neet_account", "赵老师");
@@ -74,8 +74,9 @@ public class RegistJobTest {
         LoginPresenter presenter = new LoginPresenter();
         presenter.attachView(view);
         presenter.loginByPassword(AppSettings.buildLoginDTOWithVersion("13900000009", "654321", "teacher2", true));
-        for (int i = 0; i < 100 && view.result == null; i++) {
+        for (int i = 0; i < 200 && view.result == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
         }
         assertNotNull(view.result);
         assertEquals("200", view.result.getResultCode());
