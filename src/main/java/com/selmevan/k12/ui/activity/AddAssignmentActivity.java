@@ -172,7 +172,7 @@ public class AddAssignmentActivity extends MyBaseActivity {
             LogUtils.logDebug("AddAssignmentActivity", "studentInfoVO=" + new Gson().toJson(studentInfo));
             // Falls back to the default avatar when the student has no head image file.
             if (student.getHeadImageFile() != null) {
-                studentHeaderIv.loadImage(this, student.getHeadImageFile(), R.mipmap.touxiang_ranking_moren, 1);
+                studentHeaderIv.loadVo(this, student.getHeadImageFile(), R.mipmap.touxiang_ranking_moren, 1);
             } else {
                 studentHeaderIv.setImageResource(R.mipmap.touxiang_ranking_moren);
             }

@@ -1010,12 +1010,12 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
             if (headerFile != null) {// 防止重复加载
                 if (!headerFile.getFileName().equals(file.getFileName())) {
                     headerFile = file;
-                    studentHeaderIv.loadImage(this, file
+                    studentHeaderIv.loadVo(this, file
                             , R.mipmap.touxiang_student, 1);
                 }
             } else {
                 headerFile = file;
-                studentHeaderIv.loadImage(this, file
+                studentHeaderIv.loadVo(this, file
                         , R.mipmap.touxiang_student, 1);
             }
         } else {

@@ -263,7 +263,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
         LogUtils.logDebug("PersonalTaskActivity", "头像--0==" + new Gson().toJson(student));
         if (student.getHeadImageFile() != null) {
             LogUtils.logDebug("PersonalTaskActivity", "头像--1");
-            studentHeaderIv.loadImage(this, student.getHeadImageFile(), R.mipmap.touxiang_ranking_moren, 1);
+            studentHeaderIv.loadVo(this, student.getHeadImageFile(), R.mipmap.touxiang_ranking_moren, 1);
         } else {
             LogUtils.logDebug("PersonalTaskActivity", "头像--2");
             studentHeaderIv.setImageResource(R.mipmap.touxiang_ranking_moren);
