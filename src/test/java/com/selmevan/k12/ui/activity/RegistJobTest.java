@@ -74,10 +74,7 @@ public class RegistJobTest {
         LoginPresenter presenter = new LoginPresenter();
         presenter.attachView(view);
         presenter.loginByPassword(AppSettings.buildLoginDTOWithVersion("13900000009", "654321", "teacher2", true));
-        for (int i = 0; i < 100 && view.result == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        }
-        assertNotNull(view.result);
+        await(() -> view.result != null);
         assertEquals("200", view.result.getResultCode());
         assertNotNull(view.result.getResult().getToken());
     }
@@ -93,6 +90,19 @@ public class RegistJobTest {
         assertEquals("请输入正确的手机号", device.toasts(toasts).get(0));
         assertTrue(device.activity() instanceof RegistActivity);
         assertNull(backend.store().find("teachers", "Account", "12345"));
+    }
+
+    static void await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("no reply from the back end", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     static class Recorder implements LoginView {
