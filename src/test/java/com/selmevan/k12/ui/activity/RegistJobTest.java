@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
@@ -38,6 +39,7 @@ import unnamed.LoginView;
  * screen's own check before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.selmevan.component.application.WrapBaseApplication.class)
 public class RegistJobTest {
 
     private Backend backend;
@@ -58,7 +60,7 @@ public class RegistJobTest {
     }
 
     @Test
-    public void aRegisteredAccountThenLogsIn() throws InterruptedException {
+    public void aRegisteredAccountThenLogsIn() {
         device.start("RegistActivity", null);
         int toasts = device.toasts(0).size();
         device.type("neet_account", "赵老师");
@@ -72,11 +74,7 @@ public class RegistJobTest {
         LoginPresenter presenter = new LoginPresenter();
         presenter.attachView(view);
         presenter.loginByPassword(AppSettings.buildLoginDTOWithVersion("13900000009", "654321", "teacher2", true));
-        for (int i = 0; i < 200 && view.result == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertNotNull(view.result);
+        await(() -> view.result != null);
         assertEquals("200", view.result.getResultCode());
         assertNotNull(view.result.getResult().getToken());
     }
@@ -92,6 +90,19 @@ public class RegistJobTest {
         assertEquals("请输入正确的手机号", device.toasts(toasts).get(0));
         assertTrue(device.activity() instanceof RegistActivity);
         assertNull(backend.store().find("teachers", "Account", "12345"));
+    }
+
+    static void await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("no reply from the back end", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     static class Recorder implements LoginView {
