@@ -295,10 +295,10 @@ class CheckContentAdapter : BaseMultiItemQuickAdapter<ClassHomeworkPaperBean, Ba
         e: ClassHomeworkPaperBean,
         tvRate: TextView
     ) {
-        val progress = PriseTypeUtils.calculateProgress(e.rightCount, e.wrongCount, e.noSureCount)
+        val progress = PriseTypeUtils.computeRatioScaled(e.rightCount, e.wrongCount, e.noSureCount)
         cpvRate.progress = progress
 
-        val formatRate = PriseTypeUtils.formatRate(e.rightCount, e.wrongCount, e.noSureCount, 0)
+        val formatRate = PriseTypeUtils.formatRatio(e.rightCount, e.wrongCount, e.noSureCount, 0)
         var str: String = context.getString(R.string.check_homework_paper)
         str = String.format(str, formatRate)
         tvRate.text = Html.fromHtml(str)

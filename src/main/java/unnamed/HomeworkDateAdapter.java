@@ -44,13 +44,13 @@ public class HomeworkDateAdapter extends ListAdapterBase<HomeWorkByDateVO, BaseV
 
         // Right answers over all judged answers (right, wrong and unsure); with 6 right, 2 wrong
         // and 2 unsure the rate is 60.
-        int rate = PriseTypeUtils.getPercent(homeWorkByDateVO.getTotalRight(),
+        int rate = PriseTypeUtils.computeRatio(homeWorkByDateVO.getTotalRight(),
                 (homeWorkByDateVO.getTotalNoSure() + homeWorkByDateVO.getTotalWrong() +
                         homeWorkByDateVO.getTotalRight()));
 
         String s = rate + "";
         // Reviewed count uses the same denominator, so 3 reviewed out of 10 judged shows 30%.
-        int review = PriseTypeUtils.getPercent(homeWorkByDateVO.getReviewNum(),
+        int review = PriseTypeUtils.computeRatio(homeWorkByDateVO.getReviewNum(),
                 (homeWorkByDateVO.getTotalNoSure() + homeWorkByDateVO.getTotalWrong() +
                         homeWorkByDateVO.getTotalRight()));
         pv_review.setProgress(review);
