@@ -3,17 +3,16 @@ package unnamed;
 import com.selmevan.service.entity.response.FileTypeVO;
 
 /**
- * One file of a batch download (DownloadManager2's queue): its state (0 waiting, 1 running,
- * 2 done), what the file is for (question image, answer audio ...) and the file.
+ * One file of the question download queue (DownloadManager2.addTask): kind tells what the file is
+ * for (question image, answer image, study audio ...), tries how many times it was tried so far.
  */
 public class DownloadTask {
-
-    public int state;
+    public int tries;
     public final int kind;
     public final FileTypeVO file;
 
-    public DownloadTask(int state, int kind, FileTypeVO file) {
-        this.state = state;
+    public DownloadTask(int tries, int kind, FileTypeVO file) {
+        this.tries = tries;
         this.kind = kind;
         this.file = file;
     }

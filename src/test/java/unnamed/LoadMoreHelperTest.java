@@ -11,11 +11,9 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The paging rule of the student and live lists: page 1 replaces, later pages append, a short page ends loading. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LoadMoreHelperTest {
 
     @Test
