@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 
-abstract class BaseSubscriber<T>(
+abstract class BaseSubscriber<T : Any>(
     private val dismissLoading: Boolean = true
 ) : BaseObserver<T>() {
 
