@@ -251,7 +251,7 @@ public class QuestionCanvasHelper {
                 case CanvasMessageType.MSG_REFRESH_HANDWRITE_VERIFY_RESULT:
                     if (helper.displayEnabled) {
                         File file = (File) msg.obj;
-                        helper.canvasView.loadCheckPaint(file);
+                        helper.canvasView.showCheckPaintTrack(file);
                     }
                     break;
                 case CanvasMessageType.MSG_DOWNING:
@@ -293,7 +293,7 @@ public class QuestionCanvasHelper {
      * 停止当前播放
      */
     public void stopCanvasPlayback() {
-        canvasView.stopPlayback();
+        canvasView.cancelSpeechAssess();
     }
 
     public void reset() {
@@ -308,7 +308,7 @@ public class QuestionCanvasHelper {
     }
 
     public void resetCanvas() {
-        canvasView.resetCanvas();
+        canvasView.resetPaints();
     }
 
 
@@ -979,7 +979,7 @@ public class QuestionCanvasHelper {
             if (mFile.exists() && mFile.length() > CanvasMessageType.FILE_EMPTY_LENGTH) {  //文件存在
                 setDownState(2);
                 if (displayEnabled) {
-                    canvasView.loadCheckPaint(mFile);
+                    canvasView.showCheckPaintTrack(mFile);
                 }
             } else {
                 LogUtils.logDebug("QuestionCanvasViewHelper", "writingCheckFilesVO==null " + (mFile == null) + "~~~~fileName=" + writingCheckFilesVO.getFileName());
@@ -1230,7 +1230,7 @@ public class QuestionCanvasHelper {
             // While editing, the tip is not played, and any canvas playback is stopped instead.
             // Player errors are only printed.
             if (canEdit) {
-                canvasView.stopPlayback();
+                canvasView.cancelSpeechAssess();
             } else {
                 audioPlayer.play(audioPath);
             }
