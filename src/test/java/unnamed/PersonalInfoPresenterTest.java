@@ -23,11 +23,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The student-info screen's presenter against the back-end stand-in: what it sends is what the server keeps. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PersonalInfoPresenterTest {
     public Backend backend;
     public final List<Object> heard = new ArrayList<>();

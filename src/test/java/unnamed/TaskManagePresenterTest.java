@@ -19,11 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The task management presenter's changes, kept by the back end and read back through the app's client. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TaskManagePresenterTest {
 
     static final String DATA = "{\"teachers\": [{\"ID\": \"t1\"}],"
