@@ -131,7 +131,7 @@ public class ChooseStudentsPriseFragment extends BaseInjectFragment implements D
         tvTitleTips.setText(PriseTypeUtils.isTypeOneText(bulkPriseType) ? "请选择批量表扬的学生" : "请选择批量批评的学生");
         initAdapter();
         // The students come from the question's answer detail, asked for here.
-        onConfirm();
+        onRightClick();
     }
 
     public final void initAdapter() {
