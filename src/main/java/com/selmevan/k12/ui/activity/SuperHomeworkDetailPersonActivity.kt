@@ -33,7 +33,7 @@ class SuperHomeworkDetailPersonActivity : MyBaseActivity(), View.OnClickListener
         // Without a portrait the default avatar is set directly, so no stale image stays in the
         // view.
         if (missions.studentHeadPortrait != null) {
-            studentHeaderIv.loadVoWithOptions(activity,
+            studentHeaderIv.loadVo(activity,
                 missions.studentHeadPortrait,
                 R.mipmap.touxiang_ranking_moren,
                 1)
