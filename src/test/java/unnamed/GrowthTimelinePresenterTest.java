@@ -22,15 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The growth timeline's presenter through the app's client, against the back end on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class GrowthTimelinePresenterTest {
 
-    static final String DATA = "{\"students\": [{\"ID\": \"st1\", \"Name\": \"张小明\"}],"
+    public static final String DATA = "{\"students\": [{\"ID\": \"st1\", \"Name\": \"张小明\"}],"
             + " \"studyRecords\": ["
             + "{\"ID\": \"m1\", \"StudentID\": \"st1\", \"SubjectID\": \"sub-math\", \"SubjectName\": \"数学\", \"Day\": \"2024-03-02\","
             + " \"Right\": 8, \"Wrong\": 2, \"NoSure\": 0, \"All\": 10, \"DoingDuration\": \"00:10:00\", \"PaperName\": \"口算一\"},"
