@@ -240,10 +240,10 @@ public class WechatShareManager {
      */
     public final void registerWithWechat(Context context) {
         if (wxApi == null) {
-            wxApi = WXAPIFactory.createWXAPI(context, Constants.APP_ID, false);
+            wxApi = WXAPIFactory.createWXAPI(context, Constants.appId, false);
         }
-        wxApi.registerApp(Constants.APP_ID);
-        LogUtils.logDebug("测评报告","Constants.APP_ID:"+Constants.APP_ID);
+        wxApi.registerApp(Constants.appId);
+        LogUtils.logDebug("测评报告","Constants.appId:"+Constants.appId);
         responseReceiver = new ShareResponseReceiver();
         IntentFilter filter = new IntentFilter("action_wx_share_response");
         // From API 33 a receiver must declare whether it is exported; this one is not, so it only
