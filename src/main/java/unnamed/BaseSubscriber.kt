@@ -83,7 +83,7 @@ abstract class BaseSubscriber<T : Any>(
     }
 
 
-    override fun onNext(t: T & Any) {
+    override fun onNext(t: T) {
         LogUtils.logDebug("BaseSubscriber", "onNext 方法调用")
         // A null item is reported as an error, not passed on. Only a ResultBean whose resultCode
         // is "200" reaches onSuccess.
