@@ -1,3 +1,4 @@
+// Stand-in for the slide renderer: a deck's slides are the images exported beside it.
 package unnamed;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Stand-in for the LaTeX text view: shows formulas as raw text (the LaTeX renderer is left out).
 package com.evtatec.iink.uireferenceimplementation.latexview;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the courseware renderer: unpacks a courseware zip and counts its slides.
 package unnamed;
 
 import java.io.File;
