@@ -259,7 +259,7 @@ public class DownloadGuideResourceDialog extends BaseDialog3 {
             LogUtils.logDebug(DownloadGuideResourceDialog.class.getSimpleName(), "开始下载资源 ");
             DownloadManager3.getInstance().startDownload();
             // The listener is added after the download starts.
-            DownloadManager3.getInstance().addListener(true, downloadCallback);
+            DownloadManager3.getInstance().addProgressListener(true, true, downloadCallback);
         }
 
     }
@@ -293,7 +293,7 @@ public class DownloadGuideResourceDialog extends BaseDialog3 {
         if (delayDisposable != null) {
             delayDisposable.dispose();
         }
-        DownloadManager3.getInstance().removeListener(downloadCallback);
+        DownloadManager3.getInstance().removeProgressListener(downloadCallback);
 
 
     }
@@ -355,7 +355,7 @@ public class DownloadGuideResourceDialog extends BaseDialog3 {
         if (delayDisposable != null) {
             delayDisposable.dispose();
         }
-        DownloadManager3.getInstance().removeListener(downloadCallback);
+        DownloadManager3.getInstance().removeProgressListener(downloadCallback);
     }
 
 

@@ -346,7 +346,7 @@ public class LoadQuestionDetailUtils {
                     if (progress >= 100) {
                         // Removing itself at the first progress of 100 or more makes the callback
                         // run once.
-                        DownloadManager3.getInstance().removeListener(this);
+                        DownloadManager3.getInstance().removeProgressListener(this);
                         // 更新UI需要在主线程执行
                         RxTask.create(emitter -> {
                             dismissDialog();
@@ -368,8 +368,9 @@ public class LoadQuestionDetailUtils {
         }
 
         // 准备下载任务
-        DownloadManager3.getInstance().setTasks(list);
-        DownloadManager3.getInstance().start(true, listener);
+        DownloadManager3.getInstance().clearTasks();
+        DownloadManager3.getInstance().addTasks(list);
+        DownloadManager3.getInstance().startDownload(true, false, listener);
 
         if (listener != null) {
             // Kept so release can unregister it. This list is never cleared, even after a listener
@@ -405,7 +406,7 @@ public class LoadQuestionDetailUtils {
     public void release() {
         if (downloadListeners != null) {
             for (DownloadManager3.DownloadListener listener : downloadListeners) {
-                DownloadManager3.getInstance().removeListener(listener);
+                DownloadManager3.getInstance().removeProgressListener(listener);
             }
         }
         clearCallbacks();

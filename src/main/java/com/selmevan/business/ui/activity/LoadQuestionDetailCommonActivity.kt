@@ -87,7 +87,7 @@ class LoadQuestionDetailCommonActivity : KMyActivity(Layout.activity_load_questi
     override fun onDestroy() {
         super.onDestroy()
         // The listener is removed here, so progress is no longer delivered to a finished activity.
-        DownloadManager3.getInstance().removeListener(listener)
+        DownloadManager3.getInstance().removeProgressListener(listener)
     }
 
     override fun onResume() {

@@ -109,18 +109,18 @@ class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
                 selectedIndex = position
                 // Pending downloads from an earlier tap are dropped so a finished batch cannot
                 // open a stale preview.
-                DownloadManager3.getInstance().cancelAll()
+                DownloadManager3.getInstance().clearTasks()
                 for (i in 0 until files.size) {
                     DownloadManager3.getInstance().addTask(DownloadTask(0, 11, files[i]))
-                    // start() is called once, after the last task is queued; an empty file list
+                    // startDownload() is called once, after the last task is queued; an empty file list
                     // queues nothing and never starts.
                     if(i == files.size -1) {
-                        DownloadManager3.getInstance().start()
+                        DownloadManager3.getInstance().startDownload()
                     }
                 }
-                // The callback is set after start(), so it depends on progress not reaching 100
-                // synchronously inside start().
-                DownloadManager3.getInstance().setCallback(false, pictureCallback)
+                // The callback is set after startDownload(), so it depends on progress not reaching 100
+                // synchronously inside startDownload().
+                DownloadManager3.getInstance().setListener(false, pictureCallback)
             }
         })
         contentAdapter?.setOnFileOpenListener {
@@ -184,7 +184,7 @@ class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
         super.onPause()
         // Detached on pause so a download finishing in the background does not open a preview over
         // another screen.
-        DownloadManager3.getInstance().removeCallback(pictureCallback)
+        DownloadManager3.getInstance().removeProgressListener(pictureCallback)
     }
 
     override fun onClick(view: View?) {

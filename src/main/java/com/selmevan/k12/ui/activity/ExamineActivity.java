@@ -1170,7 +1170,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
 
     public final void unbindLoadService(int from) {
         LogUtils.logDebug("ExamineActivity", "unBinderService 方法调用 调用位置==" + from);
-        DownloadManager3.getInstance().cancelAll();
+        DownloadManager3.getInstance().clearTasks();
         // Assumes the service is bound. A second unbind, for example onPause after the
         // answer-picture click, reaches unbindLoadService with a null connection. Any pending
         // downloads are cancelled first.
@@ -1194,7 +1194,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
     }
 
     public void onHistoryLoaded(List<LoadQuestionVO> data) {
-        DownloadManager3.getInstance().cancelAll();
+        DownloadManager3.getInstance().clearTasks();
         if (ListUtils.isNotEmpty(data)) {
             DownloadManager3.getInstance().addTasks(data);
             DownloadManager3.getInstance().setListener(true, progressListener);

@@ -956,7 +956,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
         if (downloadCallback != null){
             // Unregistering stops background progress from opening the workbook screen while this
             // one is paused. It is registered again only in onMissionDetailLoaded.
-            DownloadManager3.getInstance().unregisterCallback(downloadCallback);
+            DownloadManager3.getInstance().removeProgressListener(downloadCallback);
         }
     }
 
@@ -1103,7 +1103,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
             }
             // The callback is registered only after tasks are queued. Progress then drives the
             // loading dialog until 100 opens the workbook.
-            DownloadManager3.getInstance().registerCallback(true,true,downloadCallback);
+            DownloadManager3.getInstance().addProgressListener(true, true,downloadCallback);
         } else {
             homeworkMissions = new HomeworkMissionsBean();
             List<parentFileVO> list = new ArrayList<>();

@@ -271,7 +271,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
                         getPresenter().loadHomeworkQuestions(pMissionId);
                     }
                 } else if ("ManyPeopleHomeworkListFragment".equals(fromPage)) {
-                    DownloadManager3.getInstance().reset(false, null);
+                    DownloadManager3.getInstance().reset();
                     showQuestions(presenter9.getQuestions());
                 } else {
                     // The single-question path skips showQuestions, so its filtering and
@@ -336,7 +336,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
     public void onDestroy() {
         super.onDestroy();
         if (qcvPaint != null) qcvPaint.release();
-        DownloadManager3.getInstance().release();
+        DownloadManager3.getInstance().reset();
         ListenerHolder.setListener(null);
     }
 

@@ -397,7 +397,7 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
         homeWorkDateVO = getIntent().getParcelableExtra("selectedHomeWorkByDateVO");
         selectedClassPos = getIntent().getIntExtra("selectedClassPos", 0);
         classHomeWorkList = getIntent().getParcelableArrayListExtra("classList");
-        DownloadManager3.getInstance().init(false, null);
+        DownloadManager3.getInstance().reset();
         sortMenu.setOnSortListener((ReviewDataSource.OnSortListener) this);
         svSwitch.setColors(0xFFC3DEFF, 0xFFD3D7DD, 0xFF0E63F4, 0xFFFFFFFF, 0xFF0E63F4, 0xFFD3D7DD);
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -755,7 +755,7 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DownloadManager3.getInstance().release();
+        DownloadManager3.getInstance().reset();
         MediaPlayerManager.getInstance().stop();
         if (moreMenu != null) {
             moreMenu.dismiss();

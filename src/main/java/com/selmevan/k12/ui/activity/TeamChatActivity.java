@@ -1182,7 +1182,7 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
         // The order below matters: the collections and presenters come first because the intent
         // data, MQTT handlers and countdown all use them, and the listener is set before the room
         // is created.
-        DownloadManager3.getInstance().setup(false, true, null);
+        DownloadManager3.getInstance().setListener(false, null);
 
         initPresenters();
 

@@ -181,11 +181,11 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
                     // Reacts once, at 100 percent. It unregisters itself, posts message 10012
                     // through the handler, and then finishes the download.
                     if (percent >= 100) {
-                        DownloadManager3.getInstance().unregisterListener(progressListener);
+                        DownloadManager3.getInstance().removeProgressListener(progressListener);
                         if (handler != null) {
                             handler.sendEmptyMessage(10012);
                         }
-                        DownloadManager3.getInstance().finishDownload(false, null);
+                        DownloadManager3.getInstance().setListener(false, null);
                     }
                 }
 
@@ -958,10 +958,10 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
             presenter().getQuestionController().release();
         }
         super.onDestroy();
-        DownloadManager3.getInstance().cancelAll();
+        DownloadManager3.getInstance().clearTasks();
         // The progress listener is unregistered and the handler's messages are cleared, so no
         // 10012 is posted to this fragment after it is destroyed.
-        DownloadManager3.getInstance().unregisterListener(progressListener);
+        DownloadManager3.getInstance().removeProgressListener(progressListener);
         if (refreshSubscription != null) {
             refreshSubscription.dispose();
         }

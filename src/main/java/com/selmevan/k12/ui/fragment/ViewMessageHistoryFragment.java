@@ -113,7 +113,7 @@ public class ViewMessageHistoryFragment extends BaseFragment {
         super.onDestroy();
         // The listener is a field on a shared download manager, so it is removed here and in
         // onPause to stop callbacks reaching a dead fragment.
-        DownloadManager3.getInstance().removeListener(progressListener);
+        DownloadManager3.getInstance().removeProgressListener(progressListener);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ViewMessageHistoryFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        DownloadManager3.getInstance().removeListener(progressListener);
+        DownloadManager3.getInstance().removeProgressListener(progressListener);
         // subject comes only from arguments; a fragment created without newInstance leaves it null
         // and this line throws.
         LogUtils.logDebug("ViewMessageHistoryFragment", "onPause " + subject.getName());
@@ -275,7 +275,7 @@ public class ViewMessageHistoryFragment extends BaseFragment {
         if (loadingDialog == null) {
             loadingDialog = new ResourceProvider.Builder(getActivity()).create();
             loadingDialog.setOnDismissListener(dialog ->
-                    DownloadManager3.getInstance().removeListener(progressListener));
+                    DownloadManager3.getInstance().removeProgressListener(progressListener));
         }
         loadingDialog.show();
 
