@@ -41,7 +41,7 @@ import unnamed.AppSettings
 import unnamed.BaseDialog
 import unnamed.ConfirmDialogBuilder
 import unnamed.ConfirmDialogListener
-import unnamed.DateUtils
+import unnamed.DateUtils2
 import unnamed.DialogManager
 import unnamed.FileClickHandler
 import unnamed.GradeViewModel
@@ -71,7 +71,7 @@ import unnamed.Permission
 class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog.Listener,
     YearPickerDialog.Listener {
     /**
-     * Day currently being queried, in DateUtils.datePattern form; null or empty shows "- -" and
+     * Day currently being queried, in DateUtils2.datePattern form; null or empty shows "- -" and
      * sends an empty date.
      */
     private var selectedDate: String? = null
@@ -133,7 +133,7 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
      * Observers are registered before loadGrades() so the grade result cannot arrive unobserved.
      */
     override fun initData() {
-        if (notchSupportEnabled){
+        if (notchSupported){
             setNotchSupportView(rivBack)
             setNotchSupportView(rvContent)
         }
@@ -149,7 +149,7 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
             onDateSelected(msg)
         }
         checkViewModel.getYearList().observe(this) { data ->
-            setSelectedClassIds(data)
+            setSelectedClassIds(data.toMutableList())
         }
         gradeViewModel.gradeClassList.observe(this) { data ->
             onGradeClassesLoaded(data)
@@ -294,13 +294,13 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
 
             override fun onSendClick(timeView: View, id: String) {
                 ConfirmDialogBuilder(activity)
-                    .title("公布答案")
-                    .message("公布答案后家长和学生端会在作业系统里看到正确答案和详解，确定公布答案吗？")
-                    .iconRes(R.mipmap.icon_qingchu_big)
-                    .cancelText("取消")
-                    .confirmText("确认公布")
-                    .confirmBackground(R.drawable.bg_radius_blue_6)
-                    .listener(object : ConfirmDialogListener {
+                    .setTitle("公布答案")
+                    .setMessage("公布答案后家长和学生端会在作业系统里看到正确答案和详解，确定公布答案吗？")
+                    .setIcon(R.mipmap.icon_qingchu_big)
+                    .setCancelText("取消")
+                    .setConfirmText("确认公布")
+                    .setConfirmBackground(R.drawable.bg_radius_blue_6)
+                    .setListener(object : ConfirmDialogListener {
                         override fun onConfirm(dialog: BaseDialog) {
 
                             // Answer time is set to the current minute; the result comes back
@@ -308,7 +308,7 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
                             publishedPaperId = id
                             checkViewModel.updateAnswerShowTime(
                                 publishedPaperId,
-                                DateUtils.currentDateToStringHM(Date())
+                                DateUtils2.formatMinute(Date())
                             )
 
                         }
@@ -403,7 +403,7 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
     }
 
     private fun onDateSelected(msg: String) {
-        selectedDate = DateUtils.getDatePart(msg)
+        selectedDate = DateUtils2.getDatePart(msg)
         loadHomeworkForDateFlag(false)
     }
 
@@ -412,13 +412,13 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
         val selectedDate = Calendar.getInstance()
         startDate.timeInMillis = System.currentTimeMillis()
         // An unparsable time leaves the picker on now; the start bound is always now.
-        val selectDate = DateUtils.stringToDate(date, "yyyy-MM-dd HH:mm")
+        val selectDate = DateUtils2.parseDate(date, "yyyy-MM-dd HH:mm")
         if (selectDate != null) {
             selectedDate.timeInMillis = selectDate.time
         }
         val pvTime = wo2(this,object : cp2 {
             override fun a(date: Date?, v: View?) {
-                val time = DateUtils.currentDateToStringHM(date)
+                val time = DateUtils2.formatMinute(date)
                 checkViewModel.updateAnswerShowTime(publishedPaperId, time)
             }
         })
@@ -448,10 +448,10 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
     private fun loadHomeworkForDateFlag(keepSelection: Boolean) {
         this.keepSelection = keepSelection
         tvDateTime.text = if (TextUtils.isEmpty(selectedDate)) "- -"
-        else DateUtils.parseDate(
+        else DateUtils2.convertDateFormat(
             selectedDate,
-            DateUtils.datePattern,
-            DateUtils.dotDatePattern
+            DateUtils2.datePattern,
+            DateUtils2.dotDatePattern
         )
         // The same day is sent as start and end. Without a selected subject nothing is requested
         // and the list stays as it is.
@@ -465,18 +465,18 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
     }
 
     /**
-     * Converts the dotted display date back to DateUtils.datePattern; empty or undotted text gives
+     * Converts the dotted display date back to DateUtils2.datePattern; empty or undotted text gives
      * today's date instead.
      */
     private fun formatSelectedDate(isTextEmpty: Boolean): String {
-        return if (!isTextEmpty && StringUtils.dealWidgetText(tvDateTime).contains(".")
-        ) DateUtils.parseDate(
-            StringUtils.dealWidgetText(tvDateTime),
-            DateUtils.dotDatePattern,
-            DateUtils.datePattern
-        ) else DateUtils.getCurrentDate(
+        return if (!isTextEmpty && StringUtils.getText2(tvDateTime).contains(".")
+        ) DateUtils2.convertDateFormat(
+            StringUtils.getText2(tvDateTime),
+            DateUtils2.dotDatePattern,
+            DateUtils2.datePattern
+        ) else DateUtils2.formatWithFormat(
             Date(),
-            DateUtils.dateFormatYYYYMMdd
+            DateUtils2.dateFormat
         )
     }
 
@@ -801,7 +801,7 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
         // opens directly.
         if (AppSettings.isDistanceProtectionDisabled()) {
             PermissionUtils.requestPermissions(rxPermissions, object : PermissionUtils.PermissionCallback {
-                override fun onResult(granted: Boolean, granted2: List<Permission>?, noMoreReminders: List<Permission>) {
+                override fun onResult(granted: Boolean, granted2: List<String>?, noMoreReminders: List<String>) {
                     if (granted) {
                         val intent = Intent(activity, TeachingAssistantHomeWorkActivity::class.java)
                         // Passed as Serializable here and as Parcelable in the other branch.
