@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selmevan.k12.ui.activity.ReviewActivity;
 
+import dagger.MembersInjector;
+
 /**
  * Injector of the review screen, in the form of the generated components: the builder takes the
  * app component and the screen's module, inject() fills the screen's fields.

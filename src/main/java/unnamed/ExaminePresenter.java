@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selmevan.service.entity.base.ResultBean;
 import com.selmevan.service.entity.request.CommonDTO;
+import com.selmevan.service.entity.request.teacher.QuestionHistoryDTO;
 import com.selmevan.service.entity.request.teacher.ErrorQuestionReportDTO;
 import com.selmevan.service.entity.response.LoadQuestionVO;
 import com.selmevan.service.entity.response.QuestionDetailVO;
@@ -83,7 +84,7 @@ public class ExaminePresenter extends BasePresenter<ExamineView, BaseModel> {
         });
     }
 
-    public void loadQuestionHistory(CommonDTO dto) {
+    public void loadQuestionHistory(QuestionHistoryDTO dto) {
         if (getView() != null) {
             getView().showLoadingDialog();
         }

@@ -16,6 +16,11 @@ public interface ImageLoader {
         return new Request();
     }
 
+    /** Sets the listener of the app's picture loads; null clears it (the answer screen does on close). */
+    static void setListener(Object listener) {
+        Request.listener = listener;
+    }
+
     void display(ImageView imageView, String url, Options options);
 
     void display(ImageView imageView, File file, Options options);
@@ -37,6 +42,7 @@ public interface ImageLoader {
 
     /** The URL of a with(...) request, shown by into(view). */
     class Request {
+        public static Object listener;
         public String url;
 
         public Request load(String url) {

@@ -84,6 +84,13 @@ public class PermissionHelper {
         dialog.show();
     }
 
+    /**
+     * An activity's permission results, handed on. The requests here go through RxPermissions,
+     * whose own fragment receives their results, so none waits here.
+     */
+    public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Object receiver) {
+    }
+
     public interface DialogAction {
         void onConfirm(DialogInterface dialog);
     }

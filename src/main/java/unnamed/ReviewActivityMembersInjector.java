@@ -4,6 +4,7 @@ import com.selmevan.k12.ui.activity.ReviewActivity;
 import com.selmevan.k12.widget.dialog.DeleteLiveDialog;
 import com.selmevan.k12.widget.dialog.NoSureQADialog;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

@@ -51,7 +51,7 @@ import unnamed.ListUtil
 import unnamed.ListUtils
 import unnamed.LogUtils
 import unnamed.PaperTypes
-import unnamed.PermissionUtils
+import unnamed.PermissionHelper
 import unnamed.PopupHelper
 import unnamed.StringUtils
 import unnamed.TabAdapter
@@ -800,8 +800,8 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
         // When this check is true, storage permissions are requested first; otherwise the screen
         // opens directly.
         if (AppSettings.isDistanceProtectionDisabled()) {
-            PermissionUtils.requestPermissions(rxPermissions, object : PermissionUtils.PermissionCallback {
-                override fun onResult(granted: Boolean, granted2: List<String>?, noMoreReminders: List<String>) {
+            PermissionHelper.requestPermissions(rxPermissions, object : PermissionHelper.ResultCallback {
+                override fun onResult(granted: Boolean, granted2: List<Permission>?, noMoreReminders: List<Permission>) {
                     if (granted) {
                         val intent = Intent(activity, TeachingAssistantHomeWorkActivity::class.java)
                         // Passed as Serializable here and as Parcelable in the other branch.
@@ -817,9 +817,9 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
                         // Permanently denied permissions get a reminder; dismissing it opens a
                         // screen whose return comes back with requestCode.
                         if (noMoreReminders.isNotEmpty()) {
-                            PermissionUtils.showReminderDialog(this@CheckActivity, noMoreReminders, true, false,
-                                object : PermissionUtils.DismissCallback {
-                                    override fun onDismiss(dialog: DialogInterface?) {
+                            PermissionHelper.showPermissionDialog(this@CheckActivity, noMoreReminders, true, false,
+                                object : PermissionHelper.DialogAction {
+                                    override fun onConfirm(dialog: DialogInterface?) {
                                         PermissionSettings.from(activity)
                                             .setting()
                                             .build()

@@ -194,6 +194,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
     public Disposable resultSubscription;
     public Disposable commentSubscription;
     public Disposable paperSubscription;
+    public Disposable permissionRequestId;
     public String commentTime;
     public QuestionLoadService.LoadBinder loadService;
     public QuestionHistoryPage.Builder subjectHistoryDialog;
@@ -489,7 +490,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                             collectionDialog = new AddCollectionDialog(this);
                         }
                         collectionDialog.setOnAddCollectionListener(this::onFavoriteAdded);
-                        collectionDialog.showDialog(questionList.get(currentIndex).getMissionStudyID());
+                        collectionDialog.showForMissionStudy(questionList.get(currentIndex).getMissionStudyID());
                     } else {
                         new ConfirmDialogBuilder(this).setTitle("取消收藏")
                                 .setMessage((CharSequence) "确定要取消收藏吗？").setIcon(R.mipmap.icon_tips_small)
@@ -731,7 +732,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                 tvSn.setText(currentQuestion.getSN());
             }
             if (!StringUtil.isEmpty(currentQuestion.getStartDate())) {
-                studyStartTime.setText(DateUtils2.formatDate(currentQuestion.getStartDate()));
+                studyStartTime.setText(DateUtils2.formatDateTime(currentQuestion.getStartDate()));
             }
             if (!StringUtil.isEmpty(currentQuestion.getAccount())) {
                 tvUserId.setText(currentQuestion.getAccount());
@@ -758,7 +759,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                     flContent.setBackgroundResource(R.drawable.bg_stroke_fd9f97_4);
                 }
 
-                svJudge.setData(study.getNotUnderstand(), study.getResultStudent(), questionType, currentQuestion.getResult(), currentQuestion);
+                svJudge.bindQuestion(study.getNotUnderstand(), study.getResultStudent(), questionType, currentQuestion.getResult(), currentQuestion);
 
                 // Durations are in milliseconds and shown as whole seconds. For example, 4800 ms
                 // shows "4S" and gets the quick tag (< 5) unless the paper type is 2.
@@ -924,13 +925,13 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                         }
                     }
                     LoadQuestionVO loadQuestionVO = questionList.get(currentIndex);
-                    AVChatNNActivity.start(mActivity, loadQuestionVO.getStudentID(), loadQuestionVO.getName(),
+                    AVChatNNActivity.start(activity, loadQuestionVO.getStudentID(), loadQuestionVO.getName(),
                             AVChatType.VIDEO.getValue(), 1, currentIndex + 1, 2, bean, missionStudyIds, loadQuestionVO);
                 }
             } else {
                 if (ListUtils.isNotEmpty(deniedPermissions)) {
-                    PermissionRequester.showDeniedDialog(mActivity, deniedPermissions, true, false, setting -> {
-                        PermissionSettings.from(mActivity).setting().build().startForResult(10013);
+                    PermissionRequester.showDeniedDialog(activity, deniedPermissions, true, false, setting -> {
+                        PermissionSettings.from(activity).setting().build().startForResult(10013);
                     });
                 }
             }
@@ -967,7 +968,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                 position = i;
             }
         }
-        AVChatNNActivity.start(mActivity, loadQuestionVO.getStudentID(), loadQuestionVO.getName(),
+        AVChatNNActivity.start(activity, loadQuestionVO.getStudentID(), loadQuestionVO.getName(),
                 AVChatType.VIDEO.getValue(), 1, position + 1, 2, bean, studentStudyIds, loadQuestionVO);
     }
 
@@ -988,14 +989,14 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
         // The bare label means not yet criticized. Spaces are removed first so padded text still
         // matches. These label checks are the only record of praise and criticism state on this
         // screen.
-        return TextUtils.equals("批评", StringUtils.removeSpaces(flPunish.getTvMarkName()));
+        return TextUtils.equals("批评", StringUtils.removeSpaces(flPunish.getTvMarkName().getText().toString()));
     }
 
     /**
      * 是否尚未表扬（按钮文字为“表扬”）
      */
     public final boolean isRewardChecked() {
-        return TextUtils.equals("表扬", StringUtils.removeSpaces(flReward.getTvMarkName()));
+        return TextUtils.equals("表扬", StringUtils.removeSpaces(flReward.getTvMarkName().getText().toString()));
     }
 
     /**
@@ -1025,7 +1026,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
 
     public final File toFile(QuestionFilesVO file) {
         // A file with no bucket is treated as having no local copy.
-        return file != null && file.getBucket() != null ? OssFileUtils.getLocalFile(file) : null;
+        return file != null && file.getBucket() != null ? OssFileUtils.resolveFile(file) : null;
     }
 
     /**
@@ -1140,7 +1141,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
         if (detail != null) {
             prizeDialog.setDetail(detail);
         }
-        DialogManager.show(prizeDialog, mActivity);
+        DialogManager.show(prizeDialog, activity);
     }
 
     public final void showSubjectHistory(String startDate) {
@@ -1174,7 +1175,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
         // Assumes the service is bound. A second unbind, for example onPause after the
         // answer-picture click, reaches unbindLoadService with a null connection. Any pending
         // downloads are cancelled first.
-        loadService.unbindLoad(loadListener);
+        loadService.removeListener(loadListener);
         if (serviceConnection != null) {
             unbindService(serviceConnection);
         }
@@ -1216,7 +1217,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
     public void setLoadingVisible(boolean isShow) {
         // true shows the completed state and false shows the loading state.
         if (isShow) {
-            loadingDialog.showComplete();
+            loadingDialog.showSuccess();
         } else {
             loadingDialog.showLoading();
         }
@@ -1309,7 +1310,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                 qcvPaint.setCanvasMode(3);
                 qcvPaint.initCanvas();
                 initQuestionList();
-                Intent intent = new Intent(mActivity, QuestionLoadService.class);
+                Intent intent = new Intent(activity, QuestionLoadService.class);
                 intent.putExtra("from", "ExamineActivity");
                 bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
                 return false;
@@ -1343,7 +1344,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
         unSubscribeRxBus(paperSubscription);
         unSubscribeRxBus(resultSubscription);
         MediaPlayerManager.getInstance().stop();
-        DialogManager.dismiss(prizeDialog, mActivity);
+        DialogManager.dismiss(prizeDialog, activity);
         if (presenter3 != null) {
             presenter3.dismiss();
         }

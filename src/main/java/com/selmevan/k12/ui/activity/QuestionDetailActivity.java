@@ -88,7 +88,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
             return;
         }
         try {
-            FileOpener.open(context, "buttonBg.mp3", null);
+            FileOpener.open(activity, "buttonBg.mp3", null);
             switch (v.getId()) {
                 case R.id.riv_pencil_top://铅笔
                     // Pen type 0 is the pencil and 1 is the rubber, as the image swaps below show.
@@ -174,7 +174,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
                                         }
                                         ToastUtil.show("题目已被移除");
                                     } else if ("PersonalTaskActivity".equals(fromPage))
-                                        if (!StringUtils.isEmpty(questionList.get(currentIndex - 1).getHomeworkPaperQuestionID())) {
+                                        if (!StringUtils.isNullOrEmpty(questionList.get(currentIndex - 1).getHomeworkPaperQuestionID())) {
                                             getPresenter().recallQuestion(questionList.get(currentIndex - 1).getID());
                                         } else {
                                             List<String> list = new ArrayList<>();
@@ -227,7 +227,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
     @Override
     public void initInject() {
         DaggerQuestionDetailPageComponent.Builder builder = DaggerQuestionDetailPageComponent.builder();
-        builder.appComponent(getAppComponent());
+        builder.appComponent(getAppConfig());
         builder.questionDetailPageModule(new QuestionDetailPageModule(this));
         builder.build().inject(this);
     }
@@ -345,7 +345,9 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
         super.onPause();
         // All audio playback and recording stops when the page leaves the foreground.
         AudioPlayer.stop();
-        AudioRecorder.stop();
+        if (AudioRecorder.instance != null && AudioRecorder.instance.recorder != null) {
+            AudioRecorder.instance.stopRecording();
+        }
         MediaPlayerManager.getInstance().stop();
         drawHelper.resetSpeechAssessView();
     }
