@@ -497,7 +497,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                             getRxPermissions(),
                             (allGranted, granted, deniedForever) -> {
                                 if (allGranted) {
-                                    PhotoProjectionActivity.launch(this);
+                                    PhotoProjectionActivity.start(this);
                                 } else {
                                     // When a permission is denied but not forever, nothing is
                                     // shown. Only permanently denied permissions lead to the
