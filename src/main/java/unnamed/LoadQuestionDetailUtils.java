@@ -17,6 +17,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Loads question details by mission study or question ID and caches them. It preloads neighbouring
  * questions and can block with a dialog until the related downloads finish.
@@ -194,11 +200,11 @@ public class LoadQuestionDetailUtils {
         LogUtils.logDebug("LoadQuestionDetailUtils", "getQuestionDetail");
         List<LoadQuestionVO> loadQuestionVOList = new ArrayList<>();
         List<QuestionDetailVO> questionDetailVOList = new ArrayList<>();
-        RxStream.fromList(questions);
-        RxStream.fromList(questions)
-                .filter(new RxPredicate<TeacherFavoriteQuestionsBean>() {
+        Observable.fromIterable(questions);
+        Observable.fromIterable(questions)
+                .filter(new Predicate<TeacherFavoriteQuestionsBean>() {
                     @Override
-                    public boolean test(TeacherFavoriteQuestionsBean functionItemVO) throws Throwable {
+                    public boolean test(TeacherFavoriteQuestionsBean functionItemVO) throws Exception {
                         String mMyId = functionItemVO.getMissionStudyID();
                         String mQuestionId = functionItemVO.getQuestionID();
                         // The same key rule as below decides which endpoint is called:
@@ -227,28 +233,28 @@ public class LoadQuestionDetailUtils {
                         return true;
                     }
                 })
-                .subscribeOn(BackgroundScheduler.getScheduler())
-                .flatMap(new RxFunction<TeacherFavoriteQuestionsBean, RxStream<ResultBean<QuestionDetailVO>>>() {
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Function<TeacherFavoriteQuestionsBean, Observable<ResultBean<QuestionDetailVO>>>() {
                     @Override
-                    public RxStream<ResultBean<QuestionDetailVO>> apply(TeacherFavoriteQuestionsBean functionItemVO) throws Throwable {
-                        RxStream<ResultBean<QuestionDetailVO>> observable = null;
+                    public Observable<ResultBean<QuestionDetailVO>> apply(TeacherFavoriteQuestionsBean functionItemVO) throws Exception {
+                        Observable<ResultBean<QuestionDetailVO>> observable = null;
                         String mMyId = functionItemVO.getMissionStudyID();
                         String mQuestionId = functionItemVO.getQuestionID();
                         if (!TextUtils.isEmpty(mMyId)) {
                             JsonObject jsonObject = new JsonObject();
                             jsonObject.addProperty("missionStudyID", mMyId);
                             if (appType == 0) {
-                                observable = ApiClient.getDefaultApi().getMissionStudyDetail(jsonObject);
+                                observable = ApiClient.getDefaultApi().getMissionDetails(jsonObject);
                             } else if (appType == 1) {
-                                observable = ApiClient.getDefaultApi().getMissionStudyDetailAlt(jsonObject);
+                                observable = ApiClient.getDefaultApi().getStudentMissionDetail(jsonObject);
                             }
                         } else {
                             JsonObject jsonObject = new JsonObject();
                             jsonObject.addProperty("questionID", mQuestionId);
                             if (appType == 0) {
-                                observable = ApiClient.getDefaultApi().getQuestionDetail(jsonObject);
+                                observable = ApiClient.getDefaultApi().getTeacherQuestionDetail(jsonObject);
                             } else if (appType == 1) {
-                                observable = ApiClient.getDefaultApi().getQuestionDetailAlt(jsonObject);
+                                observable = ApiClient.getDefaultApi().getStudentQuestionDetail(jsonObject);
                             }
                         }
                         LogUtils.logDebug("LoadQuestionDetailUtils", "apply  " + "\u7ebf\u7a0b\uff1a" + Thread.currentThread().getName() +"~~~~"+ mQuestionId+
@@ -259,7 +265,7 @@ public class LoadQuestionDetailUtils {
                     }
                 })
                 .compose(RxSchedulers.transformer())
-                .observeOn(MainScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ResultBean<QuestionDetailVO>>() {
 
                     @Override
@@ -348,14 +354,14 @@ public class LoadQuestionDetailUtils {
                         // run once.
                         DownloadManager3.getInstance().removeProgressListener(this);
                         // 更新UI需要在主线程执行
-                        RxTask.create(emitter -> {
+                        Observable.create(emitter -> {
                             dismissDialog();
                             if (callback != null) {
                                 callback.onLoaded(list, details);
                                 LogUtils.logDebug("LoadQuestionDetailUtils", "onDownloadComplete  " + "\u7ebf\u7a0b\uff1a" + Thread.currentThread().getName());
                             }
-                        }).subscribeOn(MainScheduler.getScheduler())
-                                .observeOn(MainScheduler.getScheduler())
+                        }).subscribeOn(AndroidSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe();
                     }
                 }

@@ -3,7 +3,7 @@ package unnamed;
 public interface PositionListener {
     void onPositionChanged(int position);
     /**
-     * Carries the same position as onPositionChanged, plus a bm4 argument.
+     * Carries the same position as onPositionChanged, plus its time as a Duration.
      */
-    void onPositionChangedDetail(int position, bm4 duration);
+    void onPositionChangedDetail(int position, java.time.Duration duration);
 }

@@ -262,7 +262,7 @@ public class QuestionUtil {
                 }
                 // An empty chooseValue means nothing was picked, so only the correct answer gets
                 // marked.
-                if (!StringUtils.isEmpty(chooseValue) && options[i].equals(chooseValue)) {
+                if (!StringUtils.isNullOrEmpty(chooseValue) && options[i].equals(chooseValue)) {
                     // 学生所选项：选对标绿，选错标红
                     if (chooseAnswer.equals(chooseValue)) {
                         tv.setBackground(context.getResources().getDrawable(R.drawable.shape_bg_blue_4_green));
@@ -1077,7 +1077,7 @@ public class QuestionUtil {
         }
 
         LogUtils.logDebug("手写题答案","correctAnswer=="+correctanswer+";处理前myAnswer=="+myanswer);
-        myanswer=PriseTypeUtils.normalizeAnswer(myanswer);
+        myanswer=PriseTypeUtils.normalizeLatex(myanswer);
 
         LogUtils.logDebug("手写题答案","correctAnswer=="+correctanswer+";处理后myAnswer=="+myanswer);
 
@@ -1148,7 +1148,7 @@ public class QuestionUtil {
 
                 LogUtils.logDebug("手写题答案","correctAnswer=="+correctanswer+";处理前myAnswer=="+myAnswer);
 
-                myAnswer=PriseTypeUtils.normalizeAnswer(myAnswer);
+                myAnswer=PriseTypeUtils.normalizeLatex(myAnswer);
 
                 LogUtils.logDebug("手写题答案","correctAnswer=="+correctanswer+";处理后myAnswer=="+myAnswer);
 
@@ -1195,7 +1195,7 @@ public class QuestionUtil {
 
                 LogUtils.logDebug("手写题答案","correctAnswer=="+correctanswer+";处理前myAnswer=="+myAnswer);
 
-                myAnswer=PriseTypeUtils.normalizeAnswer(myAnswer);
+                myAnswer=PriseTypeUtils.normalizeLatex(myAnswer);
 
                 LogUtils.logDebug("手写题答案","correctAnswer=="+correctanswer+";处理后myAnswer=="+myAnswer);
 

@@ -100,7 +100,7 @@ class QuestionDetailCommonActivity : KMyActivity(Layout.activity_question_detail
         // The loader gets the same ID and detail lists that the launch extras carried, so its
         // indices line up with currentIndex here.
         mLoadQuestionDetailUtils.setQuestionIds(questionIDList)
-        mLoadQuestionDetailUtils.setQuestionDetails(questionDetailList)
+        mLoadQuestionDetailUtils.cacheDetails(questionDetailList)
         val viewTreeObserver = findViewById<QuestionCanvasViewNew>(ViewIds.qcv_paint).viewTreeObserver
         viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
@@ -115,7 +115,7 @@ class QuestionDetailCommonActivity : KMyActivity(Layout.activity_question_detail
                     if (ids.isNotEmpty()) {
                         // currentIndex is still 0 here, so the first ID in the list is loaded
                         // first. The empty string is passed through to the loader unchanged.
-                        mLoadQuestionDetailUtils.loadQuestion(ids[currentIndex], "", object : LoadQuestionDetailUtils.LoadQuestionCallback {
+                        mLoadQuestionDetailUtils.loadByIds(ids[currentIndex], "", object : LoadQuestionDetailUtils.LoadQuestionCallback {
                             override fun onLoaded(allQuestions: MutableList<LoadQuestionVO>?, questionDetails: MutableList<QuestionDetailVO>?) {
                                 questionDetails?.let { details ->
                                     if (details.isNotEmpty()) {
@@ -187,7 +187,7 @@ class QuestionDetailCommonActivity : KMyActivity(Layout.activity_question_detail
      */
     fun showQuestion(questionDetailVO: QuestionDetailVO) {
         questionDetail = questionDetailVO
-        MediaPlayerManager.getInstance().reset()
+        MediaPlayerManager.getInstance().stop()
         questionFiles = null
         mQuestionCanvasViewHelper.loadQuestionDetail(questionDetailVO)
         // The label is 1-based. For example, index 2 of 5 questions shows "3/5".
@@ -374,7 +374,7 @@ class QuestionDetailCommonActivity : KMyActivity(Layout.activity_question_detail
         file?.let {
             val cachedFile = FileCacheUtils.getCacheFile(this, FileUtils.getFileUrl(it))
             if (cachedFile != null && cachedFile.exists() && cachedFile.length() > 0) {
-                MediaPlayerManager.getInstance().play(cachedFile.path)
+                MediaPlayerManager.getInstance().playFromFile(cachedFile.path)
             } else {
                 if (!QuestionUtil.isFileNotCached(it)) {
                     ToastUtil.show("资源下载失败")
