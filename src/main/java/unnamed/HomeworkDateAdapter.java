@@ -56,13 +56,13 @@ public class HomeworkDateAdapter extends ListAdapterBase<HomeWorkByDateVO, BaseV
         pv_review.setProgress(review);
         // The ring takes its value from a zero-decimal percent string so it can be parsed as a
         // whole number.
-        cpv_right_rate.setProgress(Integer.parseInt(NumberFormatUtils.formatPercent(homeWorkByDateVO.getTotalRight(),
+        cpv_right_rate.setProgress(Integer.parseInt(AppSettings.formatPercent(homeWorkByDateVO.getTotalRight(),
                 (homeWorkByDateVO.getTotalRight() + homeWorkByDateVO.getTotalWrong() +
                         homeWorkByDateVO.getTotalNoSure()), 0)));
 
         tv_review.setText(review + "%已审");
 
-        tv_total_doing_duration.setText(TimeUtils.formatDurationShort(TimeUtils.parseTimeToSeconds(homeWorkByDateVO.getTotalDoingDuration())));
+        tv_total_doing_duration.setText(DateUtils2.formatDurationShort(DateUtils2.parseTimeToSeconds(homeWorkByDateVO.getTotalDoingDuration())));
         // Checked first, so a homework with zero students counts as all finished rather than
         // nobody finished.
         if (homeWorkByDateVO.getFinishStudentNum() == homeWorkByDateVO.getTotalStudentNum()) {
@@ -97,8 +97,8 @@ public class HomeworkDateAdapter extends ListAdapterBase<HomeWorkByDateVO, BaseV
     }
 
     @Override
-    public void convertWithPayloads(BaseViewHolder helper, HomeWorkByDateVO item, List<?>
+    public void convert(BaseViewHolder helper, HomeWorkByDateVO item, List<?>
             payloads) {
-        super.convertWithPayloads(helper, item, payloads);
+        super.convert(helper, item, payloads);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.selmevan.k12.ui.fragment.CheckHomeworkContentFragment;
@@ -22,7 +24,7 @@ public class HomeworkPagerAdapter extends FragmentStateAdapter {
     /**
      * One page per subject; subjects must not be null and fixes the page count.
      */
-    public HomeworkPagerAdapter(ey fragmentManager, cz lifecycle, List<SubjectVO> subjects, Map<String, HomeWorkBean> homeworkBeans) {
+    public HomeworkPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<SubjectVO> subjects, Map<String, HomeWorkBean> homeworkBeans) {
         super(fragmentManager, lifecycle);
         this.subjects = subjects;
         this.homeworkBeans = homeworkBeans;

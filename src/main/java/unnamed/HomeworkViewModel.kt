@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selmevan.service.entity.base.ResultBean
+import com.selmevan.service.entity.request.ResortHomeworkPaperVO
 import com.selmevan.service.entity.response.SubjectVO
 import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean
 import com.selmevan.service.entity.response.teacher.MissionDiyVO
@@ -103,6 +104,21 @@ class HomeworkViewModel : BaseViewModel() {
                         // Shares operationResult with delete, so an observer cannot tell the two
                         // successes apart.
                         this@HomeworkViewModel.operationResult.postValue("")
+                    }
+                })
+    }
+
+    /** Told when a homework's papers changed on the server, so the page showing them reloads. */
+    @JvmField
+    val refreshLiveData = MutableLiveData<Boolean>()
+
+    /** Sends the new order of a homework's papers. */
+    fun resortHomeworkPaper(vo: ResortHomeworkPaperVO) {
+        if (!NetworkUtil.isNetworkAvailable()) return
+        ApiClients.getDefaultApi().resortHomeworkPapers(vo)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseSubscriber<ResultBean<Any>>() {
+                    override fun onSuccess(bean: ResultBean<Any>) {
+                        this@HomeworkViewModel.refreshLiveData.postValue(true)
                     }
                 })
     }

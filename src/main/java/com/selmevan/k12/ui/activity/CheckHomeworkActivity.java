@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -25,22 +27,20 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import unnamed.CheckHomeworkComponent;
 import unnamed.CheckHomeworkModule;
 import unnamed.CheckHomeworkPresenter;
 import unnamed.CheckHomeworkView;
 import unnamed.ClickGuard;
+import unnamed.DaggerCheckHomeworkComponent;
+import unnamed.DateSelectedEvent;
 import io.reactivex.disposables.Disposable;
 import unnamed.EventBus;
 import unnamed.HomeworkPagerAdapter;
 import unnamed.LogUtils;
-import unnamed.PageItem;
-import unnamed.PageProvider;
 import unnamed.ScreenUtil3;
 import unnamed.SpaceItemDecoration;
 import unnamed.SubjectAdapter;
 import unnamed.SubjectSelectEvent;
-import unnamed.TimeSelectEvent;
 
 /**
  * Screen for one subject's homework: a horizontal subject strip drives a ViewPager2 of per-subject
@@ -80,9 +80,9 @@ public class CheckHomeworkActivity extends BaseActivity<CheckHomeworkPresenter> 
 
     @Override
     public void initData() {
-        CheckHomeworkComponent.builder()
+        DaggerCheckHomeworkComponent.builder()
                 .appComponent(getAppConfig())
-                .module(new CheckHomeworkModule(this))
+                .checkHomeworkModule(new CheckHomeworkModule(this))
                 .build().inject(this);
     }
 
@@ -92,12 +92,12 @@ public class CheckHomeworkActivity extends BaseActivity<CheckHomeworkPresenter> 
     private void subscribeTimeSelector(){
         // Held so onDestroy can dispose it; without that the bus keeps this activity alive and
         // keeps writing into its map.
-        timeSubscription = EventBus.getDefault().toObservable(TimeSelectEvent.class)
+        timeSubscription = EventBus.getDefault().toObservable(DateSelectedEvent.class)
                 .subscribe(event -> {
-                    LogUtils.logDebug(tag2,"选择时间器"+new Gson().toJson(event.getData()));
+                    LogUtils.logDebug(tag2,"选择时间器"+new Gson().toJson(event.getHomeWorkMap()));
                     // putAll overwrites homework for subject IDs already present, so the latest
                     // time selection wins.
-                    homeWorkMap.putAll(event.getData());
+                    homeWorkMap.putAll(event.getHomeWorkMap());
                 });
 
     }
@@ -173,19 +173,19 @@ public class CheckHomeworkActivity extends BaseActivity<CheckHomeworkPresenter> 
         // Swiping is off so the page only changes through the subject strip, keeping strip
         // highlight and pager in step.
         mViewPager.setUserInputEnabled(false);
-        HomeworkPagerAdapter pagerAdapter = new HomeworkPagerAdapter(getSupportFragmentManager(), new PageProvider() {
+        HomeworkPagerAdapter pagerAdapter = new HomeworkPagerAdapter(getSupportFragmentManager(), new Lifecycle() {
             @Override
-            public PageInfo getPageInfo() {
+            public State getCurrentState() {
                 return null;
             }
 
             @Override
-            public void onPageAdded(PageItem pageItem) {
+            public void addObserver(LifecycleObserver pageItem) {
 
             }
 
             @Override
-            public void onPageRemoved(PageItem pageItem) {
+            public void removeObserver(LifecycleObserver pageItem) {
 
             }
         }, subjects,homeWorkMap);
@@ -209,7 +209,7 @@ public class CheckHomeworkActivity extends BaseActivity<CheckHomeworkPresenter> 
         adapter.setData(subjects);
         adapter.setOnItemChildClickListener((itemAdapter, view, position) -> {
             // Taps on the same view within 1000 ms are ignored.
-            if (!ClickGuard.isRepeatClick(view.getId(), 1000L)) {
+            if (!ClickGuard.isRepeatClickWithin(view.getId(), 1000L)) {
                 switch (view.getId()) {
                     case R.id.rl_subject_item:
                         LogUtils.logDebug(tag2, "rl_subject_item点击");

@@ -27,7 +27,6 @@ import com.selmevan.component.widget.ResizableImageView;
 import com.selmevan.k12.R;
 import com.selmevan.k12.ui.activity.CheckHomeworkActivity;
 import com.selmevan.k12.widget.dialog.CheckHomeWorkMoreDialog;
-import com.selmevan.k12.widget.dialog.DateChooseDialog;
 import com.selmevan.k12.widget.dialog.NoSureQADialog;
 import com.selmevan.service.application.BApplication;
 import com.selmevan.service.entity.request.CommonDTO;
@@ -41,7 +40,6 @@ import com.selmevan.service.entity.response.school.PaperProgressVo;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -75,14 +73,15 @@ import unnamed.ReviewDataEvent;
 import unnamed.SpUtil;
 import unnamed.SpaceItemDecoration;
 import unnamed.StringUtils;
-import unnamed.TimePickerDialogBuilder;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
-import unnamed.lz2;
+import unnamed.YearPickerDialog;
+
+import io.reactivex.disposables.Disposable;
 
 @Deprecated
 @SuppressLint({"SetTextI18n", "SimpleDateFormat"})
-public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkContentPresenter> implements CheckHomeworkView, HomeWorkView, CheckHomeWorkMoreDialog.OnHomeWorkCheckResultListener, TimePickerDialogBuilder.TimeSelectListener {
+public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkContentPresenter> implements CheckHomeworkView, HomeWorkView, CheckHomeWorkMoreDialog.OnHomeWorkCheckResultListener, YearPickerDialog.Listener {
     /****************
      * reviewMode 批阅模式，一键点评时为1
      ****************/
@@ -193,7 +192,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
     @Inject
     public CheckHomeWorkMoreDialog moreDialog;
     @Inject
-    public DateChooseDialog dateChooseDialog;
+    public YearPickerDialog dateChooseDialog;
     @Inject
     public HomeWorkPresenter homeWorkPresenter;
     @Inject
@@ -212,15 +211,15 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
     public boolean isRefresh = false;
 
     public SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd");
-    public TimePickerDialogBuilder timePickerDialog;
+    public YearPickerDialog timePickerDialog;
     public Map<String, String> selectedDateMap;
     public Map<String, HomeWorkBean> dateHomeWorkMap;
 
     //初次进入时传入的作业
     public HomeWorkBean initialHomeWork;
     public boolean shouldLoadContent;
-    public lz2 refreshDisposable;
-    public lz2 deleteDisposable;
+    public Disposable refreshDisposable;
+    public Disposable deleteDisposable;
 
     // The homework bean may be null; then the newest date is loaded.
     public static CheckHomeworkContentFragment newInstance(SubjectVO vo, HomeWorkBean bean) {
@@ -239,7 +238,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
     // selection; a delete reloads the list and adjusts the selected index.
     public final void observeEvents() {
         //刷新当前科目的作业
-        refreshDisposable = EventBus.getDefault().toObservable(HomeWorkRefreshEvent.class).b(event -> {
+        refreshDisposable = EventBus.getDefault().toObservable(HomeWorkRefreshEvent.class).subscribe(event -> {
             LogUtils.logDebug("CheckHomeworkContentFragment", "刷新检查作业刷新页==");
             // Events for other subjects are ignored because every subject has its own instance of
             // this fragment listening on the same bus.
@@ -250,7 +249,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
             }
         });
         //删除作业需要重新加载作业
-        deleteDisposable = EventBus.getDefault().toObservable(HomeWorkDeletedEvent.class).b(event -> {
+        deleteDisposable = EventBus.getDefault().toObservable(HomeWorkDeletedEvent.class).subscribe(event -> {
             LogUtils.logDebug("CheckHomeworkContentFragment", "作业删完了  currentState=" + this.getLifecycle().getCurrentState() + "~~~科目=" + subject.getName());
             SubjectVO deletedSubject = event.getSubject();
             boolean isLastHomeWork = event.isLastHomeWork();
@@ -373,13 +372,13 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
 
     public final void selectHomeWork(HomeWorkByDateVO clicked) {
         currentHomeWork = clicked;
-        getPresenter().loadClassHomeWork(currentHomeWork.getHomeWorkId());
+        getPresenter().loadClassHomeworks(currentHomeWork.getHomeWorkId());
         showAssignTime(clicked);
     }
 
     public final void selectClassHomeWork(ClassHomeWorkVO classHomeWork) {
         currentClassHomeWork = classHomeWork;
-        getPresenter().loadPaperDataDiffClass(currentHomeWork.getHomeWorkId(), currentClassHomeWork.getClassHomeworkId());
+        getPresenter().loadPaperData(currentHomeWork.getHomeWorkId(), currentClassHomeWork.getClassHomeworkId());
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("homeWorkId", currentHomeWork.getHomeWorkId());
         jsonObject.addProperty("classHomeworkId", currentClassHomeWork.getClassHomeworkId());
@@ -409,7 +408,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
         tvClassName.setText("");
         tvFinishStudentNum.setText(" " + classHomeWorkVO.getFinishStudentNum());
         tvTotalStudentNum.setText("/" + classHomeWorkVO.getAllStudentNum());
-        tvRightRate.setText("正确率 " + PriseTypeUtils.calculateRate(classHomeWorkVO.getTotalRight(), totalWrongRate) + "%");
+        tvRightRate.setText("正确率 " + PriseTypeUtils.computeRatio(classHomeWorkVO.getTotalRight(), totalWrongRate) + "%");
     }
 
     @Override
@@ -465,7 +464,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
             }
 
             homeWorkBeanList = homeWorkDateVOs;
-            homeWorkByDateAdapter.updateData(homeWorkBeanList);
+            homeWorkByDateAdapter.setList(homeWorkBeanList);
             tvDateTime.setText(homeWorkBeanList.get(0).getCreateDate().split(" ")[0]);
             emptyView.setVisibility(View.GONE);
         } else {
@@ -496,7 +495,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
         // creation; a refresh only swaps matching items by homework ID so the scroll position and
         // selection stay put.
         if (!isRefresh) {
-            homeWorkByDateAdapter.updateData(homeWorkBeanList);
+            homeWorkByDateAdapter.setList(homeWorkBeanList);
             if (initialHomeWork != null && initialHomeWork.getHomeWorkID() != null && homeWorkBeanList != null && homeWorkBeanList.size() > 0) {//有传递的数据进来，且存在传递过来的作业，则高亮显示
                 for (int i = 0; i < homeWorkBeanList.size(); i++) {
                     if (initialHomeWork.getHomeWorkID().equals(homeWorkBeanList.get(i).getHomeWorkId())) {
@@ -554,7 +553,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
     }
 
     @Override
-    public void setupFragmentComponent() {
+    public void injectComponent() {
         DaggerCheckHomeworkComponent.Builder builder = DaggerCheckHomeworkComponent.builder();
         builder.appComponent(getAppComponent());
         builder.checkHomeworkModule(new CheckHomeworkModule(this));
@@ -570,12 +569,12 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
             // of the homework passed in, and "" otherwise.
             if (StringUtils.isNullOrEmpty(selectedDateMap.get(subject.getID()))) {
                 if (initialHomeWork != null) {
-                    getPresenter().loadHomeWorkByDate(subjectId, initialHomeWork.getCreateDate());
+                    getPresenter().loadHomeworkByDate(subjectId, initialHomeWork.getCreateDate());
                 } else {
-                    getPresenter().loadHomeWorkByDate(subjectId, "");
+                    getPresenter().loadHomeworkByDate(subjectId, "");
                 }
             } else {
-                getPresenter().loadHomeWorkByDate(subjectId, selectedDateMap.get(subject.getID()));
+                getPresenter().loadHomeworkByDate(subjectId, selectedDateMap.get(subject.getID()));
 
             }
         }
@@ -637,7 +636,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
                 // Page 3 is PersonalHomeWorkFragment in the order built by initTabs; it has no
                 // tab, so it can only be reached from here.
                 contentPage.setCurrentItem(3, false);
-                classHomeWorkAdapter.updateData((Collection) null);
+                classHomeWorkAdapter.updateData((List<ClassHomeWorkVO>) null);
                 studentNameTv.setText(dateVO.getStudentName());
                 classNameTv.setText(dateVO.getGradeName());
             } else {
@@ -654,7 +653,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
 
     public void setLoadingVisible(boolean isShow) {
         if (!isShow) {
-            loadingDialog.showProgress();
+            loadingDialog.showFailure();
         } else {
             loadingDialog.dismiss();
         }
@@ -680,7 +679,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
         // The listener is cleared so the picker holds no reference to this fragment once it is
         // gone.
         if (timePickerDialog != null) {
-            timePickerDialog.clearListener();
+            timePickerDialog.setListener(null);
             timePickerDialog = null;
         }
     }
@@ -761,7 +760,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
                     CommonDTO dto = new CommonDTO();
                     dto.setClassHomeWorkID(currentClassHomeWork.getClassHomeworkId());
                     dto.setHomeWorkID(currentHomeWork.getHomeWorkId());
-                    homeWorkPresenter.checkReview(dto);
+                    homeWorkPresenter.loadFileTypes(dto);
                 } else {
                     ToastUtil.show("还没有人完成作业");
                 }
@@ -773,7 +772,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
                 // The year sent defaults to today's date when no date has been picked for this
                 // subject.
                 jsonObject.addProperty("year", StringUtils.isNullOrEmpty(selectedDateMap.get(subject.getID())) ? sd.format(new Date()) : selectedDateMap.get(subject.getID()));
-                homeWorkPresenter.loadHomeWorkDates(jsonObject);
+                homeWorkPresenter.loadNoSureQuestionTypes(jsonObject);
                 break;
             case R.id.iv_close:
                 //关闭提示词
@@ -787,31 +786,31 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
     }
 
     @Override
-    public void showNoSureFiles(List<FileTypeVO> fileTypeVOS) {
+    public void showFileTypes(List<FileTypeVO> fileTypeVOS) {
         LogUtils.logDebug("CheckHomeworkContentFragment", "result" + new Gson().toJson(fileTypeVOS));
         // When unsure questions exist, the dialog handles them first; otherwise a one-key review
         // runs at once with duration 0, and reviewMode 1 makes onReviewFinished show the one-key
         // toast.
         if (fileTypeVOS != null && fileTypeVOS.size() > 0) {
-            noSureQADialog.showQuestions(fileTypeVOS, currentHomeWork, currentClassHomeWork);
+            noSureQADialog.bindData(fileTypeVOS, currentHomeWork, currentClassHomeWork);
         } else {
             CommonDTO dto = new CommonDTO();
             dto.setClassHomeWorkID(currentClassHomeWork.getClassHomeworkId());
             dto.setHomeWorkID(currentHomeWork.getHomeWorkId());
             dto.setDuration(0);//时间默认0
             reviewMode = 1;
-            getPresenter().oneKeyReview(dto);
+            getPresenter().submitHomework(dto);
         }
 
     }
 
     //切换时间
     @Override
-    public void onYearChanged(String year) {
+    public void onYearSelected(String year) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("subjectID", subject.getID());
         jsonObject.addProperty("year", year);
-        homeWorkPresenter.loadHomeWorkDates(jsonObject);
+        homeWorkPresenter.loadNoSureQuestionTypes(jsonObject);
 
     }
 
@@ -859,7 +858,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
         homeWorkByDateAdapter.notifyItemRangeChanged(0, homeWorkByDateAdapter.getData().size());
         // The animation duration is set to 0 so the selection highlight is redrawn right away
         // after the removal.
-        Objects.requireNonNull(recyclerViewLeft.getItemAnimator()).b(0L);
+        Objects.requireNonNull(recyclerViewLeft.getItemAnimator()).setChangeDuration(0L);
         shouldLoadContent = true;
         selectHomeWork(homeWorkByDateAdapter.getData().get(homeWorkIndex));
 
@@ -897,16 +896,16 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
     }
 
     @Override
-    public void showHomeWorkDates(List<String> listDeadline) {
+    public void showFileNames(List<String> listDeadline) {
         // The picker is reused while it is open and only the marked dates are updated; otherwise a
         // new one is created.
         if (timePickerDialog == null || !timePickerDialog.isShowing()) {
-            timePickerDialog = new TimePickerDialogBuilder(Objects.requireNonNull(getActivity()));
-            timePickerDialog.setTimeSelectListener(this);
-            timePickerDialog.show("TimePickerDialog");
+            timePickerDialog = new YearPickerDialog(Objects.requireNonNull(getActivity()));
+            timePickerDialog.setListener(this);
+            timePickerDialog.show();
         }
         //设置标靶
-        timePickerDialog.setSchemeDates(listDeadline);
+        timePickerDialog.setYearList(listDeadline);
         String time = sd.format(new Date());
         // Initial picker date priority: the date shown in the header, then the cached date for
         // this subject, then the last marked date, then today. The "(今天)" label is removed so the
@@ -922,13 +921,13 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
         }
 
         // A date the user already picked in this dialog is not overwritten.
-        if (StringUtils.isNullOrEmpty(timePickerDialog.getSelectedTime())) {
-            timePickerDialog.setSelectedTime(Objects.requireNonNull(time.replace("(今天)", "")));
+        if (StringUtils.isNullOrEmpty(timePickerDialog.getSelectedYear())) {
+            timePickerDialog.setSelectedYear(Objects.requireNonNull(time.replace("(今天)", "")));
         }
     }
 
     @Override
-    public void onDateSelected(String time) {
+    public void onTimeSelected(String time) {
         // Both maps are keyed by subject ID. The event hands the date map to listeners, and a
         // later empty result in showHomeWorkList uses it to decide between the empty page and a
         // retry.

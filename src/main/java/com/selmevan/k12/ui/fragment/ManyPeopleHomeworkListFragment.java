@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,17 +29,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.disposables.Disposable;
+
 import unnamed.EventBus;
 import unnamed.HomeworkViewModel;
 import unnamed.HomeworkDragListener;
 import unnamed.HomeworkDeleteListener;
-import unnamed.HomeworkDataEvent;
 import unnamed.BaseFragment;
-import unnamed.i10;
-import unnamed.lz2;
-import unnamed.RefreshHomeworkEvent;
-import unnamed.vz;
-import unnamed.HomeworkAdapter;
+import unnamed.HomeWorkRefreshEvent;
+import unnamed.PersonalHomeWorkAdapter;
+import unnamed.ReviewDataEvent;
 import unnamed.ToastUtil;
 
 /**
@@ -52,9 +53,9 @@ public class ManyPeopleHomeworkListFragment extends BaseFragment {
     public List<ClassHomeWorkVO> classList;
     public HomeWorkByDateVO homeWorkByDate;
     public HomeworkViewModel viewModel;
-    public HomeworkAdapter homeworkAdapter;
+    public PersonalHomeWorkAdapter homeworkAdapter;
     public SubjectVO subject;
-    public lz2 busSubscription;
+    public Disposable busSubscription;
 
     public static ManyPeopleHomeworkListFragment newInstance(SubjectVO subject) {
         Bundle args = new Bundle();
@@ -84,22 +85,22 @@ public class ManyPeopleHomeworkListFragment extends BaseFragment {
 
         // The view model is scoped to this fragment. Its refresh signal turns into a
         // RefreshHomeworkEvent for this fragment's subject.
-        viewModel = new vz(this).a(HomeworkViewModel.class);
-        viewModel.refreshLiveData.a(this, this::onRefreshRequested);
+        viewModel = new ViewModelProvider(this).get(HomeworkViewModel.class);
+        viewModel.refreshLiveData.observe(this, this::onRefreshRequested);
 
         subscribeToEvents();
     }
 
     public final void onRefreshRequested(Boolean refresh) {
-        EventBus.getDefault().post(new RefreshHomeworkEvent(subject));
+        EventBus.getDefault().post(new HomeWorkRefreshEvent(subject));
     }
 
     public final void subscribeToEvents() {
         // Keeps the subscription so onDestroy can cancel it. Without that, events would reach a
         // destroyed fragment's views.
-        busSubscription = EventBus.getDefault().ofType(HomeworkDataEvent.class)
-                .b(event -> {
-                    if (event.isIgnored()) return;
+        busSubscription = EventBus.getDefault().toObservable(ReviewDataEvent.class)
+                .subscribe(event -> {
+                    if (event.isStudentTarget()) return;
                     SubjectVO subject = event.getSubject();
                     // Skips data for another subject. If either subject is null, the event is
                     // accepted.
@@ -117,12 +118,12 @@ public class ManyPeopleHomeworkListFragment extends BaseFragment {
                     recyclerViewRightContent.setLayoutManager(new LinearLayoutManager(getActivity()));
                     // Each accepted event builds a new adapter and drag helper over the new list
                     // instead of updating the old one.
-                    homeworkAdapter = new HomeworkAdapter(recyclerViewRightContent, paperDataList);
+                    homeworkAdapter = new PersonalHomeWorkAdapter(recyclerViewRightContent, paperDataList);
                     recyclerViewRightContent.setAdapter(homeworkAdapter);
 
-                    i10 dragItemTouchHelper = new i10(
+                    ItemTouchHelper dragItemTouchHelper = new ItemTouchHelper(
                             new ItemDragAndSwipeCallback(homeworkAdapter));
-                    dragItemTouchHelper.a(recyclerViewRightContent);
+                    dragItemTouchHelper.attachToRecyclerView(recyclerViewRightContent);
                     // Dragging starts from the R.id.parent view of each item.
                     homeworkAdapter.enableDragItem(dragItemTouchHelper, R.id.parent, true);
                     homeworkAdapter.setOnItemDragListener(new HomeworkDragListener(this, paperDataList));
@@ -167,7 +168,7 @@ public class ManyPeopleHomeworkListFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unsubscribe(busSubscription);
+        disposeSubscription(busSubscription);
     }
 
     public final void openNextPage(PaperDataDiffClassBean homeWork, int typeWork, int templateType) {
@@ -185,9 +186,9 @@ public class ManyPeopleHomeworkListFragment extends BaseFragment {
         // Template 0 (video rows) opens StudentGroupActivity. Any other value opens
         // LoadingQuestionActivity.
         if (templateType == 0) {
-            openActivity(StudentGroupActivity.class, bundle);
+            navigateTo(StudentGroupActivity.class, bundle);
         } else {
-            openActivity(LoadingQuestionActivity.class, bundle);
+            navigateTo(LoadingQuestionActivity.class, bundle);
         }
     }
 

@@ -23,7 +23,7 @@ import unnamed.BaseFragment;
 import io.reactivex.disposables.Disposable;
 import unnamed.PaperDetailAdapter;
 import unnamed.RxBus;
-import unnamed.SelectPaperEvent;
+import unnamed.PaperProgressEvent;
 
 /**
  * 已废弃页面
@@ -66,7 +66,7 @@ public class PaperDetailFragment extends BaseFragment {
         adapter.setEmptyView(emptyView);
         // The list and paper id are filled only by this event, so until one is posted
         // openCorrectRate has no data to use. A null progress leaves the adapter with null data.
-        disposable = RxBus.getDefault().toObservable(SelectPaperEvent.class).subscribe(selectPaperEvent -> {
+        disposable = RxBus.getDefault().toObservable(PaperProgressEvent.class).subscribe(selectPaperEvent -> {
             missionRateSortData = selectPaperEvent.getPaperProgress() != null ? selectPaperEvent.getPaperProgress().getMissionRateSortData() : null;
             paperId = selectPaperEvent.getPaperId();
             adapter.setMissionData(missionRateSortData);

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,13 +25,11 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.ClickGuard;
-import unnamed.DragItemTouchHelper;
 import io.reactivex.disposables.Disposable;
-import unnamed.HomeWorkEvent;
-import unnamed.HomeWorkViewModel;
-import unnamed.ModelProvider;
+import unnamed.HomeWorkRefreshEvent;
+import unnamed.HomeworkViewModel;
 import unnamed.PersonalHomeWorkAdapter;
-import unnamed.RefreshHomeWorkEvent;
+import unnamed.ReviewDataEvent;
 import unnamed.ResortPaperDragListener;
 import unnamed.RxBus;
 
@@ -45,7 +45,7 @@ public class PersonalHomeWorkFragment extends BaseFragment {
     public List<ClassHomeWorkVO> classList;
     public SubjectVO subject;
     public Disposable disposable;
-    public HomeWorkViewModel viewModel;
+    public HomeworkViewModel viewModel;
     public PersonalHomeWorkAdapter adapter;
     public int position;
 
@@ -57,7 +57,7 @@ public class PersonalHomeWorkFragment extends BaseFragment {
         return fragment.homeWorkByDate;
     }
 
-    public static HomeWorkViewModel getViewModel(PersonalHomeWorkFragment fragment) {
+    public static HomeworkViewModel getViewModel(PersonalHomeWorkFragment fragment) {
         return fragment.viewModel;
     }
 
@@ -90,7 +90,7 @@ public class PersonalHomeWorkFragment extends BaseFragment {
         if (getArguments() != null) {
             subject = getArguments().getParcelable("selectedSubject");
         }
-        viewModel = new ModelProvider(this).get(HomeWorkViewModel.class);
+        viewModel = new ViewModelProvider(this).get(HomeworkViewModel.class);
         // A refresh from the view model reposts a RefreshHomeWorkEvent for this subject. The
         // answering HomeWorkEvent then arrives through observeHomeWork.
         viewModel.refreshLiveData.observe(this, this::postHomeWorkRefresh);
@@ -98,14 +98,14 @@ public class PersonalHomeWorkFragment extends BaseFragment {
     }
 
     public final void postHomeWorkRefresh(Boolean aBoolean) {
-        RxBus.getDefault().post(new RefreshHomeWorkEvent(subject));
+        RxBus.getDefault().post(new HomeWorkRefreshEvent(subject));
     }
 
     public final void observeHomeWork() {
         // Every posted HomeWorkEvent rebuilds the layout manager, the adapter and the drag helper.
         // Earlier adapter state is replaced, not merged.
-        disposable = RxBus.getDefault().toObservable(HomeWorkEvent.class).subscribe(homeWorkEvent -> {
-            if (!homeWorkEvent.isSuccess())
+        disposable = RxBus.getDefault().toObservable(ReviewDataEvent.class).subscribe(homeWorkEvent -> {
+            if (!homeWorkEvent.isStudentTarget())
                 return;
             SubjectVO subjectVOEvent = homeWorkEvent.getSubject();
             // The event is skipped only when both subjects are known and their IDs differ. If
@@ -117,18 +117,18 @@ public class PersonalHomeWorkFragment extends BaseFragment {
             selectedClassPos = homeWorkEvent.getSelectedClassPos();
             classList = homeWorkEvent.getClassList();
             homeworkRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-            List<PaperDataDiffClassBean> paperDataDiffClass = homeWorkEvent.getPaperDataDiffClassList();
+            List<PaperDataDiffClassBean> paperDataDiffClass = homeWorkEvent.getPaperDataList();
             adapter = new PersonalHomeWorkAdapter(homeworkRv, paperDataDiffClass);
             homeworkRv.setAdapter(adapter);
             // A new DragItemTouchHelper is attached on each event, so a previous helper may stay
             // attached to the same RecyclerView.
-            DragItemTouchHelper itemTouchHelper = new DragItemTouchHelper(new ItemDragAndSwipeCallback(adapter));
+            ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemDragAndSwipeCallback(adapter));
             itemTouchHelper.attachToRecyclerView(homeworkRv);
             adapter.enableDragItem(itemTouchHelper, R.id.parent, true);
             adapter.setOnItemDragListener(new ResortPaperDragListener(this, paperDataDiffClass));
             //子控件点击事件
             adapter.setListener((view, position) -> {
-                if (ClickGuard.isFastClick(view)) {
+                if (ClickGuard.isRepeatClick(view)) {
                     return;
                 }
                 // The position comes from the adapter callback and indexes the adapter's current
@@ -144,10 +144,10 @@ public class PersonalHomeWorkFragment extends BaseFragment {
                 bundle.putParcelableArrayList("classList", (ArrayList<? extends Parcelable>) classList);
                 switch (view) {
                     case R.id.qeview_tv:
-                        openActivity(LoadingQuestionActivity.class, bundle);
+                        navigateTo(LoadingQuestionActivity.class, bundle);
                         break;
                     case R.id.view_video_tv:
-                        openActivity(StudentGroupActivity.class, bundle);
+                        navigateTo(StudentGroupActivity.class, bundle);
                         break;
                     default:
                         break;
@@ -166,6 +166,6 @@ public class PersonalHomeWorkFragment extends BaseFragment {
         super.onDestroy();
         // Ends the HomeWorkEvent subscription so that later events cannot touch homeworkRv after
         // the fragment is gone.
-        dispose(disposable);
+        disposeSubscription(disposable);
     }
 }
