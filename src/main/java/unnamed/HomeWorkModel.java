@@ -9,7 +9,6 @@ import com.selmevan.service.entity.response.HomeWorkByDateVO;
 import com.selmevan.service.entity.response.school.PaperDataDiffClassBean;
 import com.selmevan.service.entity.response.school.PaperProgressVo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -42,22 +41,12 @@ public class HomeWorkModel extends BaseModel {
         send(ApiClients.getDefaultApi().getHomeworkQuestionProgress(body), callback);
     }
 
-    /** The names of the question types that students marked as not sure. */
+    /**
+     * The days of a year (body: subjectID and year) on which the subject has homework; the presenter
+     * hands them on as the names it shows.
+     */
     public void getNoSureQuestionTypes(Object body, RequestCallback2<List<String>> callback) {
-        send(ApiClients.getDefaultApi().getUncertainQuestionTypes(body).map(reply -> {
-            ResultBean<List<String>> names = new ResultBean<>();
-            names.setSuccess(reply.getSuccess());
-            names.setResultCode(reply.getResultCode());
-            names.setResultDesc(reply.getResultDesc());
-            if (reply.getResult() != null) {
-                List<String> list = new ArrayList<>();
-                for (FileTypeVO type : reply.getResult()) {
-                    list.add(type.getName());
-                }
-                names.setResult(list);
-            }
-            return names;
-        }), callback);
+        send(ApiClients.getDefaultApi().getHomeworkDatesByYear(body), callback);
     }
 
     public void getFileTypes(CommonDTO dto, RequestCallback2<List<FileTypeVO>> callback) {
