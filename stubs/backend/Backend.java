@@ -39,7 +39,7 @@ public class Backend {
      * this file.
      */
     public static final String[] ROUTES = {"StartRoutes", "CheckRoutes", "AssignRoutes", "StudentsRoutes",
-            "BusinessRoutes", "WidgetsRoutes", "LibraryRoutes"};
+            "BusinessRoutes", "WidgetsRoutes", "LibraryRoutes", "AssistantRoutes"};
 
     private final Store store;
     private final Map<String, Handler> handlers = new LinkedHashMap<>();

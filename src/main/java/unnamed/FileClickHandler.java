@@ -9,7 +9,14 @@ import com.selmevan.k12.ui.activity.GSYPlayerActivity;
 import com.selmevan.service.entity.response.QuestionFilesVO;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+
+import android.content.Context;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.style.PictureParameterStyle;
 
 /**
  * Opens a task's file from its local copy: audio and video in the player, any other file in the
@@ -41,5 +48,44 @@ public class FileClickHandler {
 
     public void handle(Activity activity, QuestionFilesVO file) {
         openFile(activity, file);
+    }
+
+    /** Files that are previewed as pictures are kept plain once downloaded (no encryption). */
+    public void prepareFiles(List<QuestionFilesVO> files) {
+        if (files == null) {
+            return;
+        }
+        for (QuestionFilesVO file : files) {
+            if (file != null) {
+                file.setNoNeedEncryption(true);
+            }
+        }
+    }
+
+    /** The downloaded picture files as the picture preview takes them; other files are left out. */
+    public List<LocalMedia> toLocalMedia(Context context, List<QuestionFilesVO> files) {
+        List<LocalMedia> media = new ArrayList<>();
+        if (files == null) {
+            return media;
+        }
+        for (QuestionFilesVO file : files) {
+            if (file == null) {
+                continue;
+            }
+            String extension = file.getExtention() == null ? "" : file.getExtention().replace(".", "").toLowerCase(Locale.ROOT);
+            File local = OssFileUtils.resolveFile(file);
+            if (PriseTypeUtils.isImage(extension) && local.exists()) {
+                LocalMedia item = new LocalMedia();
+                item.setPath(local.getAbsolutePath());
+                item.setRealPath(local.getAbsolutePath());
+                item.setMimeType("image/" + ("jpg".equals(extension) ? "jpeg" : extension));
+                media.add(item);
+            }
+        }
+        return media;
+    }
+
+    public PictureParameterStyle pictureStyle() {
+        return PictureParameterStyle.ofDefaultStyle();
     }
 }

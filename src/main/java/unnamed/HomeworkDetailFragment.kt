@@ -30,9 +30,11 @@ import com.selmevan.service.entity.updataAnswerBean
 import java.io.File
 import java.util.Comparator
 
-class HomeworkDetailFragment : BaseFragment(), View.OnClickListener,
+class HomeworkDetailFragment : BaseFragment<BasePresenter<*, *>>(), View.OnClickListener,
     PointScrollView.OnPointClickListener {
     companion object {
+        private const val TAG = "HomeworkDetailFragment"
+
         fun newInstance(
             bean: HomeworkMissionsBean,
             vararg missionDetailsDTOS: List<MissionDetailsDTO>?
@@ -102,7 +104,7 @@ class HomeworkDetailFragment : BaseFragment(), View.OnClickListener,
         initByActivity()
     }
 
-    override fun initEvent() {
+    override fun initListeners() {
         setClickListeners()
     }
 
@@ -366,7 +368,7 @@ class HomeworkDetailFragment : BaseFragment(), View.OnClickListener,
                     }
                 }
                 if (currentStudent.studentHeadPortrait != null) {
-                    requireView().findViewById<LoadCircleImageView>(R.id.studentHeaderIv).loadVoWithOptions(
+                    requireView().findViewById<LoadCircleImageView>(R.id.studentHeaderIv).loadVo(
                         activity,
                         currentStudent.studentHeadPortrait,
                         R.mipmap.touxiang_ranking_moren,
@@ -666,7 +668,7 @@ class HomeworkDetailFragment : BaseFragment(), View.OnClickListener,
                                 // choice questions use loose matching.
                                 if (QuestionUtil.isFirstType(missionDetailQuestion.questionType)) {
                                     setCornerStatus(
-                                        AnswerChecker.checkStrict(myAnswer, answer),
+                                        AnswerCheckUtils.isFirstTypeAnswerCorrect(myAnswer, answer),
                                         cornerBack,
                                         cornerView,
                                         cornerImage
@@ -674,7 +676,7 @@ class HomeworkDetailFragment : BaseFragment(), View.OnClickListener,
 
                                 } else {
                                     setCornerStatus(
-                                        AnswerChecker.checkLoose(myAnswer, answer),
+                                        AnswerCheckUtils.isAnswerCorrect(myAnswer, answer),
                                         cornerBack,
                                         cornerView,
                                         cornerImage
@@ -720,7 +722,7 @@ class HomeworkDetailFragment : BaseFragment(), View.OnClickListener,
                 commonBean.correctAnswer = answer
 
                 requireView().findViewById<PointScrollView>(R.id.psView).addPoint(
-                    left, top, snapshot(mView), Gson().toJson(commonBean)
+                    left, top, StorageRoots.captureView(mView), Gson().toJson(commonBean)
                 )
             }
         }
@@ -769,9 +771,9 @@ class HomeworkDetailFragment : BaseFragment(), View.OnClickListener,
         options.inJustDecodeBounds = true
         // Only the bounds are decoded, not the pixels. A cached copy is read when one exists, but
         // setMap still receives the original path.
-        if (FileCacheUtils.isCached(File(path))) {
+        if (FileCacheUtils.isEncryptedFile(File(path))) {
             BitmapFactory.decodeFile(
-                FileCacheUtils.getCacheFile(
+                FileCacheUtils.getCachedFile(
                     activity,
                     File(path)
                 ).path, options
@@ -815,8 +817,8 @@ class HomeworkDetailFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun showAnalysisDialog(questionInfo: QuestionDetailVO) {
-        val questionInfoDialog = AnswerAnalysisDialog(requireActivity())
-        questionInfoDialog.setQuestion( questionInfo, questionInfo.correctAnswer)
-        questionInfoDialog.showDialog("AnswerAnalysisDialog")
+        val questionInfoDialog = AnswerDialog(requireActivity())
+        questionInfoDialog.setData( questionInfo, questionInfo.correctAnswer)
+        questionInfoDialog.show("AnswerAnalysisDialog")
     }
 }

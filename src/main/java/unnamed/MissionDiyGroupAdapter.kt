@@ -46,18 +46,18 @@ class MissionDiyGroupAdapter : BaseListAdapter<MissionDiyGroupVO, BaseViewHolder
         val expandIv: CheckedImageView = helper.getView(R.id.expand_iv)
         val isExpanded = item.isExpanded
         // For example, studentNum 12 shows "(12人)".
-        tvStudentNumber.text = "(" + item.studentNum + "人)"
+        tvStudentNumber.text = "(" + item.StudentNum + "人)"
         val line: View = helper.getView(R.id.divider)
         val rvList: RecyclerView = helper.getView(R.id.rv_list)
         val rvNoStudyContent: RecyclerView = helper.getView(R.id.rv_no_study_content)
         val layoutManager = GridLayoutManager(BApplication.getApp(), 5)
         val layoutManagerNoStudy = GridLayoutManager(BApplication.getApp(), 5)
         val layoutManagerIncomplete = LinearLayoutManager(BApplication.getApp())
-        val missionDiyVOList = item.missionDiyVOS
+        val missionDiyVOList = item.MissionDiyVOS
 
         //已经完成的才会有作答的内容
         val unfinishedList = missionDiyVOList
-        // unfinishedList is the same list object as item.missionDiyVOS, not a copy.
+        // unfinishedList is the same list object as item.MissionDiyVOS, not a copy.
         if (missionDiyVOList.size > 1) {
             SortUtils.sort(unfinishedList, SubmitTimeComparator()) //降序排序
         }
@@ -65,10 +65,10 @@ class MissionDiyGroupAdapter : BaseListAdapter<MissionDiyGroupVO, BaseViewHolder
         // Because item.isFinished is in the predicate, both filtered lists are empty for an
         // unfinished group.
         val finishedList = missionDiyVOList.filter { missionDiyVO ->
-            ListUtils.isNotEmpty(missionDiyVO.missionFiles) && item.isFinished
+            ListUtils.isNotEmpty(missionDiyVO.MissionFiles) && item.isFinished
         }
         val noStudyContentList = missionDiyVOList.filter { missionDiyVO ->
-            !(ListUtils.isNotEmpty(missionDiyVO.missionFiles)) && item.isFinished
+            !(ListUtils.isNotEmpty(missionDiyVO.MissionFiles)) && item.isFinished
         }
 
         // Finished groups show file rows in a vertical list and no-content students in a 5-column
@@ -176,7 +176,7 @@ class MissionDiyGroupAdapter : BaseListAdapter<MissionDiyGroupVO, BaseViewHolder
          * throws ClassCastException.
          */
         override fun compare(o1: T, o2: T): Int {
-            return ComparableUtils.compare((o2 as MissionDiyVO).submitTime, (o1 as MissionDiyVO).submitTime)
+            return ComparableUtils.compare((o2 as MissionDiyVO).SubmitTime, (o1 as MissionDiyVO).SubmitTime)
         }
     }
 

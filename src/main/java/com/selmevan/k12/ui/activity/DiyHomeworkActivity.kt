@@ -18,7 +18,6 @@ import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean
 import com.selmevan.service.entity.response.teacher.MissionDiyFileVO
 import com.selmevan.service.entity.response.teacher.MissionDiyGroupVO
 import com.selmevan.service.entity.response.teacher.MissionDiyVO
-import unnamed.ContentAdapter
 import unnamed.DownloadManager3
 import unnamed.DownloadTask
 import unnamed.FileListAdapter
@@ -28,7 +27,8 @@ import unnamed.ImageEngines
 import unnamed.ListUtils
 import unnamed.LoadingHelper
 import unnamed.LogUtils
-import unnamed.SnapHelpers
+import unnamed.MissionDiyGroupAdapter
+import unnamed.RecyclerViewHelper
 import unnamed.ViewIds
 
 class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
@@ -74,8 +74,8 @@ class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
 
         findViewById<RecyclerView>(ViewIds.rvContent)
             .layoutManager = LinearLayoutManager(BApplication.getApp())
-        contentAdapter = ContentAdapter()
-        val snapHelper = SnapHelpers.get()
+        contentAdapter = MissionDiyGroupAdapter()
+        val snapHelper = RecyclerViewHelper.getInstance()
         snapHelper.attach(findViewById<RecyclerView>(ViewIds.rvContent))
         findViewById<RecyclerView>(ViewIds.rvContent)
             .adapter = contentAdapter
@@ -89,23 +89,23 @@ class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
         }
     }
 
-    var contentAdapter: ContentAdapter? = null
+    var contentAdapter: MissionDiyGroupAdapter? = null
     private fun initListeners() {
         findViewById<ImageView>(ViewIds.rivBack).setOnClickListener(this)
         // Relies on initRecyclerView having created fileAdapter first; called earlier, the
         // non-null assertion throws.
         fileAdapter?.setOnItemClickListener(FileItemClickListener(fileAdapter!!, this))
-        contentAdapter?.setOnClickListener(object : ContentAdapter.ContentClickListener {
-            override fun onClick(
-                item: MissionDiyFileVO,
+        contentAdapter?.setOnClickListener(object : MissionDiyGroupAdapter.OnFileClickListener {
+            override fun onFileClick(
+                item: MissionDiyFileVO?,
                 position: Int,
-                missionDiyFileVOS: MutableList<MissionDiyFileVO>
+                missionDiyFileVOS: MutableList<MissionDiyFileVO>?
             ) {
                 LogUtils.logDebug(pageName, "文件查看")
                 LoadingHelper.show("正在加载...", true)
                 // files and selectedIndex are stored on the activity because pictureCallback reads
                 // them when downloads finish.
-                files = missionDiyFileVOS.map { it.file }.toList()
+                files = missionDiyFileVOS!!.map { it.File }.toList()
                 selectedIndex = position
                 // Pending downloads from an earlier tap are dropped so a finished batch cannot
                 // open a stale preview.
@@ -123,7 +123,7 @@ class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
                 DownloadManager3.getInstance().setListener(false, pictureCallback)
             }
         })
-        contentAdapter?.setOnFileOpenListener {
+        contentAdapter?.setFileClickListener {
             val fileClickHandler = FileClickHandler()
             fileClickHandler.openFile(
                 this@DiyHomeworkActivity,
@@ -167,10 +167,10 @@ class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
                         LogUtils.logDebug(pageName, "selectList==" + Gson().toJson(selectList))
                         PictureSelector.create(this@DiyHomeworkActivity)
                             .themeStyle(R.style.picture_default_style)
-                            .a(FileClickHandler().pictureStyle())
-                            .d(-1)
-                            .b(true)
-                            .a(ImageEngines.create())
+                            .setPictureStyle(FileClickHandler().pictureStyle())
+                            .setRequestedOrientation(-1)
+                            .isNotPreviewDownload(true)
+                            .imageEngine(ImageEngines.create())
                             .openExternalPreview(selectedIndex, selectList)
                     }
                 }
@@ -200,27 +200,27 @@ class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
         if (!ListUtils.isNotEmpty(datas)) return
         for (missionDiyVO in datas!!) {
             val fileClickHandler = FileClickHandler()
-            fileClickHandler.prepareFiles(missionDiyVO.missionFiles.map { it.file })
-            missionDiyVO.homeworkName = homeworkPaper?.homeworkName ?: ""
+            fileClickHandler.prepareFiles(missionDiyVO.MissionFiles.map { it.File })
+            missionDiyVO.HomeworkName = homeworkPaper?.homeworkName ?: ""
             // itemType 1 marks a mission with files and 2 one without, which lets the adapter
             // choose the row layout.
-            if (ListUtils.isNotEmpty(missionDiyVO.missionFiles)) {
+            if (ListUtils.isNotEmpty(missionDiyVO.MissionFiles)) {
                 missionDiyVO.itemType = 1
             } else {
                 missionDiyVO.itemType = 2
             }
         }
-        val records: MutableList<MissionDiyVO> = java.util.ArrayList()
-        val record2: MutableList<MissionDiyVO> = java.util.ArrayList()
+        val records = java.util.ArrayList<MissionDiyVO>()
+        val record2 = java.util.ArrayList<MissionDiyVO>()
         for (missionDiyVO in datas) {
             // Splits missions into two groups: state 5 goes to the first group and every other
             // state to the second, each keeping its input order.
-            if (missionDiyVO.state == 5) {
+            if (missionDiyVO.State == 5) {
                 records.add(missionDiyVO as MissionDiyVO)
             }
         }
         for (missionDiyVO in datas) {
-            if (missionDiyVO.state != 5) {
+            if (missionDiyVO.State != 5) {
                 record2.add(missionDiyVO as MissionDiyVO)
             }
         }
@@ -231,7 +231,7 @@ class DiyHomeworkActivity : MyBaseActivity(), View.OnClickListener {
         // The state-5 group is always added first and is added even when it has no missions.
         paperList.add(treasureDiyGroupVO)
         paperList.add(bookDiyGroupVO)
-        contentAdapter?.b(paperList)
+        contentAdapter?.setData(paperList)
     }
 
 }

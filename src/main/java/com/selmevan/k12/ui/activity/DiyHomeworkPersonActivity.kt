@@ -12,24 +12,24 @@ import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean
 import com.selmevan.service.entity.response.teacher.MissionDiyFileVO
 import com.selmevan.service.entity.response.teacher.MissionDiyVO
 import kotlinx.android.synthetic.main.activity_diy_homework_person.*
-import unnamed.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.luck.picture.lib.PictureSelector
 import unnamed.CollectionUtils
 import unnamed.ColorUtils
 import unnamed.DataObserver
 import unnamed.DiyHomeworkViewModel
-import unnamed.DownloadManager
+import unnamed.DownloadManager3
+import unnamed.DateUtils
 import unnamed.DownloadTask
 import unnamed.FileClickHandler
-import unnamed.HomeworkPaperFileAdapter
+import unnamed.FileListAdapter
 import unnamed.LoadingHelper
 import unnamed.LogUtils
 import unnamed.MissionDiyFileAdapter
 import unnamed.OnItemClickListener
-import unnamed.PicturePreview
-import unnamed.PreviewImageEngine
+import unnamed.ImageEngines
+import unnamed.ColorDividerDecoration
 import unnamed.RecyclerViewHelper
-import unnamed.SpacingItemDecoration
-import unnamed.TimeFormatUtils
 import androidx.lifecycle.ViewModelProvider
 import unnamed.gone
 import unnamed.visible
@@ -45,7 +45,7 @@ class DiyHomeworkPersonActivity : MyBaseActivity(), View.OnClickListener {
         return R.layout.activity_diy_homework_person
     }
 
-    private var fileAdapter: HomeworkPaperFileAdapter? = null
+    private var fileAdapter: FileListAdapter? = null
     private var contentAdapter: MissionDiyFileAdapter? = null
     private var paperBean: ClassHomeworkPaperBean? = null
     var studentInfo: StudentInfoVO? = null
@@ -68,31 +68,31 @@ class DiyHomeworkPersonActivity : MyBaseActivity(), View.OnClickListener {
         contentAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 LoadingHelper.show("正在加载...", true)
-                LogUtils.logDebug(logTag, "文件查看")
+                LogUtils.logDebug(pageName, "文件查看")
                 LoadingHelper.show("正在加载...", true)
                 // The cast needs the adapter's items to be MissionDiyFileVO; the list is stored in
                 // fileList because uploadListener reads it later to build the preview.
                 fileList = (adapter.data as MutableList<MissionDiyFileVO>).map {
-                    it.file
+                    it.File
                 } as MutableList<QuestionFilesVO>
                 // Saved so the preview opens on the tapped file rather than the first one.
                 clickPosition = position
 
                 // Reset first so tasks from an earlier tap are not mixed into this batch.
-                DownloadManager.getInstance().reset()
+                DownloadManager3.getInstance().reset()
                 FileClickHandler().prepareFiles(fileList)
 
                 // queue every file; the preview opens from uploadListener once progress reaches 100
                 for (i in fileList.indices) {
-                    DownloadManager.getInstance().addTask(DownloadTask(0, 11, fileList[i]))
+                    DownloadManager3.getInstance().addTask(DownloadTask(0, 11, fileList[i]))
                     // start() is called only after the last task is queued, so the whole batch
                     // runs together; an empty list queues nothing and never starts.
                     if (i == fileList.size - 1) {
-                        DownloadManager.getInstance().start()
+                        DownloadManager3.getInstance().startDownload()
                     }
                 }
                 // The listener is added on every tap and removed only in onPause.
-                DownloadManager.getInstance().addListener(false, uploadListener)
+                DownloadManager3.getInstance().addProgressListener(false, true, uploadListener)
             }
         })
     }
@@ -106,16 +106,16 @@ class DiyHomeworkPersonActivity : MyBaseActivity(), View.OnClickListener {
         }
         // first throws NoSuchElementException when no entry matches studentId.
         val missionDiyVO = list.first {
-            it.studentID == studentId
+            it.StudentID == studentId
         }
-        contentAdapter?.setNewData(missionDiyVO.missionFiles)
-        tvFinishMessage.text = missionDiyVO.finishMessage
-        tvTime.text = TimeFormatUtils.formatTime(missionDiyVO.submitTime)
+        contentAdapter?.setNewData(missionDiyVO.MissionFiles)
+        tvFinishMessage.text = missionDiyVO.FinishMessage
+        tvTime.text = DateUtils.formatDateTime(missionDiyVO.SubmitTime)
         // Any message or any uploaded file counts as submitted, and the submit time is shown.
         val isNeedSubmit =
-            missionDiyVO.finishMessage.isNotEmpty()
-                    || CollectionUtils.isNotEmpty<MissionDiyFileVO>(missionDiyVO.missionFiles)
-        LogUtils.logDebug(logTag, "isNeedSubmit==$isNeedSubmit")
+            missionDiyVO.FinishMessage.isNotEmpty()
+                    || CollectionUtils.isNotEmpty<MissionDiyFileVO>(missionDiyVO.MissionFiles)
+        LogUtils.logDebug(pageName, "isNeedSubmit==$isNeedSubmit")
         when {
             isNeedSubmit -> {
                 ivFinished.gone()
@@ -123,7 +123,7 @@ class DiyHomeworkPersonActivity : MyBaseActivity(), View.OnClickListener {
             }
             // With nothing submitted, a state above 2 shows the finished mark instead of the time;
             // otherwise both are hidden.
-            missionDiyVO.state > 2 -> {
+            missionDiyVO.State > 2 -> {
                 ivFinished.visible()
                 tvTime.gone()
             }
@@ -154,7 +154,7 @@ class DiyHomeworkPersonActivity : MyBaseActivity(), View.OnClickListener {
         studentInfo?.run {
             tvName.text = name
             headPortrait?.run {
-                studentHeaderIv.loadVoWithOptions(this@DiyHomeworkPersonActivity,
+                studentHeaderIv.loadVo(this@DiyHomeworkPersonActivity,
                     headPortrait,
                     R.mipmap.touxiang_ranking_moren,
                     1)
@@ -167,18 +167,18 @@ class DiyHomeworkPersonActivity : MyBaseActivity(), View.OnClickListener {
 
 
     private fun initRecyclerView() {
-        fileAdapter = HomeworkPaperFileAdapter()
+        fileAdapter = FileListAdapter()
         rvHomeworkPaperFiles.layoutManager =
             LinearLayoutManager(BApplication.getAppContext()).apply { orientation = LinearLayoutManager.HORIZONTAL }
         rvHomeworkPaperFiles.adapter = fileAdapter
         rvContent.layoutManager =
             LinearLayoutManager(BApplication.getAppContext()).apply { orientation = LinearLayoutManager.HORIZONTAL }
         rvContent.addItemDecoration(
-            SpacingItemDecoration(
+            ColorDividerDecoration(
                 BApplication.getAppContext(),
                 LinearLayoutManager.HORIZONTAL,
                 BApplication.getAppContext()
-                    .resources.getDimensionPixelSize(R.dimen.dp_13),
+                    .resources.getDimensionPixelSize(R.dimen.dp_13).toFloat(),
                 ColorUtils.getColor(BApplication.getAppContext(), R.color.colorWhite)
             )
         )
@@ -190,7 +190,7 @@ class DiyHomeworkPersonActivity : MyBaseActivity(), View.OnClickListener {
     }
 
     fun loadClassHomeworkPaperList(classHomeworkPaperPageIndex: Int) {
-        LogUtils.logDebug(logTag, "getClassHomeworkPaperList 方法调用位置$classHomeworkPaperPageIndex")
+        LogUtils.logDebug(pageName, "getClassHomeworkPaperList 方法调用位置$classHomeworkPaperPageIndex")
         paperBean?.run {
             viewModel.loadMissionDiyList(this.classHomeworkPaperID, studentIds)
         }
@@ -206,13 +206,13 @@ class DiyHomeworkPersonActivity : MyBaseActivity(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        DownloadManager.getInstance().removeListener(uploadListener)
+        DownloadManager3.getInstance().removeProgressListener(uploadListener)
     }
 
     /**
      * Removed in onPause, so a download that finishes while the screen is paused opens no preview.
      */
-    private val uploadListener = object : DownloadManager.DownloadListener {
+    private val uploadListener = object : DownloadManager3.DownloadListener {
         /**
          * 进度条
          */
@@ -222,17 +222,17 @@ class DiyHomeworkPersonActivity : MyBaseActivity(), View.OnClickListener {
             if (progress >= 100) {
                 LoadingHelper.dismiss()
                 val selectList =
-                    FileClickHandler().toPreviewList(this@DiyHomeworkPersonActivity, fileList)
+                    FileClickHandler().toLocalMedia(this@DiyHomeworkPersonActivity, fileList)
                 // When no file converts to a preview item, nothing opens after the dialog closes.
                 if (selectList.size > 0) {
-                    LogUtils.logDebug(logTag, "selectList==" + Gson().toJson(selectList))
-                    PicturePreview.create(this@DiyHomeworkPersonActivity)
-                        .setThemeStyle(R.style.picture_default_style)
-                        .setPreviewStyle(FileClickHandler().createPreviewStyle())
-                        .setOrientation(-1)
-                        .setPreviewEnabled(true)
-                        .setImageEngine(PreviewImageEngine.getInstance())
-                        .openPreview(clickPosition, selectList)
+                    LogUtils.logDebug(pageName, "selectList==" + Gson().toJson(selectList))
+                    PictureSelector.create(this@DiyHomeworkPersonActivity)
+                        .themeStyle(R.style.picture_default_style)
+                        .setPictureStyle(FileClickHandler().pictureStyle())
+                        .setRequestedOrientation(-1)
+                        .isNotPreviewDownload(true)
+                        .imageEngine(ImageEngines.create())
+                        .openExternalPreview(clickPosition, selectList)
                 }
             }
         }
@@ -244,7 +244,7 @@ class DiyHomeworkPersonActivity : MyBaseActivity(), View.OnClickListener {
     private var fileList: MutableList<QuestionFilesVO> = ArrayList()
 
     class ItemClickListener constructor(
-        private val fileAdapter: HomeworkPaperFileAdapter,
+        private val fileAdapter: FileListAdapter,
         private val activity: DiyHomeworkPersonActivity
     ) : OnItemClickListener {
 
