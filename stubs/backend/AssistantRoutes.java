@@ -10,7 +10,12 @@ import java.util.List;
  * Tables read: diyMissions {ID, ClassHomeworkPaperID, StudentID, State (5 done), FinishMessage,
  * SubmitTime, MissionFiles [{File (QuestionFilesVO), PageNum, Sort, SubmitTime, Type}]},
  * students {ID, Name, Account, ClassID}, classes {ID, Name}, missionDetails {ID (MissionDetailID),
- * StudentID, Result (0 none, 1 right, 2 wrong)}. Marking writes Result.
+ * ClassHomeworkPaperQuestionID, MissionID, StudentID, State (0 not handed in), Result (0 none,
+ * 1 right, 2 wrong, 3 not sure), StudyBlankWords, MissionFiles [{File, PageNum}]}, workbookQuestions
+ * {ID (ClassHomeworkPaperQuestionID), ClassHomeworkPaperID, QuestionID, QuestionText, QuestionType,
+ * PageNum, InPaperSort, QuestionBlanks}, workbookMissions {ID (MissionID), StudentID, WorkbookName,
+ * WorkbookPaperPageNum, WorkbookPaperPageFiles, MissionStudyFiles [{File, PageNum}]}. Marking writes
+ * Result.
  */
 public class AssistantRoutes implements Routes {
 
@@ -18,6 +23,9 @@ public class AssistantRoutes implements Routes {
     public void register(Backend b) {
         b.route("API/V2/Teacher/HomeworkIntegration/GetMissionList", this::diyMissions);
         b.route("API/V2/Teacher/HomeworkIntegration/ChangeResult", this::changeResult);
+        b.route("API/V2/Teacher/HomeworkIntegration/GetClassHomeworkPaperQuestionList", this::paperQuestions);
+        b.route("Api/V2/Student/HomeworkIntegration/GetMissionDetail", this::missionSummary);
+        b.route("Api/V2/Student/HomeworkIntegration/GetWorkBookPaperMissionDetails", this::missionPages);
     }
 
     // ---- DIY homework
@@ -69,6 +77,119 @@ public class AssistantRoutes implements Routes {
         }
         detail.addProperty("Result", Integer.parseInt(result));
         return "修改成功";
+    }
+
+    // ---- teaching assistant
+
+    /** A class paper's questions, each with its students' missions and the count of each result. */
+    private Object paperQuestions(Call call) {
+        call.teacher();
+        String paperId = call.text("classHomeworkPaperID");
+        JsonArray out = new JsonArray();
+        for (JsonObject q : call.store.list("workbookQuestions")) {
+            if (paperId == null || !paperId.equals(Store.text(q, "ClassHomeworkPaperID"))) {
+                continue;
+            }
+            JsonObject vo = q.deepCopy();
+            vo.addProperty("ClassHomeworkPaperQuestionID", Store.text(q, "ID"));
+            JsonArray details = new JsonArray();
+            int[] counts = new int[4];
+            for (JsonObject d : call.store.list("missionDetails")) {
+                if (!Store.text(q, "ID").equals(Store.text(d, "ClassHomeworkPaperQuestionID"))) {
+                    continue;
+                }
+                JsonObject dto = d.deepCopy();
+                dto.addProperty("MissionDetailID", Store.text(d, "ID"));
+                JsonObject student = call.store.find("students", "ID", Store.text(d, "StudentID"));
+                dto.addProperty("StudentName", text(student, "Name"));
+                dto.addProperty("StudentAccount", text(student, "Account"));
+                int result = number(d, "Result");
+                if (number(d, "State") != 0 && result > 0 && result < 4) {
+                    counts[result]++;
+                }
+                details.add(dto);
+            }
+            vo.add("MissionDetails", details);
+            vo.addProperty("TotalRight", counts[1]);
+            vo.addProperty("TotalWrong", counts[2]);
+            vo.addProperty("TotalNoSure", counts[3]);
+            out.add(vo);
+        }
+        return out;
+    }
+
+    /** A student's workbook mission: its name and pages, and the results of its questions. */
+    private Object missionSummary(Call call) {
+        JsonObject mission = mission(call);
+        JsonObject vo = mission.deepCopy();
+        vo.addProperty("MissionID", Store.text(mission, "ID"));
+        int[] counts = new int[4];
+        for (JsonObject d : details(call, mission)) {
+            int result = number(d, "Result");
+            if (result > 0 && result < 4) {
+                counts[result]++;
+            }
+        }
+        vo.addProperty("Right", counts[1]);
+        vo.addProperty("Wrong", counts[2]);
+        vo.addProperty("NoSure", counts[3]);
+        return vo;
+    }
+
+    /** A student's workbook mission: its page files, answer sheets and questions. */
+    private Object missionPages(Call call) {
+        JsonObject mission = mission(call);
+        JsonObject vo = new JsonObject();
+        vo.add("WorkbookPaperPageFiles", array(mission, "WorkbookPaperPageFiles"));
+        vo.add("MissionStudyFiles", array(mission, "MissionStudyFiles"));
+        JsonArray questions = new JsonArray();
+        for (JsonObject d : details(call, mission)) {
+            JsonObject q = call.store.find("workbookQuestions", "ID", Store.text(d, "ClassHomeworkPaperQuestionID"));
+            JsonObject bean = new JsonObject();
+            bean.addProperty("MissionDetailID", Store.text(d, "ID"));
+            bean.addProperty("QuestionID", Store.text(q, "QuestionID"));
+            bean.addProperty("PageNum", number(q, "PageNum"));
+            bean.addProperty("QuestionType", number(q, "QuestionType"));
+            bean.addProperty("State", number(d, "State"));
+            bean.addProperty("Result", number(d, "Result"));
+            bean.add("PageQuestionBlanks", array(q, "QuestionBlanks"));
+            questions.add(bean);
+        }
+        vo.add("MissionDetailQuestions", questions);
+        return vo;
+    }
+
+    private static JsonObject mission(Call call) {
+        call.teacher();
+        JsonObject mission = call.store.find("workbookMissions", "ID", call.text("missionID"));
+        if (mission == null) {
+            throw ApiError.bad("任务不存在");
+        }
+        return mission;
+    }
+
+    private static List<JsonObject> details(Call call, JsonObject mission) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject d : call.store.list("missionDetails")) {
+            if (Store.text(mission, "ID").equals(Store.text(d, "MissionID"))) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    private static JsonArray array(JsonObject o, String name) {
+        com.google.gson.JsonElement e = Store.field(o, name);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray().deepCopy() : new JsonArray();
+    }
+
+    private static int number(JsonObject o, String name) {
+        String s = Store.text(o, name);
+        try {
+            return s == null ? 0 : (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static String text(JsonObject o, String name) {

@@ -16,6 +16,15 @@ public interface ImageLoader {
         return new Request();
     }
 
+    /** The app's loader. */
+    static ImageLoader get(Context context) {
+        return ImageLoaderFactory.getLoader();
+    }
+
+    /** Drops the pictures kept in memory; the loaders here keep none. */
+    default void clearMemory() {
+    }
+
     void display(ImageView imageView, String url, Options options);
 
     void display(ImageView imageView, File file, Options options);

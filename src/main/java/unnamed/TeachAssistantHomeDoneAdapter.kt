@@ -55,7 +55,7 @@ class TeachAssistantHomeDoneAdapter :
             //下载图片
             DownloadUtil.downloadVerified(missionStudyFilesBean.file, object : DownloadCallback {
                 override fun onProgress(progress: Int) {}
-                override fun onDownloaded(file: File, vo: QuestionFilesVO?) {
+                override fun onSuccess(file: File, vo: QuestionFilesVO?) {
                     val absolutePath = file.absolutePath
                     LogUtils.logDebug(
                         TAG,
@@ -175,7 +175,7 @@ class TeachAssistantHomeDoneAdapter :
                                                 // one wins; with no match the student answer stays
                                                 // "".
                                                 for (uda in studentWordList) {
-                                                    if (pageQuestionBlanks[i].iD == uda.iD) {
+                                                    if (pageQuestionBlanks[i].id == uda.id) {
                                                         if (!TextUtils.isEmpty(uda.answer)) {
                                                             currentAnswer = uda.answer
                                                         } else {
@@ -250,7 +250,7 @@ class TeachAssistantHomeDoneAdapter :
                                     }
                                     // The marker is drawn as a bitmap of the inflated view, placed
                                     // at the computed margins.
-                                    scrollView.addPoint(marginLeft,marginTop, Bitmap2ViewUtil.captureView(inflate), Gson().toJson(dto))
+                                    scrollView.addPoint(marginLeft,marginTop, StorageRoots.captureView(inflate), Gson().toJson(dto))
                                 }
                             }
                         }
@@ -259,7 +259,7 @@ class TeachAssistantHomeDoneAdapter :
                 }
 
                 // A failed download is ignored, so the scroll view stays shown without an image.
-                override fun onFailed(vo: QuestionFilesVO?, errorMsg: String?) {}
+                override fun onFailure(vo: QuestionFilesVO?, errorMsg: String?) {}
 
             })
         }

@@ -44,7 +44,7 @@ class TeachingRateAdapter :
         val right = item.totalRight.toInt()
         val wrong = item.totalWrong.toInt()
 
-        val pieItems = mutableListOf<PieItem>()
+        val pieItems = arrayListOf<PieItem>()
         // A negative rate means no submissions: a placeholder image and text replace the pie.
         if (item.rate < 0) {
             ViewVisibility.hide(pvPie)

@@ -46,6 +46,11 @@ public class PointScrollView extends FrameLayout {
         return getWidth();
     }
 
+    /** The height the page is centred in, as getImageWidth is the width. */
+    public int getImageHeight() {
+        return getHeight();
+    }
+
     /** Puts a marker image at (x, y) over the page; a tap on it reports description. */
     public void addPoint(int x, int y, Bitmap image, String description) {
         ImageView point = new ImageView(getContext());

@@ -28,7 +28,7 @@ import unnamed.LogUtils
 import unnamed.MissionDiyFileAdapter
 import unnamed.OnItemClickListener
 import unnamed.ImageEngines
-import unnamed.ColorDividerDecoration
+import unnamed.SpacingItemDecoration
 import unnamed.RecyclerViewHelper
 import androidx.lifecycle.ViewModelProvider
 import unnamed.gone
@@ -174,11 +174,11 @@ class DiyHomeworkPersonActivity : MyBaseActivity(), View.OnClickListener {
         rvContent.layoutManager =
             LinearLayoutManager(BApplication.getAppContext()).apply { orientation = LinearLayoutManager.HORIZONTAL }
         rvContent.addItemDecoration(
-            ColorDividerDecoration(
+            SpacingItemDecoration(
                 BApplication.getAppContext(),
                 LinearLayoutManager.HORIZONTAL,
                 BApplication.getAppContext()
-                    .resources.getDimensionPixelSize(R.dimen.dp_13).toFloat(),
+                    .resources.getDimensionPixelSize(R.dimen.dp_13),
                 ColorUtils.getColor(BApplication.getAppContext(), R.color.colorWhite)
             )
         )

@@ -12,16 +12,16 @@ import com.selmevan.service.entity.response.parent.MissionsDetailsBean
 import com.selmevan.service.entity.response.school.StudentTaskMissionBean
 import java.io.Serializable
 import kotlinx.android.synthetic.main.activity_teach_assistant_home.*
-import unnamed.DoneListAdapter
-import unnamed.DownloadManager2
+import unnamed.TeachAssistantHomeDoneAdapter
+import unnamed.DownloadManager3
 import unnamed.DownloadTask
 import unnamed.ImageLoader
 import unnamed.LoadingHelper
 import unnamed.LogUtils
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PercentCalculator
 import unnamed.TeachAssistantViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.emptyIfNull
 import unnamed.hide
 import unnamed.show
@@ -53,7 +53,7 @@ class TeachAssistantHomeActivity : KMyActivity(R.layout.activity_teach_assistant
         LoadingHelper.show("正在加载...", true)
         // Clears earlier queued tasks so that downloads from a previous mission do not mix with
         // this one.
-        DownloadManager2.getInstance().clear()
+        DownloadManager3.getInstance().clearTasks()
         if (missionsDetails.missionStudyFiles != null) {
             LogUtils.d(TAG, "workDetailData 方法调用--1===${missionsDetails.missionStudyFiles.size}")
             missionsDetails.missionStudyFiles.forEach { _ ->
@@ -62,16 +62,16 @@ class TeachAssistantHomeActivity : KMyActivity(R.layout.activity_teach_assistant
         } else {
             LogUtils.d(TAG, "workDetailData 方法调用--2===${it.missionDetailFiles.indices}")
             for (i in it.missionDetailFiles.indices) {
-                DownloadManager2.getInstance().addTask(DownloadTask(0, 11, it.missionDetailFiles[i].file))
+                DownloadManager3.getInstance().addTask(DownloadTask(0, 11, it.missionDetailFiles[i].file))
                 // Downloading starts only after the last file is queued; with no detail files,
                 // nothing is queued or started.
                 if (i == it.missionDetailFiles.size - 1) {
-                    DownloadManager2.getInstance().start()
+                    DownloadManager3.getInstance().startDownload()
                 }
             }
         }
         // The listener closes the loading dialog shown above once progress reaches 100.
-        DownloadManager2.getInstance().registerListener(true, progressListener)
+        DownloadManager3.getInstance().addProgressListener(true, true, progressListener)
     }
 
     // 按页拆分数据，并去掉还有 state 为 0 的题目的页
@@ -106,7 +106,7 @@ class TeachAssistantHomeActivity : KMyActivity(R.layout.activity_teach_assistant
 
     private fun populateDoneList(list: ArrayList<MissionsDetailsBean>) {
         LogUtils.d(TAG, "setDoneData 方法调用  数据大小==${list.size}")
-        val doneAdapter = DoneListAdapter()
+        val doneAdapter = TeachAssistantHomeDoneAdapter()
         rvDoneList.adapter = doneAdapter
         doneAdapter.addChildClickViewIds(R.id.parentView, R.id.ivResolve)
         val missionStudyFiles = missionsDetails.missionStudyFiles
@@ -126,8 +126,8 @@ class TeachAssistantHomeActivity : KMyActivity(R.layout.activity_teach_assistant
         }
     }
 
-    val progressListener = object : DownloadManager2.Listener {
-        override fun onProgressChanged(progress: Int) {
+    val progressListener = object : DownloadManager3.Listener {
+        override fun onProgress(progress: Int) {
             if (progress >= 100) {
                 LoadingHelper.dismiss()
             }
@@ -140,7 +140,7 @@ class TeachAssistantHomeActivity : KMyActivity(R.layout.activity_teach_assistant
         super.onDestroy()
         // Unregistering stops the shared download manager from calling back into a destroyed
         // activity.
-        DownloadManager2.getInstance().unregisterListener(progressListener)
+        DownloadManager3.getInstance().removeProgressListener(progressListener)
     }
 
     override fun onLowMemory() {

@@ -23,18 +23,18 @@ import com.selmevan.service.entity.response.parent.PageQuestionBlanksBean
 import com.selmevan.service.entity.response.parent.parentFileVO
 import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean
 import kotlinx.android.synthetic.main.activity_teaching_assistant_homework.*
-import unnamed.AssistantView
-import unnamed.BaseListAdapter
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.ViewModelProvider
+import unnamed.AssistantResultAdapter
 import unnamed.CollectionUtils
-import unnamed.ConstraintEditor
-import unnamed.DownloadManager2
+import unnamed.DownloadManager3
 import unnamed.DownloadTask
 import unnamed.LoadingDialog
-import unnamed.ModelProvider
 import unnamed.PercentCalculator
 import unnamed.PopupUtils
-import unnamed.QuestionListAdapter
 import unnamed.ReviewDataSource
+import unnamed.StudentNameAdapter
+import unnamed.TeachingRateAdapter
 import unnamed.TeachingViewModel
 import unnamed.click
 import unnamed.gone
@@ -43,14 +43,14 @@ import java.io.Serializable
 
 @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
 class TeachingAssistantHomeWorkActivity : KMyActivity(R.layout.activity_teaching_assistant_homework),
-    ReviewDataSource.Listener {
+    ReviewDataSource.OnSortListener {
 
     private val parentData: ClassHomeworkPaperBean by lazy {
         intent.getParcelableExtra<Parcelable>("data") as ClassHomeworkPaperBean
     }
-    private val leftAdapter: QuestionListAdapter by lazy { QuestionListAdapter() }
-    private val hasDataAdapter: AssistantView by lazy { AssistantView() }
-    private val noDataAdapter: BaseListAdapter by lazy { BaseListAdapter() }
+    private val leftAdapter: TeachingRateAdapter by lazy { TeachingRateAdapter() }
+    private val hasDataAdapter: AssistantResultAdapter by lazy { AssistantResultAdapter() }
+    private val noDataAdapter: StudentNameAdapter by lazy { StudentNameAdapter() }
     private val sortPopup: ReviewDataSource by lazy {
         ReviewDataSource(activity, 1)
     }
@@ -100,7 +100,7 @@ class TeachingAssistantHomeWorkActivity : KMyActivity(R.layout.activity_teaching
      * 获取 批改试卷VM
      */
     private val viewModel: TeachingViewModel by lazy {
-        ModelProvider(this).get(TeachingViewModel::class.java)
+        ViewModelProvider(this).get(TeachingViewModel::class.java)
     }
 
     @SuppressLint("InflateParams")
@@ -122,7 +122,7 @@ class TeachingAssistantHomeWorkActivity : KMyActivity(R.layout.activity_teaching
             leftAdapter.notifyDataSetChanged()
             updateQuestionDetail()
         }
-        hasDataAdapter.setListener(object : AssistantView.Listener {
+        hasDataAdapter.setListener(object : AssistantResultAdapter.Listener {
             override fun onItemClick(id: String, position: Int) {
                 viewModel.updateItem(id, position)
             }
@@ -153,14 +153,14 @@ class TeachingAssistantHomeWorkActivity : KMyActivity(R.layout.activity_teaching
         // On adapted screens the left column is fixed at dp_146 wide and stretched from below the
         // top bar to the bottom of the root. The views near the notch are also registered for
         // notch insets.
-        val isScreenAdaptation = isScreenAdaptation()
+        val isScreenAdaptation = isScreenAdaptation
         if (isScreenAdaptation) {
             //重新设置左侧栏的宽度和约束;
-            ConstraintEditor().apply {
-                copyFrom(clRoot)
+            ConstraintSet().apply {
+                clone(clRoot)
                 clear(R.id.viewLeft)
-                setWidth(R.id.viewLeft, resources.getDimensionPixelOffset(R.dimen.dp_146))
-                setHeight(R.id.viewLeft, 0)
+                constrainWidth(R.id.viewLeft, resources.getDimensionPixelOffset(R.dimen.dp_146))
+                constrainHeight(R.id.viewLeft, 0)
                 connect(R.id.viewLeft, 3, R.id.viewTop, 4, 0)
                 connect(R.id.viewLeft, 1, R.id.clRoot, 1, 0)
                 connect(R.id.viewLeft, 4, R.id.clRoot, 4, 0)
@@ -196,7 +196,7 @@ class TeachingAssistantHomeWorkActivity : KMyActivity(R.layout.activity_teaching
                 tvDesc.text = "第" + pageRange + "页"
             }
         }
-        sortPopup.setListener(this)
+        sortPopup.setOnSortListener(this)
         rvLeftList.layoutManager = GridLayoutManager(activity, 2)
         rvLeftList.adapter = leftAdapter
 
@@ -213,10 +213,10 @@ class TeachingAssistantHomeWorkActivity : KMyActivity(R.layout.activity_teaching
         sortPopup.dismiss()
         // The download manager is a singleton, so the listener is removed here to stop it calling
         // into a destroyed activity.
-        DownloadManager2.getInstance().removeListener(playbackListener)
+        DownloadManager3.getInstance().removeProgressListener(playbackListener)
     }
 
-    override fun onSortSelected(sortInfo: String?) {
+    override fun onSortChanged(sortInfo: String?) {
         sortType = if (sortInfo == "按正确率排序") 1 else 2
         tvSort.text = sortInfo
         refreshLeftList()
@@ -263,9 +263,9 @@ class TeachingAssistantHomeWorkActivity : KMyActivity(R.layout.activity_teaching
                 // Old tasks are cleared first so an earlier request's files are not downloaded
                 // again. Tasks are committed once, after the last one is added, so an empty file
                 // list commits nothing but start is still called.
-                DownloadManager2.getInstance().clearTasks()
+                DownloadManager3.getInstance().clearTasks()
                 for (index in it.missionDetailFiles.indices) {
-                    DownloadManager2.getInstance().addTask(
+                    DownloadManager3.getInstance().addTask(
                         DownloadTask(
                             0,
                             1,
@@ -273,7 +273,7 @@ class TeachingAssistantHomeWorkActivity : KMyActivity(R.layout.activity_teaching
                         )
                     )
                     if (index == it.missionDetailFiles.size - 1) {
-                        DownloadManager2.getInstance().commitTasks()
+                        DownloadManager3.getInstance().startDownload()
                     }
                 }
                 // A new dialog is created when none exists or the existing one is hidden; one that
@@ -287,8 +287,8 @@ class TeachingAssistantHomeWorkActivity : KMyActivity(R.layout.activity_teaching
                     loadingDialog = LoadingDialog(activity as FragmentActivity)
                     loadingDialog?.show("videoLoadingDialog")
                 }
-                DownloadManager2.getInstance()
-                    .start(true, true, playbackListener)
+                DownloadManager3.getInstance()
+                    .startDownload(true, true, playbackListener)
             }
             4 -> {
                 if (CollectionUtils.isNotEmpty(it.missionDetailQuestions)) {
@@ -318,7 +318,7 @@ class TeachingAssistantHomeWorkActivity : KMyActivity(R.layout.activity_teaching
      * opens the unsubmitted screen only when progress reaches exactly 100, so a download that
      * never reports 100 leaves the dialog up and nothing opens.
      */
-    private val playbackListener = object : DownloadManager2.DownloadListener {
+    private val playbackListener = object : DownloadManager3.Listener {
         override fun onMessage(content: String) {}
         override fun onProgress(progress: Int) {
             loadingDialog?.setProgress(progress)
@@ -597,7 +597,7 @@ class TeachingAssistantHomeWorkActivity : KMyActivity(R.layout.activity_teaching
                 viewModel.loadQuestions(parentData.classHomeworkPaperID)
             }
         }
-        hasDataAdapter.setOnMissionSelectedListener(object : AssistantView.OnMissionSelectedListener {
+        hasDataAdapter.setOnMissionSelectedListener(object : AssistantResultAdapter.OnMissionSelectedListener {
             override fun onMissionSelected(
                 data: MissionDetailsDTO,
                 positionId: String,
