@@ -4,12 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.selmevan.k12.R;
+import com.selmevan.k12.bean.EventAssignClassListBean;
 import com.selmevan.k12.bean.EventStudentTagBean;
 import com.selmevan.k12.bean.TagBean;
 import com.selmevan.k12.widget.view.ProcessViewLayout;
+import com.selmevan.service.entity.response.BookPeriodDetailVO;
+import com.selmevan.service.entity.response.MissionVideoVO;
 import com.selmevan.service.entity.response.school.StudentTagBean;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rules the assign steps rest on: the step bar and the preview's tag counts of a class. */
+/** Rules the assign steps rest on: the step bar, the preview's tag counts of a class and its paper rows. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignRulesTest {
 
@@ -57,5 +70,42 @@ public class AssignRulesTest {
         steps.advanceStep();
         steps.advanceStep();
         assertEquals(3, steps.getCurrPosition());
+    }
+
+    @Test
+    public void aPreviewRowOpensItsQuestionsOrPlaysItsVideoAndNamesTheClassesThatHadIt() {
+        List<BookPeriodDetailVO> papers = new Gson().fromJson("[{\"ID\":\"pp11\",\"Name\":\"口算\",\"HomeworkedClassIDs\":[\"c32\"],"
+                + "\"QuestionIDs\":[{\"QuestionID\":\"q1\"},{\"QuestionID\":\"q2\",\"isRecall\":true}]},"
+                + "{\"ID\":\"pv1\",\"Name\":\"微课\",\"Video\":{\"SN\":\"v1\"}}]", new TypeToken<List<BookPeriodDetailVO>>() { }.getType());
+        List<EventAssignClassListBean> classes = Arrays.asList(new EventAssignClassListBean("c31", "1班", new ArrayList<>()),
+                new EventAssignClassListBean("c32", "2班", new ArrayList<>()));
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        HomeworkAdapter adapter = new HomeworkAdapter(list, papers, classes);
+        List<String> calls = new ArrayList<>();
+        adapter.setHomeworkAdapterListener(new HomeworkAdapter.HomeworkAdapterListener() {
+            @Override
+            public void openQuestionDetail(int position, String missionID) {
+                calls.add("questions " + position + " " + missionID);
+            }
+
+            @Override
+            public void onDeleteItem(int position) {
+                calls.add("delete " + position);
+            }
+
+            @Override
+            public void openVideoPlayer(MissionVideoVO video, String missionID, BookPeriodDetailVO paper) {
+                calls.add("video " + video.getSN() + " " + missionID);
+            }
+        });
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals("1道题 · 2班已布置", ((TextView) list.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        list.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        assertEquals(Arrays.asList("questions 0 pp11", "video v1 pv1", "delete 1"), calls);
     }
 }
