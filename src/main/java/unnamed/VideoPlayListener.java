@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * The video player screen's playback events: the video is ready, or it could not be played.
+ * The video player screen's playback events (the player's callback p81): h when the video is
+ * ready, j when it could not be played.
  */
-public interface VideoPlayListener {
-    void onPrepared(String url, Object... objects);
-
-    void onPlayError(String url, Object... objects);
+public interface VideoPlayListener extends p81 {
 }

@@ -665,8 +665,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
                 // Type 4 requires a non-null "FavoriteFolderBean" extra, because the folder is
                 // read here without a check.
                 getPresenter().getDataSource().setQuestions(favoriteFolder.getTeacherFavoriteQuestions());
-                getPresenter().getDataSource()
-                        .setCurrentIndex(questionIndex - 1);
+                getPresenter().getDataSource().currentIndex = questionIndex - 1;
                 break;
             default:
                 break;
@@ -933,7 +932,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
 
     public final void recordHandledQuestion(LoadQuestionVO question) {
         handledQuestions.add(question);
-        getPresenter().getDataSource().addRecord(question);
+        getPresenter().getDataSource().syncDetail(question);
         presenter2.recordQuestion(question);
     }
 
@@ -1288,7 +1287,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
                 ToastUtil.show("已经是最后一道题了！");
             } else {
                 getPresenter().getDataSource()
-                        .loadQuestionAt(questionIndex, (list, list1) -> {
+                        .loadNext(questionIndex, (list, list1) -> {
                             questionIndex++;
                             qcvPaint.resetPaints();
                             qcvPaint.clearHandwriting();
@@ -1344,7 +1343,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
                 ToastUtil.show("已经是第一题了！");
             } else {
                 getPresenter().getDataSource()
-                        .loadPreviousQuestionAt(questionIndex - 2, (list1, list2) -> {
+                        .loadPrevious(questionIndex - 2, (list1, list2) -> {
                             questionIndex--;
                             qcvPaint.clearHandwriting();
                             qcvPaint.resetPaints();

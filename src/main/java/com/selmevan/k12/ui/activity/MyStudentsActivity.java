@@ -86,7 +86,7 @@ import unnamed.StudentListAdapter3;
  * 我的学生
  */
 public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDialog.OnSubjectSelectListener
-        , AddTagStudentsDialog.OnTagSelectListener, ChangeStateView.OnEditStateListener, StudentTagChoiceView.OnTagChoiceListener, DeleteLiveDialog.DeleteLiveListener, StudentListAdapter3.OnStudentClickListener{
+        , AddTagStudentsDialog.OnTagSelectListener, ChangeStateView.OnEditStateListener, StudentTagChoiceView.OnTagChoiceListener, DeleteLiveDialog.DeleteLiveListener{
     @Inject
     public SubjectWheelDialog subjectWheelDialog;
     @BindView(R.id.ss_list_header)
@@ -534,8 +534,8 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
         layoutManager3.setOrientation(RecyclerView.HORIZONTAL);
         rvStudentTagHeader.setLayoutManager(layoutManager3);
         rvStudentTagHeader.setAdapter(studentHeaderAdapter);
-        studentLeftAdapter.setOnClickListener(this);
-        studentContentAdapter.setOnClickListener(this);
+        studentLeftAdapter.setOnClickListener(this::onItemClick);
+        studentContentAdapter.setOnClickListener(this::onItemClick);
     }
 
     public final void setupTagChoiceView(boolean isEdit) {
@@ -850,7 +850,7 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
      * data.
      */
     @Override
-    public void onStudentClick(StudentBean studentBean) {
+    public void onItemClick(StudentBean studentBean) {
         String studentId = studentBean.getStudentId();
         String classIdTemp = null;
         if (TextUtils.isEmpty(classId)) {

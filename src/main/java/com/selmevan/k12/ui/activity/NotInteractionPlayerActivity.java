@@ -264,12 +264,12 @@ public class NotInteractionPlayerActivity
         if (questionFiles != null) {
             DownloadUtil.downloadVerified(questionFiles, new DownloadCallback() {
                 @Override
-                public void onError(QuestionFilesVO t, String message) {
+                public void onFailure(QuestionFilesVO t, String message) {
 
                 }
 
                 @Override
-                public void onComplete(File filePath, QuestionFilesVO questionFiles1) {
+                public void onSuccess(File filePath, QuestionFilesVO questionFiles1) {
                     runOnUiThread(() -> {
                         // Playback starts only while the activity is in the foreground; a download
                         // finishing in the background does not start the player.
@@ -505,14 +505,14 @@ public class NotInteractionPlayerActivity
     }
 
     @Override
-    public void onPrepared(String url, Object... objects) {
-        super.onPrepared(url, objects);
+    public void h(String url, Object... objects) {
+        super.h(url, objects);
         addProgressIcons();
     }
 
     @Override
-    public void onPlayError(String url, Object... objects) {
-        super.onPlayError(url, objects);
+    public void j(String url, Object... objects) {
+        super.j(url, objects);
         LogUtils.logDebug(TAG, "onPlayError");
         llRefresh.setVisibility(View.VISIBLE);
     }

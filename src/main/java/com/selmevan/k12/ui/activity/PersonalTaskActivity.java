@@ -517,7 +517,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
                 Bundle bundle = new Bundle();
                 bundle.putString("CurrentlySelectedStudentsID", studentId);
                 bundle.putString("CurrentlySelectedDate", selectedDate);
-                bundle.putString("TeacherLoginID", UserUtil.getUserId());
+                bundle.putString("TeacherLoginID", UserUtil.getTeacherLoginId());
                 // studentInfo is filled in asynchronously by setStudentInfo; before it arrives
                 // this dereference has no value to read.
                 bundle.putString("Name", studentInfo.getName());

@@ -71,6 +71,7 @@ import unnamed.ClickUtils;
 import unnamed.DownloadManager3;
 import unnamed.QuestionUtil;
 import unnamed.PermissionHelper;
+import unnamed.RxPermissions;
 import unnamed.MyCollectionPresenter;
 import unnamed.FragmentComponent;
 import unnamed.FragmentModule;
@@ -214,10 +215,10 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
         this.choiceListener = choiceListener;
     }
     @Override
-    public void injectDependencies() {
+    public void injectComponent() {
 
         FragmentComponent.Builder builder = FragmentComponent.builder();
-        builder.module(getModule());
+        builder.module(getAppComponent());
         builder.fragmentModule(new FragmentModule(this));
         builder.build().inject(this);
     }
@@ -805,7 +806,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
         if (student != null) {
             if (!TextUtils.isEmpty(student.getName())) {
                 if (student.getHeadPortrait() != null) {
-                    studentHeaderIv.loadVoWithOptions(getActivity(), student.getHeadPortrait(),
+                    studentHeaderIv.loadVo(getActivity(), student.getHeadPortrait(),
                             R.mipmap.touxiang_ranking_moren, 1);
                 } else {
                     studentHeaderIv.setImageResource(R.mipmap.touxiang_ranking_moren);
@@ -841,7 +842,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
     public final void requestCallPermissions() {
         // Camera and microphone are both needed. If any are denied, a rationale is shown that
         // leads to a request with code 1001, and onActivityResult then asks again.
-        PermissionHelper.requestPermissions(getPermissionContext(), (allGranted, grantedList, deniedList) -> {
+        PermissionHelper.requestPermissions(new RxPermissions(getActivity()), (allGranted, grantedList, deniedList) -> {
             if (allGranted) {
                 startVideoCallWithStudent();
             } else if (deniedList.size() > 0) {
@@ -1106,7 +1107,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
                         break;
                     case 10003://打开文件
                         File bgImgFile2 = (File) msg.obj;
-                        FileOpener.open(activity.mActivity, bgImgFile2.getPath(), null);
+                        FileOpener.open(activity.getActivity(), bgImgFile2.getPath(), null);
                         break;
                     case 10004://题目加载失败
                         if (activity.dialogMsg != null && !activity.dialogMsg.isShowing()) {
