@@ -20,7 +20,8 @@ import java.util.Map;
  * PaperName, AlbumName, ChapterName, LessonName, Type}, errorPushes {Date, SubjectID, ClassID,
  * StudentID, All, RightCount, WrongCount, NoSureCount, MissionIDs[]}, studentErrors {StudentID,
  * SubjectID, SubjectName, Detail [ErrorDetailVO]}. Written: the students' fields and tags, the
- * folders and collected questions, feedbacks, projections.
+ * folders and collected questions, feedbacks, projections, deletedMissions {MissionID} (a student's
+ * homework taken off; homework, paperQuestions and studies as CheckRoutes reads them).
  */
 public class StudentsRoutes implements Routes {
 
@@ -48,6 +49,112 @@ public class StudentsRoutes implements Routes {
         b.route("Api/V2/Universal/Statistics/GetStudyErrorHistory/V200907", this::studentErrors);
         b.route("api/w4/Feedback/SubmitFeedback", this::submitFeedback);
         b.route("API/V2/Teacher/LYXSocket/Projection", this::projection);
+        b.route("API/V2/Teacher/HomeworkIntegration/GetStudentFinishedMissions", call -> missions(call, true));
+        b.route("API/V2/Teacher/HomeworkIntegration/GetStudentUnFinishMissions", call -> missions(call, false));
+        b.route("Api/V2/Student/HomeworkIntegration/GetWorkBookPaperMissionDetails", this::missionDetails);
+        b.route("Api/V2/Teacher/StudentHomework/DeleteStudentMissions", this::deleteMissions);
+    }
+
+    // ---- one student's homework (missions): a class paper of the student's class, named
+    // "ClassHomeworkPaperID:StudentID"; done when each of the student's answers has a result
+
+    static List<JsonObject> answersOf(Store store, String classPaperId, String studentId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : store.list("studies")) {
+            if (classPaperId.equals(Store.text(s, "ClassHomeworkPaperID")) && studentId.equals(Store.text(s, "StudentID"))) {
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    /** The student's missions, finished (on the day given, by the paper's date) or not, as StudentTaskMissionBean. */
+    private Object missions(Call call, boolean finished) {
+        String studentId = call.text("studentID");
+        JsonObject st = ownStudent(call, studentId);
+        String date = call.text("date");
+        JsonArray out = new JsonArray();
+        for (JsonObject hw : call.store.list("homework")) {
+            String classPaperId = Store.text(hw, "ClassHomeworkPaperID");
+            String missionId = classPaperId + ":" + studentId;
+            if (!Store.text(st, "ClassID").equals(Store.text(hw, "ClassID"))
+                    || call.store.find("deletedMissions", "MissionID", missionId) != null) {
+                continue;
+            }
+            List<JsonObject> answers = answersOf(call.store, classPaperId, studentId);
+            int right = 0, wrong = 0, noSure = 0;
+            for (JsonObject a : answers) {
+                int result = number(Store.text(a, "Result"), 0);
+                right += result == 1 ? 1 : 0;
+                wrong += result == 2 ? 1 : 0;
+                noSure += result == 3 ? 1 : 0;
+            }
+            boolean done = !answers.isEmpty() && right + wrong + noSure == answers.size();
+            String created = Store.text(hw, "CreateTime");
+            if (done != finished || (finished && !empty(date) && (created == null || !created.startsWith(date)))) {
+                continue;
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("MissionID", missionId);
+            m.addProperty("ClassHomeworkPaperID", classPaperId);
+            m.addProperty("MissionName", Store.text(hw, "HomeworkName"));
+            m.addProperty("SubjectID", Store.text(hw, "SubjectID"));
+            m.addProperty("SubjectName", Store.text(call.store.find("subjects", "ID", Store.text(hw, "SubjectID")), "Name"));
+            m.addProperty("PaperID", Store.text(hw, "PaperID"));
+            m.addProperty("PaperName", Store.text(hw, "PaperName"));
+            m.addProperty("PaperType", number(Store.text(hw, "PaperType"), 1));
+            m.addProperty("HomeworkPaperType", 0);
+            m.addProperty("State", done ? 1 : 0);
+            m.addProperty("All", answers.size());
+            m.addProperty("Remnant", answers.size() - right - wrong - noSure);
+            m.addProperty("Right", right);
+            m.addProperty("Wrong", wrong);
+            m.addProperty("NoSure", noSure);
+            m.addProperty("HasVideo", false);
+            m.addProperty("CreateTime", created);
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** MissionsDetailsBean: the mission's questions, each with the student's answer and its result. */
+    private Object missionDetails(Call call) {
+        String[] id = String.valueOf(call.text("missionID")).split(":");
+        if (id.length != 2) {
+            throw ApiError.bad("作业不存在");
+        }
+        ownStudent(call, id[1]);
+        JsonArray questions = new JsonArray();
+        for (JsonObject a : answersOf(call.store, id[0], id[1])) {
+            JsonObject pq = call.store.find("paperQuestions", "ID", Store.text(a, "HomeworkPaperQuestionID"));
+            int result = number(Store.text(a, "Result"), 0);
+            JsonObject q = new JsonObject();
+            q.addProperty("MissionDetailID", Store.text(a, "HomeworkPaperQuestionID"));
+            q.addProperty("MissionStudyID", Store.text(a, "ID"));
+            q.addProperty("QuestionID", Store.text(pq, "QuestionID"));
+            q.addProperty("QuestionType", number(Store.text(pq, "QuestionType"), 1));
+            q.addProperty("State", result == 0 ? 3 : result);
+            q.addProperty("Result", result);
+            questions.add(q);
+        }
+        JsonObject details = new JsonObject();
+        details.add("MissionDetailQuestions", questions);
+        details.add("MissionStudyFiles", new JsonArray());
+        return details;
+    }
+
+    /** Takes the missions off the students' lists (their answers stay). */
+    private Object deleteMissions(Call call) {
+        for (String missionId : Store.texts(call.body, "missionIDs")) {
+            String[] id = missionId.split(":");
+            if (id.length == 2 && call.store.find("deletedMissions", "MissionID", missionId) == null) {
+                ownStudent(call, id[1]);
+                JsonObject d = new JsonObject();
+                d.addProperty("MissionID", missionId);
+                call.store.insert("deletedMissions", d);
+            }
+        }
+        return "";
     }
 
     // ---- students
