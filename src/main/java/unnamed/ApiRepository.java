@@ -19,9 +19,9 @@ public class ApiRepository extends BaseRepository implements RepositoryContract 
      * On success the whole ResultBean wrapping the subject list is passed on.
      */
     public void getSubjects(final RequestCallback2<List<SubjectVO>> callback) {
-        ApiClients.getDefaultApi().subjects()
-                .compose(RxTransformers.applySchedulers())
-                .compose(RxTransformers.checkResult())
+        ApiClients.getDefaultApi().getSubjectList()
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
                 .subscribe(new ApiSubscriber<ResultBean<List<SubjectVO>>>() {
                     @Override
                     public void onApiError(ApiException2 e) {
@@ -43,9 +43,9 @@ public class ApiRepository extends BaseRepository implements RepositoryContract 
      * Same flow as getSubjects, for the grade list.
      */
     public void getGrades(final RequestCallback2<List<GradeVO>> callback) {
-        ApiClients.getDefaultApi().grades()
-                .compose(RxTransformers.applySchedulers())
-                .compose(RxTransformers.checkResult())
+        ApiClients.getDefaultApi().getGradeList()
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
                 .subscribe(new ApiSubscriber<ResultBean<List<GradeVO>>>() {
                     @Override
                     public void onApiError(ApiException2 e) {
@@ -81,8 +81,8 @@ public class ApiRepository extends BaseRepository implements RepositoryContract 
                 nonce,
                 curTime,
                 checkSum)
-                .compose(RxTransformers.applySchedulers())
-                .compose(RxTransformers.checkResult())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
                 .subscribe(new ApiSubscriber<ResultBean>() {
             @Override
             public void onApiError(ApiException2 e) {
@@ -117,8 +117,8 @@ public class ApiRepository extends BaseRepository implements RepositoryContract 
                 nonce,
                 curTime,
                 checkSum)
-                .compose(RxTransformers.applySchedulers())
-                .compose(RxTransformers.checkResult())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
                 .subscribe(new ApiSubscriber<ResultBean>() {
             @Override
             public void onApiError(ApiException2 e) {
@@ -141,9 +141,9 @@ public class ApiRepository extends BaseRepository implements RepositoryContract 
      */
     public void getStarRules(CommonDTO params, final RequestCallback2<List<SpeechAssessStarRuleVO>> callback) {
         // params are sent as given, and the full ResultBean reaches onSuccess.
-        ApiClients.getDefaultApi().starRules(params)
-                .compose(RxTransformers.applySchedulers())
-                .compose(RxTransformers.checkResult())
+        ApiClients.getDefaultApi().getSpeechAssessStarRules(params)
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
                 .subscribe(new ApiSubscriber<ResultBean<List<SpeechAssessStarRuleVO>>>() {
                     @Override
                     public void onApiError(ApiException2 e) {
@@ -166,8 +166,8 @@ public class ApiRepository extends BaseRepository implements RepositoryContract 
      */
     public void fetchNotice(CommonDTO params, final RequestCallback2<String> callback) {
         ApiClients.getDefaultApi().notice(params)
-                .compose(RxTransformers.applySchedulers())
-                .compose(RxTransformers.checkResult())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
                 .subscribe(new ApiSubscriber<ResultBean<String>>() {
                     @Override
                     public void onApiError(ApiException2 e) {

@@ -20,7 +20,7 @@ import java.util.TimerTask;
 
 import unnamed.ImageLoader;
 import unnamed.ListUtils;
-import unnamed.VideoPlayer;
+import unnamed.ImageLoaderFactory;
 
 /**
  * 播放器控制器
@@ -31,7 +31,7 @@ public class NotInterationPlayController extends FrameLayout implements View.OnC
      * visible-bar change dereferences it, so it must be set before the view can receive input or
      * state callbacks.
      */
-    public VideoPlayer videoPlayer;
+    public NiceVideoPlayer videoPlayer;
 
     public ImageView coverImage;
     public RelativeLayout contentLayout;
@@ -135,18 +135,18 @@ public class NotInterationPlayController extends FrameLayout implements View.OnC
 
     public void setImage(String imagePath) {
         //加载封面
-        ImageLoader.e(context).a(imagePath).e(R.mipmap.ic_english_illustration).a(coverImage);
+        ImageLoaderFactory.getLoader().display(coverImage, imagePath, new ImageLoader.Options(R.mipmap.ic_english_illustration, -1));
     }
 
 
     /**
-     * Auto-hide is armed only when the player reports neither e() nor c(); in those states the
-     * bars stay until toggled off.
+     * Auto-hide is armed only when the player is neither paused nor buffering while paused; in
+     * those states the bars stay until toggled off.
      */
     private void setTopBottomVisible(boolean visible) {
         topBottomVisible = visible;
         if (visible) {
-            if (!videoPlayer.e() && !videoPlayer.c()) {
+            if (!videoPlayer.isPaused() && !videoPlayer.isBufferingPaused()) {
                 startHideTimer();
             }
         } else {
@@ -227,10 +227,10 @@ public class NotInterationPlayController extends FrameLayout implements View.OnC
     @Override
     public void onClick(View v) {
         if (v == playPauseButton) {
-            if (videoPlayer.isPlaying() || videoPlayer.j()) {
+            if (videoPlayer.isPlaying() || videoPlayer.isBufferingPlaying()) {
                 videoPlayer.pause();
-            } else if (videoPlayer.e() || videoPlayer.c()) {
-                videoPlayer.b();
+            } else if (videoPlayer.isPaused() || videoPlayer.isBufferingPaused()) {
+                videoPlayer.resume();
             }
         } else if (v == retryText) {
             videoPlayer.release();
@@ -240,7 +240,7 @@ public class NotInterationPlayController extends FrameLayout implements View.OnC
             retryText.performClick();
         } else if (v == this) {
             // Bars toggle only in the states listed here; taps in other states are ignored.
-            if (videoPlayer.isPlaying() || videoPlayer.e() || videoPlayer.j() || videoPlayer.c()) {
+            if (videoPlayer.isPlaying() || videoPlayer.isPaused() || videoPlayer.isBufferingPlaying() || videoPlayer.isBufferingPaused()) {
                 setTopBottomVisible(!topBottomVisible);
             }
         }
@@ -259,9 +259,9 @@ public class NotInterationPlayController extends FrameLayout implements View.OnC
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Resumes first when the player reports c() or e(), then seeks.
-        if (videoPlayer.c() || videoPlayer.e()) {
-            videoPlayer.b();
+        // Resumes first when the player is paused or buffering while paused, then seeks.
+        if (videoPlayer.isBufferingPaused() || videoPlayer.isPaused()) {
+            videoPlayer.resume();
         }
         // Inverse of updateProgress: progress 25 on a 120000 ms video seeks to 30000 ms.
         int position = (int) (videoPlayer.getDuration() * seekBar.getProgress() / 100f);
@@ -270,7 +270,7 @@ public class NotInterationPlayController extends FrameLayout implements View.OnC
         startHideTimer();
     }
 
-    public void setNotInterationVideoPlayer(VideoPlayer videoPlayer) {
+    public void setNotInterationVideoPlayer(NiceVideoPlayer videoPlayer) {
         this.videoPlayer = videoPlayer;
     }
 
