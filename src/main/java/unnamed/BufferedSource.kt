@@ -4,6 +4,10 @@ import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
+import okio.Buffer
+import okio.ByteString as ByteStringData
+import okio.Options as ByteStringOptions
+import okio.Source as ReadableSource
 
 /**
  * This interface combines a buffered reader with NIO channel reads. Reads that need more bytes

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+
 /**
  * Once disposed, it stays disposed: later adds dispose their argument at once and return false.
  */
@@ -24,7 +29,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
   @Override
   public boolean add(Disposable disposable) {
-    Checks.requireNonNull(disposable, "d is null");
+    ObjectHelper.requireNonNull(disposable, "d is null");
     // The volatile check skips the lock after disposal. The check inside the lock catches a
     // dispose that ran in between.
     if (!disposed) {
@@ -47,7 +52,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
   @Override
   public boolean delete(Disposable disposable) {
-    Checks.requireNonNull(disposable, "Disposable item is null");
+    ObjectHelper.requireNonNull(disposable, "Disposable item is null");
     if (disposed) {
       return false;
     }
@@ -117,7 +122,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         } catch (Throwable ex) {
           // Every item is still disposed when some throw. One error is rethrown through
           // wrapOrThrow; several are rethrown as a CompositeException.
-          ErrorHandler.throwIfFatal(ex);
+          Exceptions.throwIfFatal(ex);
           if (errors == null) {
             errors = new ArrayList<>();
           }

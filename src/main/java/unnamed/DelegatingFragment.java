@@ -15,7 +15,7 @@ public final class DelegatingFragment extends Fragment {
         super.onDestroy();
         // After destroy the delegate is null, so a later obtainDelegate builds a fresh one.
         if (this.delegate != null) {
-            this.delegate.destroy();
+            this.delegate.onDestroy();
             this.delegate = null;
         }
     }
@@ -24,7 +24,7 @@ public final class DelegatingFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (this.delegate != null) {
-            this.delegate.attach(this.getResources().getConfiguration());
+            this.delegate.onActivityCreated(this.getResources().getConfiguration());
         }
     }
 
@@ -32,7 +32,7 @@ public final class DelegatingFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (this.delegate != null) {
-            this.delegate.resume();
+            this.delegate.onResume();
         }
     }
 
@@ -40,7 +40,7 @@ public final class DelegatingFragment extends Fragment {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (this.delegate != null) {
-            this.delegate.updateConfiguration(newConfig);
+            this.delegate.onConfigurationChanged(newConfig);
         }
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+
 /**
  * Callbacks for stream events. NO_OP accepts everything and skips received data.
  */
@@ -13,7 +16,7 @@ public interface FrameHandler {
      */
     FrameHandler NO_OP = new FrameHandler() {
         @Override public boolean onRequest(
-                int streamId, List<HeaderEntry> requestHeaders) {
+                int streamId, List<Header> requestHeaders) {
             return true;
         }
 
@@ -23,18 +26,18 @@ public interface FrameHandler {
             return true;
         }
 
-        @Override public void onRstStream(int streamId, StreamErrorCode errorCode) {
+        @Override public void onRstStream(int streamId, ErrorCode errorCode) {
         }
 
         @Override
-        public boolean onHeaders(int streamId, List<HeaderEntry> responseHeaders, boolean inFinished) {
+        public boolean onHeaders(int streamId, List<Header> responseHeaders, boolean inFinished) {
             return true;
         }
     };
 
-    boolean onHeaders(int streamId, List<HeaderEntry> responseHeaders, boolean inFinished);
+    boolean onHeaders(int streamId, List<Header> responseHeaders, boolean inFinished);
 
-    boolean onRequest(int streamId, List<HeaderEntry> requestHeaders);
+    boolean onRequest(int streamId, List<Header> requestHeaders);
 
     /**
      * Implementations must consume exactly byteCount bytes from source.
@@ -42,5 +45,5 @@ public interface FrameHandler {
     boolean onData(int streamId, BufferedSource source, int byteCount, boolean inFinished)
             throws IOException;
 
-    void onRstStream(int streamId, StreamErrorCode errorCode);
+    void onRstStream(int streamId, ErrorCode errorCode);
 }

@@ -4,6 +4,10 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.internal.wire.MqttPubRec;
+import org.eclipse.paho.client.mqttv3.internal.wire.MqttWireMessage;
+
 public class PubRelMessage
         extends MqttWireMessage {
     @Override
@@ -15,11 +19,11 @@ public class PubRelMessage
 
     @Override
     public byte[] getVariableHeader()
-            throws ClassFormatException {
+            throws MqttException {
         return encodeMessageId();
     }
 
-    public PubRelMessage(MqttDecodeInput input) {
+    public PubRelMessage(MqttPubRec input) {
         // Type 6 is the wire type this class encodes.
         super((byte) 6);
         setMessageId(input.getMessageId());

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Callbacks for a subscription: subscribe, success, error and completion.
  */
 public interface ResultObserver2<T> {
 
-    void onSubscribe(lz2 disposable);
+    void onSubscribe(Disposable disposable);
 
     void onSuccess(T data);
 
