@@ -195,15 +195,8 @@ public class StartRoutes implements Routes {
                 grades.put(gradeId, grade);
             }
             JsonArray ids = new JsonArray();
-            JsonArray students = new JsonArray();
             for (JsonObject st : studentsOf(call.store, classId)) {
                 ids.add(Store.text(st, "ID"));
-                JsonObject s = new JsonObject();
-                s.addProperty("StudentID", Store.text(st, "ID"));
-                s.addProperty("StudentId", Store.text(st, "ID"));
-                s.addProperty("StudentName", Store.text(st, "Name"));
-                s.addProperty("Account", Store.text(st, "Account"));
-                students.add(s);
             }
             JsonObject data = new JsonObject();
             data.addProperty("ClassId", classId);
@@ -211,7 +204,6 @@ public class StartRoutes implements Routes {
             data.addProperty("GradleName", Store.text(cls, "GradeName"));
             data.add("StudentIds", ids);
             data.addProperty("StudentCount", ids.size());
-            data.add("Students", students);
             grade.getAsJsonArray("ClassData").add(data);
         }
         return new ArrayList<>(grades.values());

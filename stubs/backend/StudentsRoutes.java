@@ -303,7 +303,11 @@ public class StudentsRoutes implements Routes {
         for (String id : Store.texts(teacher, "ClassIDs")) {
             JsonObject cls = call.store.find("classes", "ID", id);
             for (JsonObject st : call.store.list("students")) {
-                if (id.equals(Store.text(st, "ClassID"))) {
+                if (!id.equals(Store.text(st, "ClassID"))) {
+                    continue;
+                }
+                // one row a subject that the teacher teaches, with the student's tag in it
+                for (String subjectId : Store.texts(teacher, "SubjectIDs")) {
                     JsonObject s = new JsonObject();
                     s.addProperty("StudentID", Store.text(st, "ID"));
                     s.addProperty("Name", Store.text(st, "Name"));
@@ -311,6 +315,15 @@ public class StudentsRoutes implements Routes {
                     s.addProperty("Phone", Store.text(st, "Mobile"));
                     s.addProperty("ClassID", id);
                     s.addProperty("ClassName", cls == null ? null : Store.text(cls, "Name"));
+                    s.addProperty("SubjectID", subjectId);
+                    String tagName = UNTAGGED;
+                    for (JsonObject tag : tagsOf(st)) {
+                        JsonObject basic = call.store.find("basicTags", "ID", Store.text(tag, "TagID"));
+                        if (subjectId.equals(Store.text(tag, "SubjectID")) && basic != null) {
+                            tagName = Store.text(basic, "TagName");
+                        }
+                    }
+                    s.addProperty("TagName", tagName);
                     out.add(s);
                 }
             }

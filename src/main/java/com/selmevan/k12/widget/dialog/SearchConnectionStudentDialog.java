@@ -16,7 +16,9 @@ import com.selmevan.service.entity.base.ResultBean;
 import com.selmevan.service.entity.response.school.AllStudentBean;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.ApiClients;
 import unnamed.ApiException2;
@@ -95,7 +97,12 @@ public class SearchConnectionStudentDialog extends BaseDialog3 {
                 .subscribe(new ApiSubscriber<ResultBean<List<AllStudentBean>>>() {
                     @Override
                     public void onNext(ResultBean<List<AllStudentBean>> resultBean) {
-                        students = resultBean.getResult() == null ? new ArrayList<>() : resultBean.getResult();
+                        // the list holds a row a student and subject: each student once
+                        Map<String, AllStudentBean> byId = new LinkedHashMap<>();
+                        for (AllStudentBean row : resultBean.getResult() == null ? new ArrayList<AllStudentBean>() : resultBean.getResult()) {
+                            byId.putIfAbsent(row.getStudentID(), row);
+                        }
+                        students = new ArrayList<>(byId.values());
                         filter(searchEt.getText().toString());
                     }
 
