@@ -85,7 +85,7 @@ def javac(files, cp):
     open(WORK + '/javafiles.txt', 'w').write('\n'.join(javas))
     r = subprocess.run(['javac', '-J-Xmx4g', '-nowarn', '-encoding', 'UTF-8', '--release', '17',
                         '-proc:none', '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW',
-                        '-implicit:none', '-cp', cp + ':' + WORK + '/kotlin', '-d', jout,
+                        '-implicit:none', '-cp', WORK + '/kotlin:' + cp, '-d', jout,
                         '@' + WORK + '/javafiles.txt'], capture_output=True, text=True)
     errs, cur = {}, None
     for line in r.stderr.splitlines():
