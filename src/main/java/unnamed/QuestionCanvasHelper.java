@@ -693,7 +693,7 @@ public class QuestionCanvasHelper {
         return TextUtils.isEmpty(msg) || (!"NoSuchKey".equals(msg) && !"MD5NotMatch".equals(msg));
     }
 
-    private void sendLoadingTipMessage() {
+    public void sendLoadingTipMessage() {
         Message message = handler.obtainMessage();
         message.what = CanvasMessageType.MSG_SHOW_LOADING;
         handler.sendMessage(message);

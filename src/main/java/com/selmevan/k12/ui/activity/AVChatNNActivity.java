@@ -666,7 +666,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
                 // read here without a check.
                 getPresenter().getDataSource().setQuestions(favoriteFolder.getTeacherFavoriteQuestions());
                 getPresenter().getDataSource()
-                        .setCurrentIndex(questionIndex - 1);
+                        .currentIndex = questionIndex - 1;
                 break;
             default:
                 break;
@@ -933,7 +933,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
 
     public final void recordHandledQuestion(LoadQuestionVO question) {
         handledQuestions.add(question);
-        getPresenter().getDataSource().addRecord(question);
+        getPresenter().getDataSource().syncDetail(question);
         presenter2.recordQuestion(question);
     }
 
@@ -1288,7 +1288,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
                 ToastUtil.show("已经是最后一道题了！");
             } else {
                 getPresenter().getDataSource()
-                        .loadQuestionAt(questionIndex, (list, list1) -> {
+                        .loadNext(questionIndex, (list, list1) -> {
                             questionIndex++;
                             qcvPaint.resetPaints();
                             qcvPaint.clearHandwriting();
@@ -1344,7 +1344,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
                 ToastUtil.show("已经是第一题了！");
             } else {
                 getPresenter().getDataSource()
-                        .loadPreviousQuestionAt(questionIndex - 2, (list1, list2) -> {
+                        .loadPrevious(questionIndex - 2, (list1, list2) -> {
                             questionIndex--;
                             qcvPaint.clearHandwriting();
                             qcvPaint.resetPaints();

@@ -446,7 +446,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                             updateNavButtons();
                             loadService.selectQuestion(currentIndex);
                         } else {
-                            pageController.onQuestionNotReady();
+                            pageController.sendLoadingTipMessage();
                         }
                     }
                     break;
@@ -476,7 +476,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                             updateNavButtons();
                             loadService.selectQuestion(currentIndex);
                         } else {
-                            pageController.onQuestionNotReady();
+                            pageController.sendLoadingTipMessage();
                         }
                     }
                     break;
@@ -575,7 +575,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                     // Listening questions use the question audio, and other questions use the
                     // answer audio, matching the "原题讲解" branch of handleMoreAction.
                     boolean b = false;
-                    if (QuestionUtil.isListeningType(questionList.get(currentIndex).getQuestionType())) {
+                    if (QuestionUtil.isSevenType(questionList.get(currentIndex).getQuestionType())) {
                         if (questionFile != null && !TextUtils.isEmpty(questionFile.getFileName())) {
                             b = true;
                         }
@@ -787,9 +787,9 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
             flReward.setEnabled(isPunishChecked() || !isRewardChecked());
             //是否有系统批改结果，有：显示‘已自动审阅’
             if (QuestionUtil.isChoiceType(questionType) ||
-                    QuestionUtil.isListeningType(questionType) ||
-                    (QuestionUtil.isFillBlankType(questionType) && QuestionUtil.isFlagOn(currentQuestion.getStudy().getIsHandwrite())) ||
-                    (QuestionUtil.isCalculationType(questionType) && QuestionUtil.isFlagOn(currentQuestion.getStudy().getIsHandwrite()))) {
+                    QuestionUtil.isSevenType(questionType) ||
+                    (QuestionUtil.isFiveType(questionType) && QuestionUtil.isValueOne(currentQuestion.getStudy().getIsHandwrite())) ||
+                    (QuestionUtil.isEightType(questionType) && QuestionUtil.isValueOne(currentQuestion.getStudy().getIsHandwrite()))) {
                 ivExamine.setImageResource(R.mipmap.duigou_white_shenyue);
                 llExamine.setEnabled(false);
                 tvExamine.setText("已自动审阅");
@@ -809,8 +809,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
             } else {
                 checkerView.setVisibility(View.GONE);
             }
-            pageController.setQuestion(currentQuestion);
-            pageController.loadQuestionFiles(currentQuestion.getQuestionID(), questionFile, answerFile);
+            pageController.loadQuestion(currentQuestion);
+            pageController.checkAndDownloadAudio(currentQuestion.getQuestionID(), questionFile, answerFile);
             // Paper type 2 uses returned answer pages. The answer-picture button appears only when
             // a mission file's page number equals this question's workbook page. Otherwise a
             // manual-result banner appears, and any result other than 1 is shown as wrong.
@@ -895,7 +895,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
      */
     public final void stopMediaAndPaint() {
         MediaPlayerManager.getInstance().stop();
-        pageController.stopPlaying();
+        pageController.stopCanvasPlayback();
     }
 
 
@@ -1066,8 +1066,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                         }).show();
                 break;
             case "原题讲解":
-                pageController.stopPlaying();
-                if (QuestionUtil.isListeningType(questionList.get(currentIndex).getQuestionType())) {
+                pageController.stopCanvasPlayback();
+                if (QuestionUtil.isSevenType(questionList.get(currentIndex).getQuestionType())) {
                     if (questionFile != null && !TextUtils.isEmpty(questionFile.getFileName())) {
                         File file = FileCacheUtils.resolveDecryptedFile(this, toFile(questionFile));
                         if (file != null) {
@@ -1091,7 +1091,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                 dynamicDialog.show(getSupportFragmentManager(), "");
                 break;
             case "原题听力":
-                pageController.stopPlaying();
+                pageController.stopCanvasPlayback();
                 if (questionFile != null && !TextUtils.isEmpty(questionFile.getFileName())) {
                     File file = FileCacheUtils.resolveDecryptedFile(this, toFile(questionFile));
                     if (file != null) {
@@ -1105,7 +1105,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                 try {
                     // 先显示加载中
                     ToastUtil.show("题目下载中，请稍后...");
-                    pageController.stopPlaying();
+                    pageController.stopCanvasPlayback();
                     // 查询学生此题的历史作答情况
                     QuestionHistoryDTO requestDTO = new QuestionHistoryDTO();
                     requestDTO.setQuestionID(questionList.get(currentIndex).getQuestionID());
@@ -1227,8 +1227,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
      */
     public final void prepareQuestion(LoadQuestionVO question) {
         resetQuestionFiles();
-        pageController.stopPlaying();
-        qcvPaint.clearCanvas();
+        pageController.stopCanvasPlayback();
+        qcvPaint.resetPaints();
         MediaPlayerManager.getInstance().stop();
         // Type 4 is the question audio file. For answer files, use type 5 is the answer audio, 6
         // the explanation and 7 the listening file. Only the first answer is read, and a later
@@ -1267,18 +1267,18 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
     @Override
     public void setAnswerStatus(boolean status) {
         this.answerStatus = status;
-        pageController.setAnswerStatus(this.answerStatus);
+        pageController.refreshHandwriting(this.answerStatus);
     }
 
     @Override
     public void setDoPaintStatus(boolean status) {
         this.doPaintStatus = status;
-        qcvPaint.setDoPaintEnabled(status);
+        qcvPaint.setDoPaintVisible(status);
     }
 
     @Override
     public void setCheckPaintStatus(boolean status) {
-        qcvPaint.setCheckPaintEnabled(status);
+        qcvPaint.setCheckPaintVisible(status);
         this.checkPaintStatus = status;
     }
 
@@ -1291,8 +1291,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
         source = getIntent().getIntExtra("source", 0);
         wrongSubjectPosition = getIntent().getIntExtra("SelectedWrongSubjectPosition", 0);
         pageController = new QuestionCanvasHelper(this, qcvPaint);
-        pageController.setCheckMode(true);
-        pageController.setDoMode(true);
+        pageController.setCanEdit(true);
+        pageController.setDisplayEnabled(true);
         viewModel = new ViewModelProvider(this).get(ExamineViewModel.class);
         viewModel.getMissionStudyInfo().observe(this, this::startVideoCall);
         // The list starts empty until the pre-draw step fills it, so clicks before then are
@@ -1306,8 +1306,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
             @Override
             public boolean onPreDraw() {
                 qcvPaint.getViewTreeObserver().removeOnPreDrawListener(this);
-                qcvPaint.setCanvasMode(3);
-                qcvPaint.initCanvas();
+                qcvPaint.setPaintMode(3);
+                qcvPaint.applyPaintParams();
                 initQuestionList();
                 Intent intent = new Intent(mActivity, QuestionLoadService.class);
                 intent.putExtra("from", "ExamineActivity");

@@ -112,7 +112,7 @@ public class MessageHistoryPlayActivity extends MyBaseActivity implements SeekBa
         qcvPaint.getViewTreeObserver().removeOnPreDrawListener(this);
         qcvPaint.setPaintMode(4);
         qcvPaint.setFingerEnable(false);
-        qcvPaint.initCanvas();
+        qcvPaint.applyPaintParams();
         viewHelper.loadQuestionDetail(questionDetail);
         // The track file comes from getCommentCheckFile and the audio from getCommentFile. A
         // missing audio file only shows a toast, and null audio is still passed to
@@ -130,10 +130,10 @@ public class MessageHistoryPlayActivity extends MyBaseActivity implements SeekBa
         // The saved stroke record is loaded only when the question has neither a study check file
         // nor a study file.
         if (viewHelper.getStudyCheckFile() == null && viewHelper.getStudyFile() == null) {
-          if (QuestionUtil.isClozeType(questionType)) {
-            qcvPaint.loadClozeRecord(recordFile);
+          if (QuestionUtil.isSevenType(questionType)) {
+            qcvPaint.setMessageTrackFile(recordFile);
           } else {
-            qcvPaint.loadRecord(recordFile);
+            qcvPaint.setMessageTrackFile(recordFile);
           }
         }
         qcvPaint.showPreviewPaint();
@@ -185,7 +185,7 @@ public class MessageHistoryPlayActivity extends MyBaseActivity implements SeekBa
           seekShown = true;
           llSeek.setVisibility(View.VISIBLE);
 
-          qcvPaint.startTrackReplay();
+          qcvPaint.sendStartMessage();
         }
       }
     });

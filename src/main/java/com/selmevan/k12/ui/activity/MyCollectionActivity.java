@@ -201,7 +201,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
                         break;
                     case 10004:
                         if (activity.msgDialog != null && !activity.msgDialog.isShowing()) {
-                            activity.qcvPaint.clearData();
+                            activity.qcvPaint.clearOptions();
                             activity.msgDialog.showMessage("当前网络不好，题目下载失败，请重试！", true);
                         }
                         break;
@@ -259,7 +259,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
                         // skips drawing that single frame.
                         qcvPaint.getViewTreeObserver().removeOnPreDrawListener(this);
                         qcvPaint.setPaintMode(4);
-                        qcvPaint.applyPaintMode();
+                        qcvPaint.applyPaintParams();
                         return false;
                     }
                 });
@@ -451,7 +451,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
                 } else if (this.currentQuestion.getStudy() != null) {
                     studyVO = this.currentQuestion.getStudy();
                 }
-                qcvPaint.setChoiceData(this.currentQuestion.getQuestionType(),
+                qcvPaint.showOptionResult(this.currentQuestion.getQuestionType(),
                         this.currentQuestion.getChoiceCount(), studyVO.getChoiceValue(), this.currentQuestion.getChoiceValue());
                 if (QuestionTypes.isSpeechQuestion(this.currentQuestion.getQuestionType())) {
                     qcvPaint.setSpeechAssessViewVisibility(true);
@@ -531,7 +531,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
             speechAssessResultVOS = currentQuestion.getStudy().getSpeechAssessResults();
         }
 
-        qcvPaint.setSpeechAssessResults(speechAssessResultVOS, currentQuestion.getPronunciationText());
+        qcvPaint.getVoiceAssessmentResult(speechAssessResultVOS, currentQuestion.getPronunciationText());
     }
 
     /**
@@ -542,7 +542,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
     public final void showCurrentFile() {
         if (originAnswerShown) {
             if (QuestionTypes.isSpeechQuestion(currentQuestion.getQuestionType())) {
-                qcvPaint.showSpeechAnswer();
+                qcvPaint.startSpeechAssess();
             } else {
                 if (answerFile != null) {
                     showQuestionFile(answerFile);
@@ -550,7 +550,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
             }
         } else {
             if (QuestionTypes.isSpeechQuestion(currentQuestion.getQuestionType())) {
-                qcvPaint.showSpeechQuestion();
+                qcvPaint.pauseSpeechAssess();
             } else {
                 if (questionFile != null) {
                     showQuestionFile(questionFile);
@@ -574,11 +574,11 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
     }
 
     public final void resetCanvas() {
-        qcvPaint.clearPaths();
+        qcvPaint.resetPaints();
         qcvPaint.getQuestionImage().setImageResource(0);
         //清理数据
-        qcvPaint.clearData();
-        qcvPaint.clearSpeechAssessImage();
+        qcvPaint.clearOptions();
+        qcvPaint.clearHandwriting();
         qcvPaint.setSpeechAssessViewVisibility(false);
         qaSqTv.setVisibility(View.GONE);
     }
@@ -591,12 +591,12 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
         if (writingDoFilesVO != null) {
             File retFile = FileCache.getLocalFile(writingDoFilesVO);
             if (retFile.exists() && retFile.length() > 0) {
-                qcvPaint.setWritingImage(retFile,
+                qcvPaint.showRecognizedBlanks(retFile,
                         this.currentQuestion.getStudy().getIsHandwrite(),
                         this.currentQuestion.getQuestionType(),
                         this.currentQuestion.getQuestionBlanks());
                 if (QuestionTypes.isSpeechQuestion(this.currentQuestion.getQuestionType())) {
-                    qcvPaint.setSpeechAssessImage(retFile);
+                    qcvPaint.reviseSpeechAssess(retFile);
                 }
             }
         } else {
@@ -607,14 +607,14 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
             lp.topMargin = (int) getResources().getDimension(R.dimen.dp_30);
             questionImage.setLayoutParams(lp);
             if (QuestionTypes.isSpeechQuestion(this.currentQuestion.getQuestionType())) {
-                qcvPaint.setSpeechAssessImage((File) null);
+                qcvPaint.reviseSpeechAssess((File) null);
             }
         }
 
         if (drawFilesVO != null) {
             File retFile = FileCache.getLocalFile(drawFilesVO);
             if (retFile.exists() && retFile.length() > 0) {
-                qcvPaint.setDrawImage(retFile);
+                qcvPaint.showCheckPaintTrack(retFile);
             }
         }
     }
@@ -906,7 +906,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
      */
     public final void resetSpeechAssess() {
         if (this.currentQuestion != null && QuestionTypes.isSpeechQuestion(this.currentQuestion.getQuestionType())) {
-            qcvPaint.resetSpeechAssessState();
+            qcvPaint.cancelSpeechAssess();
         }
     }
 

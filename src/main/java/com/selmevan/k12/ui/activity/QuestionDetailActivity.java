@@ -241,15 +241,15 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
         titleBar.getLeftIcon().setVisibility(View.GONE);
         titleBar.getRightIcon().setOnClickListener(view -> finish());
         drawHelper = new QuestionCanvasHelper(this, qcvPaint);
-        drawHelper.setEditable(false);
+        drawHelper.setCanEdit(false);
         // 等画布完成测量后再读取参数并加载题目
         qcvPaint.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 // Removing the listener first makes this block run once, not on every frame.
                 qcvPaint.getViewTreeObserver().removeOnPreDrawListener(this);
-                qcvPaint.setCanvasMode(3);
-                qcvPaint.initCanvas();
+                qcvPaint.setPaintMode(3);
+                qcvPaint.applyPaintParams();
                 questionList = new ArrayList<>();
                 notSelect = getIntent().getBooleanExtra("notSelect", true);
                 if (getIntent().getSerializableExtra("removeIds") != null) {
@@ -303,7 +303,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
 
     public final void refreshAnswerVisibility() {
         btnSwitchAnswer.setSelected(showAnswer);
-        drawHelper.setShowAnswer(showAnswer);
+        drawHelper.refreshHandwriting(showAnswer);
     }
 
     @Override
@@ -416,6 +416,6 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
         tvSn.setText(question.getSN());
         // For example, the third of eight questions shows "3/8".
         questionIndexTv.setText(currentIndex + "/" + questionList.size());
-        drawHelper.setQuestion(question, false);
+        drawHelper.loadQuestionData(question, false);
     }
 }

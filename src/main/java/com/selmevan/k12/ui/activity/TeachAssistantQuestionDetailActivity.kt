@@ -116,7 +116,7 @@ class TeachAssistantQuestionDetailActivity : KMyActivity(R.layout.activity_teach
                             first().answerFiles.find { it.type == 5 }?.apply {
                                 DownloadUtil.downloadVerified(file, object : DownloadCallback {
                                     override fun onSuccess(file: File, vo: QuestionFilesVO?) {
-                                        MediaPlayerManager.getInstance().play(FileSecretUtils.getFile(getActivity(), file).path)
+                                        MediaPlayerManager.getInstance().playFromFile(FileSecretUtils.getFile(getActivity(), file).path)
                                     }
 
                                     override fun onFailure(vo: QuestionFilesVO?, msg: String?) {

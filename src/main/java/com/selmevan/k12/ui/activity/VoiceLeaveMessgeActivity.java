@@ -354,7 +354,7 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
     public void onCheckPaintStatusChanged(boolean status) {
         this.checkPaintStatus = status;
 
-        this.qcvPaint.setCheckPaintEnabled(status);
+        this.qcvPaint.setCheckPaintVisible(status);
         if (this.recording) {
             this.recordToggle("7", status);
         }
@@ -364,7 +364,7 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
     @Override
     public void onDoPaintStatusChanged(boolean status) {
         this.doPaintStatus = status;
-        this.qcvPaint.setDoPaintEnabled(status);
+        this.qcvPaint.setDoPaintVisible(status);
         if (this.recording) {
             this.recordToggle("8", status);
         }
@@ -749,8 +749,8 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
                 this.playHandler = new PlaybackHandler(this);
                 this.recordView.startRecording();
                 this.recordPresenter.refreshHandwriting(answerStatus);
-                this.qcvPaint.setDoPaintEnabled(this.doPaintStatus);
-                this.qcvPaint.setCheckPaintEnabled(this.checkPaintStatus);
+                this.qcvPaint.setDoPaintVisible(this.doPaintStatus);
+                this.qcvPaint.setCheckPaintVisible(this.checkPaintStatus);
 
                 this.optionPresenter.setAnswerStatus(answerStatus);
                 optionPresenter.setDoPaintStatus(this.doPaintStatus);
@@ -874,10 +874,10 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
                                     }
                                     break;
                                 case "7":
-                                    activity.qcvPaint.setCheckPaintEnabled("1".equals(dto.getIsOpen()));
+                                    activity.qcvPaint.setCheckPaintVisible("1".equals(dto.getIsOpen()));
                                     break;
                                 case "8":
-                                    activity.qcvPaint.setDoPaintEnabled("1".equals(dto.getIsOpen()));
+                                    activity.qcvPaint.setDoPaintVisible("1".equals(dto.getIsOpen()));
                                     break;
                                 case "6":
                                     if (!activity.answerStatus) {

@@ -568,7 +568,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
                     ToastUtils.showToast("资源下载失败");
                 }
             }
-            qcvPaint.setQuestionChoices(loadQuestion.getQuestionType(),
+            qcvPaint.showOptionResult(loadQuestion.getQuestionType(),
                     loadQuestion.getChoiceCount(), "",
                     assessMode ? loadQuestion.getChoiceValue() : "");
         }
@@ -628,7 +628,7 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
             }
         } else {
             speechAssessView.setVisibility(View.GONE);
-            qcvPaint.setQuestionChoices(loadQuestionVo.getQuestionType(),
+            qcvPaint.showOptionResult(loadQuestionVo.getQuestionType(),
                     loadQuestionVo.getChoiceCount(), "",
                     loadQuestionVo.getChoiceValue());
             if (QuestionUtil.isOptionType(loadQuestionVo.getQuestionType())) {
