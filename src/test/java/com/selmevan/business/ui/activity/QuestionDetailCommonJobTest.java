@@ -3,9 +3,17 @@ package com.selmevan.business.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.selmevan.business.widget.QuestionCanvasViewNew;
+import com.selmevan.service.entity.response.QuestionFilesVO;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -20,24 +28,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
+import unnamed.OssFileUtils;
 import unnamed.ViewIds;
 
 /**
  * Common question detail: the loading screen fetches the questions by id from the server and hands
- * them on to the detail screen, which marks the student's wrong choice and the right one; Next
- * loads the second question.
+ * them on to the detail screen, which marks the student's wrong choice and the right one and draws
+ * the student's strokes from the answer's track; Next loads the second question.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = com.selmevan.component.application.WrapBaseApplication.class)
 public class QuestionDetailCommonJobTest {
 
     static final String DATA = "{\"teachers\":[{\"ID\":\"t1\",\"Name\":\"王老师\"}],\"questions\":["
             + "{\"Question\":{\"ID\":\"q1\",\"SN\":\"1\",\"Type\":1,\"ChoiceCount\":4,\"ChoiceValue\":\"B\",\"QuestionFiles\":[],\"Answers\":[{\"AnswerFiles\":[]}]},"
-            + "\"Study\":{\"ID\":\"s1\",\"ChoiceValue\":\"C\"}},"
+            + "\"Study\":{\"ID\":\"s1\",\"ChoiceValue\":\"C\",\"StudyFiles\":[{\"Type\":1,\"File\":{\"Bucket\":\"answers\",\"FilePath\":\"s1\",\"FileName\":\"track\",\"Extention\":\"json\"}}]}},"
             + "{\"Question\":{\"ID\":\"q2\",\"SN\":\"2\",\"Type\":3,\"ChoiceCount\":2,\"ChoiceValue\":\"T\",\"QuestionFiles\":[],\"Answers\":[{\"AnswerFiles\":[]}]}}]}";
+
+    /** The student's strokes on q1, as the answer's track file already on the device holds them. */
+    static final String TRACK = "{\"panelWidth\":1000,\"panelHeight\":800,\"qaX\":0,\"qaY\":0,\"qaWidth\":1000,\"qaHeight\":800,"
+            + "\"operations\":[{\"mode\":\"0\",\"points\":[\"{100,100}+1\",\"{500,400}+2\",\"{900,700}+3\"]}]}";
 
     private Backend backend;
     private Device device;
@@ -50,6 +65,14 @@ public class QuestionDetailCommonJobTest {
         ApiUrls.currentUrl = backend.url();
         ApiClients.refreshDefaultApi();
         device = new Device();
+        QuestionFilesVO file = new QuestionFilesVO();
+        file.Bucket = "answers";
+        file.FilePath = "s1";
+        file.FileName = "track";
+        file.Extention = "json";
+        File track = OssFileUtils.resolveFile(file);
+        track.getParentFile().mkdirs();
+        Files.write(track.toPath(), TRACK.getBytes(StandardCharsets.UTF_8));
     }
 
     @After
@@ -59,6 +82,18 @@ public class QuestionDetailCommonJobTest {
 
     private String index() {
         return ((TextView) device.activity().findViewById(ViewIds.question_index_tv)).getText().toString();
+    }
+
+    private boolean strokesShown() {
+        Bitmap board = ((QuestionCanvasViewNew) device.activity().findViewById(ViewIds.qcv_paint)).getPvDoPaint().getBitmap();
+        for (int x = 0; board != null && x < board.getWidth(); x += 2) {
+            for (int y = 0; y < board.getHeight(); y += 2) {
+                if (Color.alpha(board.getPixel(x, y)) != 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
@@ -74,6 +109,7 @@ public class QuestionDetailCommonJobTest {
         String screen = device.screenText();
         // the student chose C (wrong): C gets a cross, the right answer B a tick
         assertTrue(screen, screen.contains("A\nB\n√\nC\n×\nD"));
+        assertTrue(strokesShown());
 
         device.tap("next_ll");
         for (int i = 0; i < 50 && !"2/2".equals(index()); i++) {
