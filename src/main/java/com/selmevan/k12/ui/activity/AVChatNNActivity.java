@@ -665,8 +665,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
                 // Type 4 requires a non-null "FavoriteFolderBean" extra, because the folder is
                 // read here without a check.
                 getPresenter().getDataSource().setQuestions(favoriteFolder.getTeacherFavoriteQuestions());
-                getPresenter().getDataSource()
-                        .currentIndex = questionIndex - 1;
+                getPresenter().getDataSource().currentIndex = questionIndex - 1;
                 break;
             default:
                 break;
