@@ -21,6 +21,8 @@ import java.util.Map;
  * studies {ID (a student's answer), StudentID, ClassHomeworkPaperID, HomeworkPaperQuestionID,
  * Result (1 right, 2 wrong, 3 not sure, 0 none), ResultStudent, ResultTeacher, Review (1 reviewed),
  * NotUnderstand, DoingDurationTick}. Review, marking, recall, delete and publishing write to them.
+ * A question's favourite is the teacher's collectedQuestions record of it (kept as StudentsRoutes
+ * keeps them); error reports go to questionFeedback.
  * A class paper's question is named "ClassHomeworkPaperID:question ID" (ClassHomeworkPaperQuestionID).
  */
 public class CheckRoutes implements Routes {
@@ -43,6 +45,8 @@ public class CheckRoutes implements Routes {
         b.route("Api/V2/Teacher/HomeWork/GetPaperVideoStudentList", this::videoStudents);
         b.route("Api/V2/Teacher/Study/Review", this::reviewAnswer);
         b.route("Api/V2/Teacher/HomeWork/GetHomeworkQuestionDetail", this::questionResults);
+        b.route("Api/V2/Teacher/HomeWork/TeacherCancelCollectQuestion", this::cancelFavorite);
+        b.route("Api/V2/Universal/Collect/QuestionFeedback", this::feedback);
     }
 
     // ---- the day's papers
@@ -270,7 +274,9 @@ public class CheckRoutes implements Routes {
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject q : questionsOf(call.store, paperId)) {
-            rows.add(questionRow(call.store, q, classPaperId));
+            JsonObject row = questionRow(call.store, q, classPaperId);
+            row.addProperty("TeacherFavoriteQuestionID", favoriteOf(call, Store.text(q, "ID")));
+            rows.add(row);
         }
         if ("1".equals(call.text("SortMethod"))) {
             rows.sort(Comparator.comparingDouble(CheckRoutes::rate));
@@ -639,6 +645,45 @@ public class CheckRoutes implements Routes {
     private static int num(JsonObject o, String name) {
         JsonElement e = Store.field(o, name);
         return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    // ---- the review screen's favourite and a question's error report
+
+    /** The teacher's favourite of a paper's question (collected from the review screen), or null. */
+    private static String favoriteOf(Call call, String paperQuestionId) {
+        String teacherId = Store.text(call.teacher(), "ID");
+        for (JsonObject f : call.store.list("collectedQuestions")) {
+            if (teacherId.equals(Store.text(f, "TeacherID")) && paperQuestionId.equals(Store.text(f, "HomeworkPaperQuestionID"))) {
+                return Store.text(f, "ID");
+            }
+        }
+        return null;
+    }
+
+    private Object cancelFavorite(Call call) {
+        String teacherId = Store.text(call.teacher(), "ID");
+        JsonObject f = call.store.find("collectedQuestions", "ID", call.text("teacherFavoriteQuestionID"));
+        if (f == null || !teacherId.equals(Store.text(f, "TeacherID"))) {
+            throw ApiError.bad("收藏不存在");
+        }
+        StudentsRoutes.remove(call.store.table("collectedQuestions"), f);
+        return "";
+    }
+
+    /** Keeps a teacher's report of an error in a question (table questionFeedback). */
+    private Object feedback(Call call) {
+        if (empty(call.text("Message"))) {
+            throw ApiError.bad("请输入内容");
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("ID", call.store.newId("questionFeedback", "fb-"));
+        r.addProperty("TeacherID", Store.text(call.teacher(), "ID"));
+        r.addProperty("QuestionID", first(call.text("QuestionID"), call.text("ID")));
+        r.addProperty("StudentID", call.text("StudentID"));
+        r.addProperty("Message", call.text("Message"));
+        r.addProperty("CreateTime", now());
+        call.store.insert("questionFeedback", r);
+        return "";
     }
 
     private static String now() {
