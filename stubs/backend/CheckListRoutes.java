@@ -1,4 +1,4 @@
-// Back-end stand-in: the endpoints of unnamed.TeacherApi that the check-homework lists call (a subject's homework by date, its classes, question progress and students, resorting its papers, handing it back).
+// Back-end stand-in: the endpoints of unnamed.TeacherApi that the check-homework lists call (a subject's homework by date, its classes, question progress and students, resorting its papers, taking it back).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -17,7 +17,7 @@ import java.util.Map;
  * ClassHomeworkID, ClassID, HomeworkPaperID, PaperName, SubjectID, CreateTime, optional Sort),
  * classes, students, subjects, paperQuestions, studies. A homework is the class papers of one
  * HomeworkID; its classes are its ClassHomeworkIDs. Resorting rewrites the papers' Sort and their
- * order in the table; handing back removes the homework's answers.
+ * order in the table; taking a homework back removes its class papers and answers.
  */
 public class CheckListRoutes implements Routes {
 
@@ -314,7 +314,7 @@ public class CheckListRoutes implements Routes {
         return null;
     }
 
-    /** Hands a homework back to its students for redoing: their answers to it are removed. */
+    /** Takes a homework back from its students: its class papers leave the lists with their answers. */
     private Object handBack(Call call) {
         call.teacher();
         List<JsonObject> papers = papersOf(call, first(call.text("HomeWorkID"), call.text("homeworkID")));
@@ -322,10 +322,12 @@ public class CheckListRoutes implements Routes {
             throw ApiError.bad("作业不存在");
         }
         List<JsonObject> studies = studiesOf(call.store, papers);
-        for (Iterator<JsonElement> it = call.store.table("studies").iterator(); it.hasNext(); ) {
-            JsonElement e = it.next();
-            if (e.isJsonObject() && studies.contains(e.getAsJsonObject())) {
-                it.remove();
+        for (String table : new String[]{"studies", "homework"}) {
+            for (Iterator<JsonElement> it = call.store.table(table).iterator(); it.hasNext(); ) {
+                JsonElement e = it.next();
+                if (e.isJsonObject() && (studies.contains(e.getAsJsonObject()) || papers.contains(e.getAsJsonObject()))) {
+                    it.remove();
+                }
             }
         }
         return "退回成功";

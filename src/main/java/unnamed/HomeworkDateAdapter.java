@@ -79,18 +79,18 @@ public class HomeworkDateAdapter extends ListAdapterBase<HomeWorkByDateVO, BaseV
             // normal item
             case 1:
                 cl_checkout_homework_content_left.setEnabled(true);
-                StringUtils.setStyledText(BApplication.getApp(), tv_homework_rate, "", s, "%", 6, 24, 8,
+                StringUtils.setStyledText(BApplication.getApp(), tv_homework_rate, "", s, "%",
                         R.color.color_0C234F,
                         R.color.color_0C234F,
-                        R.color.color_0C234F);
+                        R.color.color_0C234F, 6, 24, 8);
                 break;
             // selected item
             case 2:
                 cl_checkout_homework_content_left.setEnabled(false);
-                StringUtils.setStyledText(BApplication.getApp(), tv_homework_rate, "", s, "%", 6, 24, 8,
+                StringUtils.setStyledText(BApplication.getApp(), tv_homework_rate, "", s, "%",
                         R.color.colorWhite,
                         R.color.colorWhite,
-                        R.color.colorWhite);
+                        R.color.colorWhite, 6, 24, 8);
                 break;
         }
 
