@@ -289,7 +289,7 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
                 clickedClassHomeWork = (ClassHomeWorkVO) adapter.getData().get(position);
                 classIndex = position;
                 switch (view.getId()) {
-                    case R.id.ll_check_homework_left:
+                    case R.id.rl_subject_item:
                         LogUtils.logDebug("CheckHomeworkContentFragment", "ll_check_homework_left点击");
                         for (int i = 0; i < adapter.getData().size(); i++) {
                             ((ClassHomeWorkVO) adapter.getData().get(i)).setItemType(i == position ? 2 : 1);
