@@ -16,6 +16,20 @@ public interface ImageLoader {
         return new Request();
     }
 
+    /** Sets the listener of the app's picture loads; null clears it (the answer screen does on close). */
+    static void setListener(Object listener) {
+        Request.listener = listener;
+    }
+
+    /** The app's loader. */
+    static ImageLoader get(Context context) {
+        return ImageLoaderFactory.getLoader();
+    }
+
+    /** Drops the pictures kept in memory; the loaders here keep none. */
+    default void clearMemory() {
+    }
+
     void display(ImageView imageView, String url, Options options);
 
     void display(ImageView imageView, File file, Options options);
@@ -37,6 +51,7 @@ public interface ImageLoader {
 
     /** The URL of a with(...) request, shown by into(view). */
     class Request {
+        public static Object listener;
         public String url;
 
         public Request load(String url) {

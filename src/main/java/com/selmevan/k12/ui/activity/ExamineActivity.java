@@ -194,6 +194,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
     public Disposable resultSubscription;
     public Disposable commentSubscription;
     public Disposable paperSubscription;
+    public Disposable permissionRequestId;
     public String commentTime;
     public QuestionLoadService.LoadBinder loadService;
     public QuestionHistoryPage.Builder subjectHistoryDialog;
@@ -446,7 +447,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                             updateNavButtons();
                             loadService.selectQuestion(currentIndex);
                         } else {
-                            pageController.onQuestionNotReady();
+                            pageController.sendLoadingTipMessage();
                         }
                     }
                     break;
@@ -476,7 +477,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                             updateNavButtons();
                             loadService.selectQuestion(currentIndex);
                         } else {
-                            pageController.onQuestionNotReady();
+                            pageController.sendLoadingTipMessage();
                         }
                     }
                     break;
@@ -489,7 +490,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                             collectionDialog = new AddCollectionDialog(this);
                         }
                         collectionDialog.setOnAddCollectionListener(this::onFavoriteAdded);
-                        collectionDialog.showDialog(questionList.get(currentIndex).getMissionStudyID());
+                        collectionDialog.showForMissionStudy(questionList.get(currentIndex).getMissionStudyID());
                     } else {
                         new ConfirmDialogBuilder(this).setTitle("取消收藏")
                                 .setMessage((CharSequence) "确定要取消收藏吗？").setIcon(R.mipmap.icon_tips_small)
@@ -575,7 +576,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                     // Listening questions use the question audio, and other questions use the
                     // answer audio, matching the "原题讲解" branch of handleMoreAction.
                     boolean b = false;
-                    if (QuestionUtil.isListeningType(questionList.get(currentIndex).getQuestionType())) {
+                    if (QuestionUtil.isSevenType(questionList.get(currentIndex).getQuestionType())) {
                         if (questionFile != null && !TextUtils.isEmpty(questionFile.getFileName())) {
                             b = true;
                         }
@@ -731,7 +732,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                 tvSn.setText(currentQuestion.getSN());
             }
             if (!StringUtil.isEmpty(currentQuestion.getStartDate())) {
-                studyStartTime.setText(DateUtils2.formatDate(currentQuestion.getStartDate()));
+                studyStartTime.setText(DateUtils2.formatDateTime(currentQuestion.getStartDate()));
             }
             if (!StringUtil.isEmpty(currentQuestion.getAccount())) {
                 tvUserId.setText(currentQuestion.getAccount());
@@ -758,7 +759,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                     flContent.setBackgroundResource(R.drawable.bg_stroke_fd9f97_4);
                 }
 
-                svJudge.setData(study.getNotUnderstand(), study.getResultStudent(), questionType, currentQuestion.getResult(), currentQuestion);
+                svJudge.bindQuestion(study.getNotUnderstand(), study.getResultStudent(), questionType, currentQuestion.getResult(), currentQuestion);
 
                 // Durations are in milliseconds and shown as whole seconds. For example, 4800 ms
                 // shows "4S" and gets the quick tag (< 5) unless the paper type is 2.
@@ -787,9 +788,9 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
             flReward.setEnabled(isPunishChecked() || !isRewardChecked());
             //是否有系统批改结果，有：显示‘已自动审阅’
             if (QuestionUtil.isChoiceType(questionType) ||
-                    QuestionUtil.isListeningType(questionType) ||
-                    (QuestionUtil.isFillBlankType(questionType) && QuestionUtil.isFlagOn(currentQuestion.getStudy().getIsHandwrite())) ||
-                    (QuestionUtil.isCalculationType(questionType) && QuestionUtil.isFlagOn(currentQuestion.getStudy().getIsHandwrite()))) {
+                    QuestionUtil.isSevenType(questionType) ||
+                    (QuestionUtil.isFiveType(questionType) && QuestionUtil.isValueOne(currentQuestion.getStudy().getIsHandwrite())) ||
+                    (QuestionUtil.isEightType(questionType) && QuestionUtil.isValueOne(currentQuestion.getStudy().getIsHandwrite()))) {
                 ivExamine.setImageResource(R.mipmap.duigou_white_shenyue);
                 llExamine.setEnabled(false);
                 tvExamine.setText("已自动审阅");
@@ -809,8 +810,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
             } else {
                 checkerView.setVisibility(View.GONE);
             }
-            pageController.setQuestion(currentQuestion);
-            pageController.loadQuestionFiles(currentQuestion.getQuestionID(), questionFile, answerFile);
+            pageController.loadQuestion(currentQuestion);
+            pageController.checkAndDownloadAudio(currentQuestion.getQuestionID(), questionFile, answerFile);
             // Paper type 2 uses returned answer pages. The answer-picture button appears only when
             // a mission file's page number equals this question's workbook page. Otherwise a
             // manual-result banner appears, and any result other than 1 is shown as wrong.
@@ -895,7 +896,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
      */
     public final void stopMediaAndPaint() {
         MediaPlayerManager.getInstance().stop();
-        pageController.stopPlaying();
+        pageController.stopCanvasPlayback();
     }
 
 
@@ -924,13 +925,13 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                         }
                     }
                     LoadQuestionVO loadQuestionVO = questionList.get(currentIndex);
-                    AVChatNNActivity.start(mActivity, loadQuestionVO.getStudentID(), loadQuestionVO.getName(),
+                    AVChatNNActivity.start(activity, loadQuestionVO.getStudentID(), loadQuestionVO.getName(),
                             AVChatType.VIDEO.getValue(), 1, currentIndex + 1, 2, bean, missionStudyIds, loadQuestionVO);
                 }
             } else {
                 if (ListUtils.isNotEmpty(deniedPermissions)) {
-                    PermissionRequester.showDeniedDialog(mActivity, deniedPermissions, true, false, setting -> {
-                        PermissionSettings.from(mActivity).setting().build().startForResult(10013);
+                    PermissionRequester.showDeniedDialog(activity, deniedPermissions, true, false, setting -> {
+                        PermissionSettings.from(activity).setting().build().startForResult(10013);
                     });
                 }
             }
@@ -967,7 +968,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                 position = i;
             }
         }
-        AVChatNNActivity.start(mActivity, loadQuestionVO.getStudentID(), loadQuestionVO.getName(),
+        AVChatNNActivity.start(activity, loadQuestionVO.getStudentID(), loadQuestionVO.getName(),
                 AVChatType.VIDEO.getValue(), 1, position + 1, 2, bean, studentStudyIds, loadQuestionVO);
     }
 
@@ -988,14 +989,14 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
         // The bare label means not yet criticized. Spaces are removed first so padded text still
         // matches. These label checks are the only record of praise and criticism state on this
         // screen.
-        return TextUtils.equals("批评", StringUtils.removeSpaces(flPunish.getTvMarkName()));
+        return TextUtils.equals("批评", StringUtils.removeSpaces(flPunish.getTvMarkName().getText().toString()));
     }
 
     /**
      * 是否尚未表扬（按钮文字为“表扬”）
      */
     public final boolean isRewardChecked() {
-        return TextUtils.equals("表扬", StringUtils.removeSpaces(flReward.getTvMarkName()));
+        return TextUtils.equals("表扬", StringUtils.removeSpaces(flReward.getTvMarkName().getText().toString()));
     }
 
     /**
@@ -1025,7 +1026,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
 
     public final File toFile(QuestionFilesVO file) {
         // A file with no bucket is treated as having no local copy.
-        return file != null && file.getBucket() != null ? OssFileUtils.getLocalFile(file) : null;
+        return file != null && file.getBucket() != null ? OssFileUtils.resolveFile(file) : null;
     }
 
     /**
@@ -1066,8 +1067,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                         }).show();
                 break;
             case "原题讲解":
-                pageController.stopPlaying();
-                if (QuestionUtil.isListeningType(questionList.get(currentIndex).getQuestionType())) {
+                pageController.stopCanvasPlayback();
+                if (QuestionUtil.isSevenType(questionList.get(currentIndex).getQuestionType())) {
                     if (questionFile != null && !TextUtils.isEmpty(questionFile.getFileName())) {
                         File file = FileCacheUtils.resolveDecryptedFile(this, toFile(questionFile));
                         if (file != null) {
@@ -1091,7 +1092,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                 dynamicDialog.show(getSupportFragmentManager(), "");
                 break;
             case "原题听力":
-                pageController.stopPlaying();
+                pageController.stopCanvasPlayback();
                 if (questionFile != null && !TextUtils.isEmpty(questionFile.getFileName())) {
                     File file = FileCacheUtils.resolveDecryptedFile(this, toFile(questionFile));
                     if (file != null) {
@@ -1105,7 +1106,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                 try {
                     // 先显示加载中
                     ToastUtil.show("题目下载中，请稍后...");
-                    pageController.stopPlaying();
+                    pageController.stopCanvasPlayback();
                     // 查询学生此题的历史作答情况
                     QuestionHistoryDTO requestDTO = new QuestionHistoryDTO();
                     requestDTO.setQuestionID(questionList.get(currentIndex).getQuestionID());
@@ -1140,7 +1141,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
         if (detail != null) {
             prizeDialog.setDetail(detail);
         }
-        DialogManager.show(prizeDialog, mActivity);
+        DialogManager.show(prizeDialog, activity);
     }
 
     public final void showSubjectHistory(String startDate) {
@@ -1174,7 +1175,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
         // Assumes the service is bound. A second unbind, for example onPause after the
         // answer-picture click, reaches unbindLoadService with a null connection. Any pending
         // downloads are cancelled first.
-        loadService.unbindLoad(loadListener);
+        loadService.removeListener(loadListener);
         if (serviceConnection != null) {
             unbindService(serviceConnection);
         }
@@ -1216,7 +1217,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
     public void setLoadingVisible(boolean isShow) {
         // true shows the completed state and false shows the loading state.
         if (isShow) {
-            loadingDialog.showComplete();
+            loadingDialog.showSuccess();
         } else {
             loadingDialog.showLoading();
         }
@@ -1227,8 +1228,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
      */
     public final void prepareQuestion(LoadQuestionVO question) {
         resetQuestionFiles();
-        pageController.stopPlaying();
-        qcvPaint.clearCanvas();
+        pageController.stopCanvasPlayback();
+        qcvPaint.resetPaints();
         MediaPlayerManager.getInstance().stop();
         // Type 4 is the question audio file. For answer files, use type 5 is the answer audio, 6
         // the explanation and 7 the listening file. Only the first answer is read, and a later
@@ -1267,18 +1268,18 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
     @Override
     public void setAnswerStatus(boolean status) {
         this.answerStatus = status;
-        pageController.setAnswerStatus(this.answerStatus);
+        pageController.refreshHandwriting(this.answerStatus);
     }
 
     @Override
     public void setDoPaintStatus(boolean status) {
         this.doPaintStatus = status;
-        qcvPaint.setDoPaintEnabled(status);
+        qcvPaint.setDoPaintVisible(status);
     }
 
     @Override
     public void setCheckPaintStatus(boolean status) {
-        qcvPaint.setCheckPaintEnabled(status);
+        qcvPaint.setCheckPaintVisible(status);
         this.checkPaintStatus = status;
     }
 
@@ -1291,8 +1292,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
         source = getIntent().getIntExtra("source", 0);
         wrongSubjectPosition = getIntent().getIntExtra("SelectedWrongSubjectPosition", 0);
         pageController = new QuestionCanvasHelper(this, qcvPaint);
-        pageController.setCheckMode(true);
-        pageController.setDoMode(true);
+        pageController.setCanEdit(true);
+        pageController.setDisplayEnabled(true);
         viewModel = new ViewModelProvider(this).get(ExamineViewModel.class);
         viewModel.getMissionStudyInfo().observe(this, this::startVideoCall);
         // The list starts empty until the pre-draw step fills it, so clicks before then are
@@ -1306,10 +1307,10 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
             @Override
             public boolean onPreDraw() {
                 qcvPaint.getViewTreeObserver().removeOnPreDrawListener(this);
-                qcvPaint.setCanvasMode(3);
-                qcvPaint.initCanvas();
+                qcvPaint.setPaintMode(3);
+                qcvPaint.applyPaintParams();
                 initQuestionList();
-                Intent intent = new Intent(mActivity, QuestionLoadService.class);
+                Intent intent = new Intent(activity, QuestionLoadService.class);
                 intent.putExtra("from", "ExamineActivity");
                 bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
                 return false;
@@ -1343,7 +1344,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
         unSubscribeRxBus(paperSubscription);
         unSubscribeRxBus(resultSubscription);
         MediaPlayerManager.getInstance().stop();
-        DialogManager.dismiss(prizeDialog, mActivity);
+        DialogManager.dismiss(prizeDialog, activity);
         if (presenter3 != null) {
             presenter3.dismiss();
         }
