@@ -14,19 +14,19 @@ import com.selmevan.service.entity.response.parent.MissionsDetailsBean
 import com.selmevan.service.entity.response.parent.ResolveDeatilBean
 import java.io.File
 import kotlinx.android.synthetic.main.activity_teach_assistant_question_detail.*
-import unnamed.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.DownloadCallback
 import unnamed.DownloadUtil
-import unnamed.FileSecretUtils
+import unnamed.FileCacheUtils
 import unnamed.LoadingHelper
 import unnamed.MediaPlayerManager
 import unnamed.NetworkUtil
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.OnItemClickListener
 import unnamed.QuestionDetailViewModel
 import unnamed.QuestionNumberAdapter
 import unnamed.ToastUtil
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.setByMipmap
 import unnamed.setGone
 import unnamed.setInVisibility
@@ -116,7 +116,7 @@ class TeachAssistantQuestionDetailActivity : KMyActivity(R.layout.activity_teach
                             first().answerFiles.find { it.type == 5 }?.apply {
                                 DownloadUtil.downloadVerified(file, object : DownloadCallback {
                                     override fun onSuccess(file: File, vo: QuestionFilesVO?) {
-                                        MediaPlayerManager.getInstance().play(FileSecretUtils.getFile(getActivity(), file).path)
+                                        MediaPlayerManager.getInstance().playFromFile(FileCacheUtils.getLocalFile(activity, file).path)
                                     }
 
                                     override fun onFailure(vo: QuestionFilesVO?, msg: String?) {
@@ -139,7 +139,7 @@ class TeachAssistantQuestionDetailActivity : KMyActivity(R.layout.activity_teach
             if (NetworkUtil.isNetworkConnected()) {
                 if (btnAnalogy.isSelected && getDataQuestion().pureQuestionIDs != null) {
                     if (getDataQuestion().pureQuestionIDs.isNotEmpty()) {
-                        Intent(getActivity(), LoadQuestionDetailCommonActivity::class.java).apply {
+                        Intent(activity, LoadQuestionDetailCommonActivity::class.java).apply {
                             putExtra("ids", getDataQuestion().pureQuestionIDs as ArrayList<String>)
                             startActivity(this)
                         }
@@ -297,7 +297,7 @@ class TeachAssistantQuestionDetailActivity : KMyActivity(R.layout.activity_teach
             first().answerFiles.forEach {
                 if (it.type == 3) {
                     val url = it.file
-                    ivQuestion.loadFileWithOptions(getActivity(), url, 0)
+                    ivQuestion.loadVo(activity, url, 0)
                 }
             }
         }
@@ -367,7 +367,7 @@ class TeachAssistantQuestionDetailActivity : KMyActivity(R.layout.activity_teach
         toggleList()
         loadCurrent()
         titleAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter2<*, *>, view: View, index: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
                 position = index
                 loadCurrent()
             }
@@ -382,7 +382,7 @@ class TeachAssistantQuestionDetailActivity : KMyActivity(R.layout.activity_teach
         viewModel.getQuestionDetailData().observe(this, Observer { vo ->
             onQuestionDetailLoaded(vo)
         })
-        rvListQusetionNumber.layoutManager = LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false)
+        rvListQusetionNumber.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         rvListQusetionNumber.adapter = titleAdapter
     }
 
