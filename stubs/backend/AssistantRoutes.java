@@ -1,4 +1,5 @@
-// Back-end stand-in: the endpoints of unnamed.TeacherApi that the DIY homework, super homework and teaching-assistant screens call.
+// Back-end stand-in: the endpoints of unnamed.TeacherApi that the DIY homework, super homework and teaching-assistant screens call,
+// and a plain stand-in for the handwriting recognition services (unnamed.OcrTokenApi): a token, and recognisers that read no words.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -26,6 +27,24 @@ public class AssistantRoutes implements Routes {
         b.route("API/V2/Teacher/HomeworkIntegration/GetClassHomeworkPaperQuestionList", this::paperQuestions);
         b.route("Api/V2/Student/HomeworkIntegration/GetMissionDetail", this::missionSummary);
         b.route("Api/V2/Student/HomeworkIntegration/GetWorkBookPaperMissionDetails", this::missionPages);
+        b.route("Api/V2/Student/HomeworkIntegration/UpLoadWorkbookHomework", this::handIn);
+        b.route("Api/Ocr/Token", call -> {
+            JsonObject token = new JsonObject();
+            token.addProperty("access_token", java.util.UUID.randomUUID().toString());
+            return token;
+        });
+        b.route("Api/Ocr/Handwriting", call -> {
+            JsonObject none = new JsonObject();
+            none.add("words_result", new JsonArray());
+            none.addProperty("words_result_num", 0);
+            return none;
+        });
+        b.route("Api/Ocr/AdvancedHandwriting", call -> {
+            JsonObject none = new JsonObject();
+            none.addProperty("content", "");
+            none.add("prism_wordsInfo", new JsonArray());
+            return none;
+        });
     }
 
     // ---- DIY homework
@@ -157,6 +176,37 @@ public class AssistantRoutes implements Routes {
         }
         vo.add("MissionDetailQuestions", questions);
         return vo;
+    }
+
+    /** A recognised page handed in: each question's words and result, and the page image among the student's files. */
+    private Object handIn(Call call) {
+        call.teacher();
+        JsonArray details = array(call.body, "missionDetails");
+        if (details.size() == 0) {
+            throw ApiError.bad("没有可提交的内容");
+        }
+        for (com.google.gson.JsonElement e : details) {
+            JsonObject sent = e.getAsJsonObject();
+            JsonObject detail = call.store.find("missionDetails", "ID", Store.text(sent, "missionDetailID"));
+            if (detail == null) {
+                throw ApiError.bad("任务不存在");
+            }
+            detail.addProperty("State", 1);
+            detail.addProperty("Result", number(sent, "result"));
+            detail.addProperty("StudyBlankWords", Store.text(sent, "studyBlankWords"));
+            JsonObject page = new JsonObject();
+            page.addProperty("PageNum", number(call.body, "pageNum"));
+            JsonObject file = new JsonObject();
+            JsonObject sentFile = (JsonObject) Store.field(call.body, "file");
+            file.addProperty("FileName", text(sentFile, "fileName"));
+            file.addProperty("FileMD5", text(sentFile, "mD5"));
+            file.addProperty("Extention", text(sentFile, "extension"));
+            page.add("File", file);
+            JsonArray files = array(detail, "MissionFiles");
+            files.add(page);
+            detail.add("MissionFiles", files);
+        }
+        return "提交成功";
     }
 
     private static JsonObject mission(Call call) {

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 class AssignmentFragment : BaseFragment2(R.layout.fragment_assignment) {
 
     private val viewModel by lazy {
-        ViewModelProvider(this)[AssignmentViewModel::class.java]
+        ViewModelProvider(this)[HomeworkDetailViewModel::class.java]
     }
 
     private var position = 0
@@ -51,7 +51,7 @@ class AssignmentFragment : BaseFragment2(R.layout.fragment_assignment) {
     private var currentPage: Int? = null
 
     override fun observeData() {
-        viewModel.getQuestionDetail().observe(this) {
+        viewModel.detailEvent.observe(this) {
             showAnswerDialog(it)
         }
     }
@@ -97,7 +97,7 @@ class AssignmentFragment : BaseFragment2(R.layout.fragment_assignment) {
                         } else {
                             ""
                         }
-                        viewModel.requestQuestionDetail(s.questionID, s1)
+                        viewModel.submitAnswer(s.questionID, s1)
                     }
                 }
             }
@@ -277,24 +277,24 @@ class AssignmentFragment : BaseFragment2(R.layout.fragment_assignment) {
 
                             if (QuestionUtil.isFirstType(item.questionType)) {
                                 if (AnswerCheckUtils.isFirstTypeAnswerCorrect(answer, correctAnswer)) {
-                                    LogUtils.logDebug(tag(), "正确")
+                                    LogUtils.logDebug(logTag, "正确")
                                     flCorner.setBackgroundResource(R.drawable.shape_corner_00a857_3)
                                     viewContent.setBackgroundResource(R.color.color_00A857)
                                     ivStatus.setImageResource(R.mipmap.icon_right)
                                 } else {
-                                    LogUtils.logDebug(tag(), "错误")
+                                    LogUtils.logDebug(logTag, "错误")
                                     flCorner.setBackgroundResource(R.drawable.shape_corner_color_f02424_3)
                                     viewContent.setBackgroundResource(R.color.color_F02424)
                                     ivStatus.setImageResource(R.mipmap.icon_wrong)
                                 }
                             } else {
                                 if (AnswerCheckUtils.isAnswerCorrect(answer, correctAnswer)) {
-                                    LogUtils.logDebug(tag(), "正确")
+                                    LogUtils.logDebug(logTag, "正确")
                                     flCorner.setBackgroundResource(R.drawable.shape_corner_00a857_3)
                                     viewContent.setBackgroundResource(R.color.color_00A857)
                                     ivStatus.setImageResource(R.mipmap.icon_right)
                                 } else {
-                                    LogUtils.logDebug(tag(), "错误")
+                                    LogUtils.logDebug(logTag, "错误")
                                     flCorner.setBackgroundResource(R.drawable.shape_corner_color_f02424_3)
                                     viewContent.setBackgroundResource(R.color.color_F02424)
                                     ivStatus.setImageResource(R.mipmap.icon_wrong)

@@ -35,6 +35,10 @@ import java.nio.charset.Charset
 import androidx.lifecycle.ViewModelProvider
 
 class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant), OpenCvHelper.Listener {
+    companion object {
+        private const val TAG = "TeachAssistantFragment"
+    }
+
 
     private val viewModel by lazy { ViewModelProvider(this).get(TeachAssistantViewModel::class.java) }
     private var opencvHelper: OpenCvHelper? = null
@@ -162,7 +166,7 @@ class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant),
                     val options = BitmapFactory.Options()
                     options.inJustDecodeBounds = true
                     val source = File(file.absolutePath)
-                    val cacheFile = FileCacheUtils.getCacheFile(activity, source)
+                    val cacheFile = FileCacheUtils.getCachedFile(activity, source)
                     BitmapFactory.decodeFile(cacheFile.path, options)
                     val originWidth = options.outWidth
                     val originHeight = options.outHeight
@@ -395,7 +399,7 @@ class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant),
             val bytes = ImageReader.read(path)
             val img = ImageEncoder.encode(bytes)
             val content = "image=" + URLEncoder.encode(img, "UTF-8")
-            val mediaType: MediaType? = MediaType.b("image/jpg")
+            val mediaType: MediaType? = MediaType.parse("image/jpg")
             val content2: RequestBody? =
                 RequestBody.create(mediaType, content.toByteArray(Charset.forName("utf-8")))
             OcrTokenApi.fetchToken(object : OcrTokenApi.TokenCallback {

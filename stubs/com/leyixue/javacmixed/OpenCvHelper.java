@@ -23,6 +23,10 @@ public class OpenCvHelper {
         void onImageResult(String path, List<String> textWriteImages);
 
         void onIdentifyFailed();
+
+        /** The helper let go of its pictures. */
+        default void onDismiss() {
+        }
     }
 
     private final Context context;

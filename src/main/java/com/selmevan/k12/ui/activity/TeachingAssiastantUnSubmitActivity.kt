@@ -44,18 +44,19 @@ import unnamed.ImageUtil
 import unnamed.PercentCalculator
 import unnamed.PermissionHelper
 import unnamed.TeachAssistantFragment
-import unnamed.TeachingAssistantViewModel
+import unnamed.TeachingViewModel
+import unnamed.ImageEngines
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import unnamed.Permission
+import unnamed.PermissionSettings
 import unnamed.ViewPagerFragmentAdapter
-import unnamed.ax2
 import unnamed.clickFast
-import unnamed.e31
-import unnamed.nz
 import unnamed.setHide
 import unnamed.setVisible
-import unnamed.vz
-import unnamed.yc1
-import unnamed.z01
-import unnamed.z31
 
 @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
 class TeachingAssiastantUnSubmitActivity :
@@ -90,8 +91,8 @@ class TeachingAssiastantUnSubmitActivity :
         imagePath = path
     }
 
-    val viewModel: TeachingAssistantViewModel by lazy {
-        vz(this).a(TeachingAssistantViewModel::class.java)
+    val viewModel: TeachingViewModel by lazy {
+        ViewModelProvider(this).get(TeachingViewModel::class.java)
     }
     val toastView: ToastIconView by lazy {
         ToastIconView(activity)
@@ -161,7 +162,7 @@ class TeachingAssiastantUnSubmitActivity :
 
     override fun showIdentifyLoading() {
         findViewById<ConstraintLayout>(R.id.stateIdentify).setHide()
-        findViewById<LinearLayout>(R.id.llLoading).setVisible()
+        findViewById<LinearLayout>(R.id.llLoading).setVisible(true)
         val animation = RotateAnimation(
             0f, 360f,
             Animation.RELATIVE_TO_SELF,
@@ -184,7 +185,7 @@ class TeachingAssiastantUnSubmitActivity :
      * again.
      */
     override fun stopLoading() {
-        findViewById<ConstraintLayout>(R.id.stateIdentify).setVisible()
+        findViewById<ConstraintLayout>(R.id.stateIdentify).setVisible(true)
         findViewById<LinearLayout>(R.id.llLoading).setHide()
         findViewById<ResizableImageView>(R.id.rivSpin).clearAnimation()
         findViewById<CTextView>(R.id.tvIdentify).text = "重新识别"
@@ -293,22 +294,22 @@ class TeachingAssiastantUnSubmitActivity :
      */
     private fun requestStoragePermissions() {
 
-        PermissionHelper.request(rxPermissions,
+        PermissionHelper.requestPermissions(rxPermissions,
             object : PermissionHelper.ResultCallback {
-                override fun onResult(allGranted: Boolean, denied: List<yc1>?, noMoreReminders: List<yc1>) {
+                override fun onResult(allGranted: Boolean, denied: List<Permission>?, noMoreReminders: List<Permission>) {
                     if (allGranted) {
                         viewModel.loadMissionDetails(missionDetails.missionID)
                     } else {
                         if (noMoreReminders.isNotEmpty()) {
-                            PermissionHelper.showSettingDialog(
+                            PermissionHelper.showPermissionDialog(
                                 this@TeachingAssiastantUnSubmitActivity,
                                 noMoreReminders, true,false,
-                                object : PermissionHelper.SettingCallback {
+                                object : PermissionHelper.DialogAction {
                                     override fun onConfirm(dialog: DialogInterface?) {
-                                        ax2.a(activity)
-                                            .a()
-                                            .a()
-                                            .a(requestCode)
+                                        PermissionSettings.from(activity)
+                                            .setting()
+                                            .build()
+                                            .startForResult(requestCode)
                                     }
                                 })
                         }
@@ -330,17 +331,18 @@ class TeachingAssiastantUnSubmitActivity :
     }
 
     private fun pickImage() {
-        z01.a(activity)
-            .a(e31.e())
-            .a(1)
-            .b(1)
-            .c(1)
-            .c(true)
-            .a(false)
-            .a(0, object : z31<LocalMedia> {
+        PictureSelector.create(activity)
+            .openGallery(PictureMimeType.ofImage())
+            .imageEngine(ImageEngines.create())
+            .maxSelectNum(1)
+            .minSelectNum(1)
+            .selectionMode(1)
+            .isCamera(true)
+            .isCompress(false)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 // Only the first selected item is used. A null or empty result leaves imagePath
                 // unchanged and stays on the current page.
-                override fun a(result: MutableList<LocalMedia>?) {
+                override fun onResult(result: MutableList<LocalMedia>?) {
                     if (result != null && result.isNotEmpty()) {
                         imagePath = result.first().path
                         // A content URI from the picker is resolved to a file path before the path
@@ -367,10 +369,10 @@ class TeachingAssiastantUnSubmitActivity :
      * Reordering that list breaks these casts and the index checks below.
      */
     override fun initData() {
-        (fragments[0] as CameraFragment).attachView(this)
-        (fragments[1] as TeachAssistantFragment).attachView(this)
+        (fragments[0] as CameraFragment).setListener(this)
+        (fragments[1] as TeachAssistantFragment).setCallback(this)
         (fragments[2] as AuditCheckFragment).attachView(this)
-        (fragments[3] as AssignmentFragment).attachView(this)
+        (fragments[3] as AssignmentFragment).setDataProvider(this)
 
         findViewById<ImageView>(R.id.ivClose).clickFast {
             finish()
@@ -454,7 +456,7 @@ class TeachingAssiastantUnSubmitActivity :
             findViewById<TextView>(R.id.tvName).text = studentName
         }
         // Every emission of mission details rebuilds all tabs and reselects the page.
-        viewModel.missionsDetailsLiveData().a(this, nz {
+        viewModel.missionsDetailsData.observe(this, Observer {
             buildTabs(it)
         })
         setupViewPager()
@@ -511,7 +513,7 @@ class TeachingAssiastantUnSubmitActivity :
             // picker thumbnail.
             0 -> {
                 findViewById<CImageView>(R.id.takePicture).isClickable = true
-                findViewById<ConstraintLayout>(R.id.statePic).setVisible()
+                findViewById<ConstraintLayout>(R.id.statePic).setVisible(true)
                 findViewById<ConstraintLayout>(R.id.stateIdentify).setHide()
                 findViewById<RelativeLayout>(R.id.rlProgress).setHide()
 
@@ -525,7 +527,7 @@ class TeachingAssiastantUnSubmitActivity :
             }
             1 -> {
                 findViewById<ConstraintLayout>(R.id.statePic).setHide()
-                findViewById<ConstraintLayout>(R.id.stateIdentify).setVisible()
+                findViewById<ConstraintLayout>(R.id.stateIdentify).setVisible(true)
                 findViewById<RelativeLayout>(R.id.rlProgress).setHide()
                 findViewById<CTextView>(R.id.tvIdentify).text = "立即识别"
             }
@@ -539,7 +541,7 @@ class TeachingAssiastantUnSubmitActivity :
             3 -> {
                 findViewById<ConstraintLayout>(R.id.statePic).setHide()
                 findViewById<ConstraintLayout>(R.id.stateIdentify).setHide()
-                findViewById<RelativeLayout>(R.id.rlProgress).setVisible()
+                findViewById<RelativeLayout>(R.id.rlProgress).setVisible(true)
                 val progress = computeProgress()
                 findViewById<CircularProgressView>(R.id.cpvProgress).setProgress(progress)
                 findViewById<TextView>(R.id.tvPercent).text = "$progress%"
