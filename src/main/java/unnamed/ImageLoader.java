@@ -16,6 +16,11 @@ public interface ImageLoader {
         return new Request();
     }
 
+    /** Sets the listener of the app's picture loads; null clears it (the answer screen does on close). */
+    static void setListener(Object listener) {
+        Request.listener = listener;
+    }
+
     /** The app's loader. */
     static ImageLoader get(Context context) {
         return ImageLoaderFactory.getLoader();
@@ -46,6 +51,7 @@ public interface ImageLoader {
 
     /** The URL of a with(...) request, shown by into(view). */
     class Request {
+        public static Object listener;
         public String url;
 
         public Request load(String url) {
