@@ -21,7 +21,7 @@ import java.util.Map;
  * StudentID, All, RightCount, WrongCount, NoSureCount, MissionIDs[]}, studentErrors {StudentID,
  * SubjectID, SubjectName, Detail [ErrorDetailVO]}. Written: the students' fields and tags, the
  * folders and collected questions, feedbacks, projections, deletedMissions {MissionID} (a student's
- * homework taken off; homework, paperQuestions and studies as CheckRoutes reads them).
+ * homework taken off; homework, paperQuestions and studies as CheckRoutes reads them), userSigs.
  */
 public class StudentsRoutes implements Routes {
 
@@ -53,6 +53,25 @@ public class StudentsRoutes implements Routes {
         b.route("API/V2/Teacher/HomeworkIntegration/GetStudentUnFinishMissions", call -> missions(call, false));
         b.route("Api/V2/Student/HomeworkIntegration/GetWorkBookPaperMissionDetails", this::missionDetails);
         b.route("Api/V2/Teacher/StudentHomework/DeleteStudentMissions", this::deleteMissions);
+        b.route("Api/Web/TencentLive/GetUserSig", this::userSig);
+    }
+
+    /** TencentSDKVO: the signature of the teacher's video-room account (the video SDK is a stand-in), kept in userSigs. */
+    private Object userSig(Call call) {
+        String userId = call.text("userID");
+        if (empty(userId)) {
+            throw ApiError.bad("用户不存在");
+        }
+        JsonObject sig = call.store.find("userSigs", "UserID", userId);
+        if (sig == null) {
+            sig = new JsonObject();
+            sig.addProperty("UserID", userId);
+            sig.addProperty("UserSig", java.util.UUID.randomUUID().toString());
+            call.store.insert("userSigs", sig);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("UserSig", Store.text(sig, "UserSig"));
+        return out;
     }
 
     // ---- one student's homework (missions): a class paper of the student's class, named

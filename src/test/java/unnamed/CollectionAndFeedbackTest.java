@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.StudentViewModelTest.await;
+
+import com.selmevan.service.entity.base.ResultBean;
+import com.selmevan.service.entity.request.FeedbackParamFileVO;
+import com.selmevan.service.entity.response.school.FavoriteFolderBean;
+import com.selmevan.service.entity.response.school.ResultFavoriteFolderBean;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The collection's favourites from the server and taking one out, and a problem feedback sent,
+ * through the app's repository and view model against the back-end stand-in on the example data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionAndFeedbackTest {
+    public Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
+        backend.store().openSession("t1");
+        ApiUrls.currentUrl = backend.url();
+        ApiClients.refreshDefaultApi();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** Records what the repository hands back. */
+    static class Reply<T> implements RequestCallback2<T> {
+        ResultBean<T> result;
+        ApiException2 error;
+
+        @Override
+        public void onSuccess(ResultBean<T> resultBean) {
+            result = resultBean;
+        }
+
+        @Override
+        public void onFailure(ApiException2 e) {
+            error = e;
+        }
+
+        boolean done() {
+            return result != null || error != null;
+        }
+    }
+
+    List<FavoriteFolderBean> folders() throws Exception {
+        Reply<ResultFavoriteFolderBean> reply = new Reply<>();
+        new FavoriteRepository().fetchFavoriteFolders(1, 15, reply);
+        await(reply::done);
+        return reply.result.getResult().getList();
+    }
+
+    @Test
+    public void aFavouriteTakenOutLeavesItsFolderAndOnlyTheOwnersCanBe() throws Exception {
+        List<FavoriteFolderBean> folders = folders();
+        // Newest folder first.
+        assertEquals("待整理", folders.get(0).getName());
+        FavoriteFolderBean math = folders.get(1);
+        assertEquals(1, math.getTeacherFavoriteQuestions().size());
+
+        Reply<ResultBean> removed = new Reply<>();
+        new FavoriteRepository().deleteFavoriteQuestion(math.getTeacherFavoriteQuestions().get(0).getTeacherFavoriteQuestionID(), removed);
+        await(removed::done);
+        assertNull(removed.error);
+        assertEquals(0, folders().get(1).getTeacherFavoriteQuestions().size());
+
+        Reply<ResultBean> again = new Reply<>();
+        new FavoriteRepository().deleteFavoriteQuestion("fav-1", again);
+        await(again::done);
+        assertEquals("收藏不存在", again.error.getMessage());
+    }
+
+    @Test
+    public void aFeedbackIsKeptOnlyWithItsFiles() throws Exception {
+        FeedbackViewModel viewModel = new FeedbackViewModel();
+        viewModel.submitFeedback(new ArrayList<>());
+        FeedbackParamFileVO file = new FeedbackParamFileVO();
+        file.ossName = "feedback/shot.png";
+        List<FeedbackParamFileVO> files = new ArrayList<>();
+        files.add(file);
+        viewModel.submitFeedback(files);
+        await(() -> viewModel.getResultLiveData().getValue() != null);
+        assertTrue(viewModel.getResultLiveData().getValue());
+        assertEquals(1, backend.store().list("feedbacks").size());
+    }
+}
