@@ -4,6 +4,10 @@ import android.text.SpannableStringBuilder;
 
 import java.util.Locale;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+import androidx.core.text.TextUtilsCompat;
+
 /**
  * Formats text for display in a context whose directionality may be opposite to that of the text. The directionality
  * of the context defaults to that of the default locale. Text whose directionality differs from the context is wrapped
@@ -18,7 +22,7 @@ public final class BidiFormatter {
     public static final class Builder {
         public int flags;
         public boolean isRtlContext;
-        public ou textDirectionHeuristic;
+        public TextDirectionHeuristicCompat textDirectionHeuristic;
 
         /**
          * The context direction follows the default locale at the time the builder is created.
@@ -395,7 +399,7 @@ public final class BidiFormatter {
      */
     private static final int FLAG_STEREO_RESET = 2;
 
-    public static final ou DEFAULT_TEXT_DIRECTION_HEURISTIC = pu.c;
+    public static final TextDirectionHeuristicCompat DEFAULT_TEXT_DIRECTION_HEURISTIC = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
 
     /**
      * LRM (U+200E) and RLM (U+200F) are placed beside wrapped text so it does not change the
@@ -413,7 +417,7 @@ public final class BidiFormatter {
 
 
 
-    public final ou defaultTextDirectionHeuristic;
+    public final TextDirectionHeuristicCompat defaultTextDirectionHeuristic;
     public final int flags;
     public final boolean isRtlContext;
 
@@ -423,12 +427,12 @@ public final class BidiFormatter {
     }
 
     /**
-     * In an LTR context, returns LRM when contextDirectionHeuristic.a(...) is true or the text
-     * ends RTL. In an RTL context, returns RLM unless a(...) is true and the text does not end
+     * In an LTR context, returns LRM when contextDirectionHeuristic.isRtl(...) is true or the text
+     * ends RTL. In an RTL context, returns RLM unless isRtl(...) is true and the text does not end
      * LTR. Otherwise returns "".
      */
-    public final String getExitMark(CharSequence str, ou contextDirectionHeuristic) {
-        boolean isKnownRtl = contextDirectionHeuristic.a(str, 0, str.length());
+    public final String getExitMark(CharSequence str, TextDirectionHeuristicCompat contextDirectionHeuristic) {
+        boolean isKnownRtl = contextDirectionHeuristic.isRtl(str, 0, str.length());
         if (!isRtlContext && (isKnownRtl || getExitDirection(str) == 1)) {
             return LRM_STRING;
         }
@@ -441,8 +445,8 @@ public final class BidiFormatter {
     /**
      * Same rules as getExitMark, judged on the entry direction.
      */
-    public final String getEntryMark(CharSequence str, ou contextDirectionHeuristic) {
-        boolean isKnownRtl = contextDirectionHeuristic.a(str, 0, str.length());
+    public final String getEntryMark(CharSequence str, TextDirectionHeuristicCompat contextDirectionHeuristic) {
+        boolean isKnownRtl = contextDirectionHeuristic.isRtl(str, 0, str.length());
         if (!isRtlContext && (isKnownRtl || getEntryDirection(str) == 1)) {
             return LRM_STRING;
         }
@@ -453,19 +457,19 @@ public final class BidiFormatter {
     }
 
     /**
-     * Null gives null. Text whose a(...) result differs from the context is wrapped in RLE (8235)
+     * Null gives null. Text whose isRtl(...) result differs from the context is wrapped in RLE (8235)
      * or LRE (8234) and closed with PDF (8236). The entry mark is added only when the stereo-reset
      * flag is set, and the exit mark whenever isolate is true.
      */
-    public CharSequence unicodeWrap(CharSequence str, ou contextDirectionHeuristic, boolean isolate) {
+    public CharSequence unicodeWrap(CharSequence str, TextDirectionHeuristicCompat contextDirectionHeuristic, boolean isolate) {
         if (str == null) {
             return null;
         }
-        boolean isRtl = contextDirectionHeuristic.a(str, 0, str.length());
+        boolean isRtl = contextDirectionHeuristic.isRtl(str, 0, str.length());
         SpannableStringBuilder result = new SpannableStringBuilder();
         if (getStereoReset() && isolate) {
-            // Marks are judged with pu.b when a(...) was true, and with pu.a otherwise.
-            result.append((CharSequence) getEntryMark(str, isRtl ? pu.b : pu.a));
+            // Marks are judged with TextDirectionHeuristicsCompat.RTL when isRtl(...) was true, and with TextDirectionHeuristicsCompat.LTR otherwise.
+            result.append((CharSequence) getEntryMark(str, isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR));
         }
         if (isRtl != isRtlContext) {
             result.append(isRtl ? (char) 8235 : (char) 8234);
@@ -475,23 +479,23 @@ public final class BidiFormatter {
             result.append(str);
         }
         if (isolate) {
-            result.append((CharSequence) getExitMark(str, isRtl ? pu.b : pu.a));
+            result.append((CharSequence) getExitMark(str, isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR));
         }
         return result;
     }
 
 
-    public BidiFormatter(boolean isRtlContext2, int flags2, ou heu) {
+    public BidiFormatter(boolean isRtlContext2, int flags2, TextDirectionHeuristicCompat heu) {
         isRtlContext = isRtlContext2;
         flags = flags2;
         defaultTextDirectionHeuristic = heu;
     }
 
     /**
-     * True only when qu.b(locale) returns 1.
+     * True only when TextUtilsCompat.getLayoutDirectionFromLocale(locale) returns 1.
      */
     public static boolean isRtlLocale(Locale locale) {
-        return qu.b(locale) == 1;
+        return TextUtilsCompat.getLayoutDirectionFromLocale(locale) == 1;
     }
 
     /**

@@ -1,28 +1,29 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
-public final class DelegatingLiveData<T> extends kz<T> {
+public final class DelegatingLiveData<T> extends MediatorLiveData<T> {
 
     public LiveData<T> newSource;
 
     @Override
-    public T a() {
+    public T getValue() {
         // Returns null until a source has been set.
         LiveData<T> source = newSource;
         if (source == null) {
             return null;
         }
-        return source.a();
+        return source.getValue();
     }
 
     // Replaces the observed source; its values are forwarded to this LiveData.
     public void setSource(LiveData<T> source) {
         // The old source is removed first, so only one source forwards values at a time.
         if (newSource != null) {
-            super.a(newSource);
+            super.removeSource(newSource);
         }
         newSource = source;
-        super.a(newSource, this::b);
+        super.addSource(newSource, this::setValue);
     }
 }

@@ -9,10 +9,10 @@ internal object EmptyMap : Map<Any?, Nothing>, Serializable {
     }
 
     override val entries: Set<Map.Entry<Any?, Nothing>>
-        get() = EmptySet
+        get() = emptySet()
 
     override val keys: Set<Any?>
-        get() = EmptySet
+        get() = emptySet()
 
     override fun get(key: Any?): Nothing? {
         return null
@@ -23,7 +23,7 @@ internal object EmptyMap : Map<Any?, Nothing>, Serializable {
     }
 
     override val values: Collection<Nothing>
-        get() = EmptyList
+        get() = emptyList()
 
     override fun containsKey(key: Any?): Boolean {
         return false

@@ -20,4 +20,21 @@ public class EnumBase {
     public String toString() {
         return name;
     }
+
+    /**
+     * The values of one enumeration, looked up by number.
+     */
+    public static final class ValueTable {
+        private final java.util.Map<Integer, EnumBase> byValue = new java.util.HashMap<>();
+
+        public ValueTable(EnumBase[] values) {
+            for (EnumBase v : values) {
+                byValue.put(v.value, v);
+            }
+        }
+
+        public EnumBase forInt(int value) {
+            return byValue.get(value);
+        }
+    }
 }

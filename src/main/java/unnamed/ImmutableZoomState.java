@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.camera.core.ZoomState;
+
 /**
  * Immutable zoom values; two instances are equal when all four floats have the same bits.
  */
-public final class ImmutableZoomState extends fl {
+public final class ImmutableZoomState implements ZoomState {
     public final float linearZoom;
     public final float maxZoomRatio;
     public final float minZoomRatio;
@@ -18,25 +20,25 @@ public final class ImmutableZoomState extends fl {
 
     // max zoom ratio
     @Override
-    public float a() {
+    public float getMaxZoomRatio() {
         return this.maxZoomRatio;
     }
 
     // linear zoom
     @Override
-    public float b() {
+    public float getLinearZoom() {
         return this.linearZoom;
     }
 
     // min zoom ratio
     @Override
-    public float c() {
+    public float getMinZoomRatio() {
         return this.minZoomRatio;
     }
 
     // zoom ratio
     @Override
-    public float d() {
+    public float getZoomRatio() {
         return this.zoomRatio;
     }
 
@@ -44,13 +46,13 @@ public final class ImmutableZoomState extends fl {
         if (obj == this) {
             return true;
         }
-        // Any fl compares through its accessors, not just this class.
-        if (!(obj instanceof fl)) {
+        // Any ZoomState compares through its accessors, not just this class.
+        if (!(obj instanceof ZoomState)) {
             return false;
         }
-        fl other = (fl) obj;
+        ZoomState other = (ZoomState) obj;
         // floatToIntBits makes NaN equal NaN and 0.0 differ from -0.0, unlike ==.
-        if (Float.floatToIntBits(this.zoomRatio) == Float.floatToIntBits(other.d()) && Float.floatToIntBits(this.maxZoomRatio) == Float.floatToIntBits(other.a()) && Float.floatToIntBits(this.minZoomRatio) == Float.floatToIntBits(other.c()) && Float.floatToIntBits(this.linearZoom) == Float.floatToIntBits(other.b())) {
+        if (Float.floatToIntBits(this.zoomRatio) == Float.floatToIntBits(other.getZoomRatio()) && Float.floatToIntBits(this.maxZoomRatio) == Float.floatToIntBits(other.getMaxZoomRatio()) && Float.floatToIntBits(this.minZoomRatio) == Float.floatToIntBits(other.getMinZoomRatio()) && Float.floatToIntBits(this.linearZoom) == Float.floatToIntBits(other.getLinearZoom())) {
             return true;
         }
         return false;

@@ -11,7 +11,7 @@ public final class PlaceholderType
      * This table holds every known placeholder. ofValue looks entries up by their int code, 1 to
      * 16.
      */
-    public static final ValueMap VALUES = new ValueMap(new PlaceholderType[]{new PlaceholderType("title", 1), new PlaceholderType("body", 2), new PlaceholderType("ctrTitle", 3),
+    public static final ValueTable VALUES = new ValueTable(new PlaceholderType[]{new PlaceholderType("title", 1), new PlaceholderType("body", 2), new PlaceholderType("ctrTitle", 3),
             new PlaceholderType("subTitle", 4), new PlaceholderType("dt", 5), new PlaceholderType("sldNum", 6), new PlaceholderType("ftr", 7), new PlaceholderType("hdr", 8),
             new PlaceholderType("obj", 9), new PlaceholderType("chart", 10), new PlaceholderType("tbl", 11), new PlaceholderType("clipArt", 12), new PlaceholderType("dgm", 13),
             new PlaceholderType("media", 14), new PlaceholderType("sldImg", 15), new PlaceholderType("pic_task_qa", 16)});
@@ -21,7 +21,7 @@ public final class PlaceholderType
     }
 
     public static PlaceholderType ofValue(int v) {
-        return (PlaceholderType) VALUES.get(v);
+        return (PlaceholderType) VALUES.forInt(v);
     }
 
     /**
@@ -29,6 +29,6 @@ public final class PlaceholderType
      * each code keeps a single instance.
      */
     private Object readResolve() {
-        return ofValue(value());
+        return ofValue(intValue());
     }
 }
