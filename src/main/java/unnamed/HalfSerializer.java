@@ -2,20 +2,25 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+
 /**
  * Serializes onNext against terminal events with a wip counter. onNext calls must already be
  * serialized by the caller, because a value arriving while wip is nonzero is not delivered.
  */
 public final class HalfSerializer {
     // emits only when no other emission is in progress; a terminal event that arrived meanwhile is delivered afterwards
-    public static <T> void emitNext(is4<? super T> observer, T value, AtomicInteger wip, t93 error) {
+    public static <T> void emitNext(Observer<? super T> observer, T value, AtomicInteger wip, AtomicThrowable error) {
         // The plain read skips the CAS once a terminal event has raised wip.
         if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
             observer.onNext(value);
             // A nonzero result means a terminal call came in during onNext, so it is delivered
             // here instead.
             if (wip.decrementAndGet() != 0) {
-                Throwable ex = error.a();
+                Throwable ex = error.terminate();
                 if (ex != null) {
                     observer.onError(ex);
                 } else {
@@ -25,22 +30,22 @@ public final class HalfSerializer {
         }
     }
 
-    public static void emitError(is4<?> observer, Throwable ex, AtomicInteger wip, t93 error) {
-        // Errors the holder does not accept go to ta3.b, not to the observer.
-        if (error.a(ex)) {
+    public static void emitError(Observer<?> observer, Throwable ex, AtomicInteger wip, AtomicThrowable error) {
+        // Errors the holder does not accept go to RxJavaPlugins.onError, not to the observer.
+        if (error.addThrowable(ex)) {
             // Only the caller that moves wip from 0 delivers. wip then stays nonzero, which blocks
             // any later emitNext.
             if (wip.getAndIncrement() == 0) {
-                observer.onError(error.a());
+                observer.onError(error.terminate());
             }
         } else {
-            ta3.b(ex);
+            RxJavaPlugins.onError(ex);
         }
     }
 
-    public static void emitComplete(is4<?> observer, AtomicInteger wip, t93 error) {
+    public static void emitComplete(Observer<?> observer, AtomicInteger wip, AtomicThrowable error) {
         if (wip.getAndIncrement() == 0) {
-            Throwable ex = error.a();
+            Throwable ex = error.terminate();
             if (ex != null) {
                 observer.onError(ex);
             } else {
@@ -50,13 +55,13 @@ public final class HalfSerializer {
     }
 
     /**
-     * Same protocol as above, for bz2 observers.
+     * Same protocol as above, for reactive-streams subscribers.
      */
-    public static <T> void emitNext(bz2<? super T> observer, T value, AtomicInteger wip, t93 error) {
+    public static <T> void emitNext(Subscriber<? super T> observer, T value, AtomicInteger wip, AtomicThrowable error) {
         if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
             observer.onNext(value);
             if (wip.decrementAndGet() != 0) {
-                Throwable ex = error.a();
+                Throwable ex = error.terminate();
                 if (ex != null) {
                     observer.onError(ex);
                 } else {
@@ -66,19 +71,19 @@ public final class HalfSerializer {
         }
     }
 
-    public static void emitError(bz2<?> observer, Throwable ex, AtomicInteger wip, t93 error) {
-        if (error.a(ex)) {
+    public static void emitError(Subscriber<?> observer, Throwable ex, AtomicInteger wip, AtomicThrowable error) {
+        if (error.addThrowable(ex)) {
             if (wip.getAndIncrement() == 0) {
-                observer.onError(error.a());
+                observer.onError(error.terminate());
             }
         } else {
-            ta3.b(ex);
+            RxJavaPlugins.onError(ex);
         }
     }
 
-    public static void emitComplete(bz2<?> observer, AtomicInteger wip, t93 error) {
+    public static void emitComplete(Subscriber<?> observer, AtomicInteger wip, AtomicThrowable error) {
         if (wip.getAndIncrement() == 0) {
-            Throwable ex = error.a();
+            Throwable ex = error.terminate();
             if (ex != null) {
                 observer.onError(ex);
             } else {

@@ -6,6 +6,9 @@ import android.os.Build;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.view.ActionProvider;
+
 /**
  * Each setter uses SupportMenuItem when it can, else the platform call on API 26+, and below that
  * silently does nothing.
@@ -18,7 +21,7 @@ public final class MenuItemCompat {
      */
     public static void setTooltipText(MenuItem item, CharSequence charSequence) {
         if (item instanceof SupportMenuItem) {
-            ((SupportMenuItem) item).setTooltipText_2(charSequence);
+            ((SupportMenuItem) item).setTooltipText(charSequence);
         } else if (Build.VERSION.SDK_INT >= 26) { item.setTooltipText(charSequence); }
     }
     /**
@@ -40,7 +43,7 @@ public final class MenuItemCompat {
     }
     public static void setContentDescription(MenuItem item, CharSequence charSequence) {
         if (item instanceof SupportMenuItem) {
-            ((SupportMenuItem) item).setContentDescription_2(charSequence);
+            ((SupportMenuItem) item).setContentDescription(charSequence);
         } else if (Build.VERSION.SDK_INT >= 26) { item.setContentDescription(charSequence); }
     }
     /**

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.Surface;
 
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -25,7 +30,7 @@ public final class SurfaceListUtil {
      * failure ends in an empty list instead.
      */
     public static ListenableFuture<List<Surface>> getSurfaceListFuture(
-            Collection<DeferredSurface> useCases,
+            Collection<DeferrableSurface> useCases,
             boolean isVideoCaptureMode,
             long surfaceRequestTimeout,
             Executor executor,
@@ -34,13 +39,13 @@ public final class SurfaceListUtil {
         // Futures are requested up front, in the iteration order of useCases, before the completer
         // exists.
         List<ListenableFuture<Surface>> futureSurfaces = new ArrayList<>();
-        for (DeferredSurface useCase : useCases) {
+        for (DeferrableSurface useCase : useCases) {
             ListenableFuture<Surface> futureSurface = useCase.getSurface();
             futureSurfaces.add(futureSurface);
         }
 
-        return FutureAdapter.getFuture(completer -> {
-            final ListenableFuture<List<Surface>> future = FutureUtils.successfulAsList(futureSurfaces);
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            final ListenableFuture<List<Surface>> future = Futures.successfulAsList(futureSurfaces);
             final ScheduledFuture<?> timeout = scheduledExecutorService.schedule(
                     () -> executor.execute(() -> {
                         // This timeout task runs on the same executor as the callback. The isDone
@@ -58,9 +63,9 @@ public final class SurfaceListUtil {
             // Propagate cancellation from the outside to the future
             completer.addCancellationListener(() -> future.cancel(true), executor);
 
-            FutureUtils.addCallback(
+            Futures.addCallback(
                     future,
-                    new ResultCallback<List<Surface>>() {
+                    new FutureCallback<List<Surface>>() {
                         @Override
                         public void onSuccess(List<Surface> surfaceList) {
                             // The result is copied into a new mutable list so the incoming list is
@@ -97,7 +102,7 @@ public final class SurfaceListUtil {
      * already incremented are decremented again in reverse order and the exception is rethrown, so
      * the counts end unchanged. An empty list does nothing.
      */
-    public static void startAll(List<DeferredSurface> useCasesToStart) throws DeferredSurface.SurfaceClosedException {
+    public static void startAll(List<DeferrableSurface> useCasesToStart) throws DeferrableSurface.SurfaceClosedException {
         if (useCasesToStart.isEmpty()) {
             return;
         }
@@ -105,15 +110,15 @@ public final class SurfaceListUtil {
         int i = 0;
         try {
             while (i < useCasesToStart.size()) {
-                DeferredSurface useCase = useCasesToStart.get(i);
+                DeferrableSurface useCase = useCasesToStart.get(i);
                 useCase.incrementUseCount();
                 i++;
             }
-        } catch (DeferredSurface.SurfaceClosedException e) {
+        } catch (DeferrableSurface.SurfaceClosedException e) {
             // Index i points at the surface that threw and was never incremented, so the rollback
             // starts at i - 1.
             for (i = i - 1; i >= 0; i--) {
-                DeferredSurface useCase = useCasesToStart.get(i);
+                DeferrableSurface useCase = useCasesToStart.get(i);
                 useCase.decrementUseCount();
             }
 
@@ -124,8 +129,8 @@ public final class SurfaceListUtil {
     /**
      * Counterpart of startAll. It decrements every use count in list order.
      */
-    public static void stopAll(List<DeferredSurface> useCasesToStop) {
-        for (DeferredSurface useCase : useCasesToStop) {
+    public static void stopAll(List<DeferrableSurface> useCasesToStop) {
+        for (DeferrableSurface useCase : useCasesToStop) {
             useCase.decrementUseCount();
         }
     }
