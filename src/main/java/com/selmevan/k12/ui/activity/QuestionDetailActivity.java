@@ -88,7 +88,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
             return;
         }
         try {
-            FileOpener.open(context, "buttonBg.mp3", null);
+            FileOpener.open(activity, "buttonBg.mp3", null);
             switch (v.getId()) {
                 case R.id.riv_pencil_top://铅笔
                     // Pen type 0 is the pencil and 1 is the rubber, as the image swaps below show.
@@ -174,7 +174,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
                                         }
                                         ToastUtil.show("题目已被移除");
                                     } else if ("PersonalTaskActivity".equals(fromPage))
-                                        if (!StringUtils.isEmpty(questionList.get(currentIndex - 1).getHomeworkPaperQuestionID())) {
+                                        if (!StringUtils.isNullOrEmpty(questionList.get(currentIndex - 1).getHomeworkPaperQuestionID())) {
                                             getPresenter().recallQuestion(questionList.get(currentIndex - 1).getID());
                                         } else {
                                             List<String> list = new ArrayList<>();
@@ -227,7 +227,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
     @Override
     public void initInject() {
         DaggerQuestionDetailPageComponent.Builder builder = DaggerQuestionDetailPageComponent.builder();
-        builder.appComponent(getAppComponent());
+        builder.appComponent(getAppConfig());
         builder.questionDetailPageModule(new QuestionDetailPageModule(this));
         builder.build().inject(this);
     }
@@ -241,15 +241,15 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
         titleBar.getLeftIcon().setVisibility(View.GONE);
         titleBar.getRightIcon().setOnClickListener(view -> finish());
         drawHelper = new QuestionCanvasHelper(this, qcvPaint);
-        drawHelper.setEditable(false);
+        drawHelper.setCanEdit(false);
         // 等画布完成测量后再读取参数并加载题目
         qcvPaint.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 // Removing the listener first makes this block run once, not on every frame.
                 qcvPaint.getViewTreeObserver().removeOnPreDrawListener(this);
-                qcvPaint.setCanvasMode(3);
-                qcvPaint.initCanvas();
+                qcvPaint.setPaintMode(3);
+                qcvPaint.applyPaintParams();
                 questionList = new ArrayList<>();
                 notSelect = getIntent().getBooleanExtra("notSelect", true);
                 if (getIntent().getSerializableExtra("removeIds") != null) {
@@ -303,7 +303,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
 
     public final void refreshAnswerVisibility() {
         btnSwitchAnswer.setSelected(showAnswer);
-        drawHelper.setShowAnswer(showAnswer);
+        drawHelper.refreshHandwriting(showAnswer);
     }
 
     @Override
@@ -345,7 +345,9 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
         super.onPause();
         // All audio playback and recording stops when the page leaves the foreground.
         AudioPlayer.stop();
-        AudioRecorder.stop();
+        if (AudioRecorder.instance != null && AudioRecorder.instance.recorder != null) {
+            AudioRecorder.instance.stopRecording();
+        }
         MediaPlayerManager.getInstance().stop();
         drawHelper.resetSpeechAssessView();
     }
@@ -416,6 +418,6 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
         tvSn.setText(question.getSN());
         // For example, the third of eight questions shows "3/8".
         questionIndexTv.setText(currentIndex + "/" + questionList.size());
-        drawHelper.setQuestion(question, false);
+        drawHelper.loadQuestionData(question, false);
     }
 }
