@@ -414,7 +414,7 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
 
 
     public final void bindQuestion(LoadQuestionVO questionVO) {
-        this.qcvPaint.getSpeechAssessView().reset();
+        this.qcvPaint.getSpeechAssessView().stopRecordings();
         this.qcvPaint.resetPaints();
         MediaPlayerManager.getInstance().stop();
         ListUtils.isNotEmpty(questionVO.getQuestionFiles());
