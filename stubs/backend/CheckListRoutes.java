@@ -130,7 +130,7 @@ public class CheckListRoutes implements Routes {
             vo.addProperty("HomeWorkId", Store.text(hw, "HomeworkID"));
             vo.addProperty("HomeWorkName", Store.text(hw, "HomeworkName"));
             vo.addProperty("CreateDate", created);
-            vo.addProperty("CreateDateTime", created);
+            vo.addProperty("CreateDateTime", Store.text(hw, "CreateTime"));
             vo.addProperty("Total", num(t, "Total"));
             vo.addProperty("totalDoingDuration", Store.text(t, "TotalDoingDuration"));
             vo.addProperty("TotalNoSure", num(t, "TotalNoSure"));
