@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Tables read as CheckRoutes does: homework (one row a class paper: HomeworkID, HomeworkName,
- * ClassHomeworkID, ClassID, HomeworkPaperID, PaperName, SubjectID, CreateTime, optional Sort),
+ * ClassHomeworkID, ClassID, HomeworkPaperID, PaperName, SubjectID, CreateTime, optional Sort, AllStudentCount and TargetType),
  * classes, students, subjects, paperQuestions, studies. A homework is the class papers of one
  * HomeworkID; its classes are its ClassHomeworkIDs. Resorting rewrites the papers' Sort and their
  * order in the table; taking a homework back removes its class papers and answers.
@@ -79,6 +79,25 @@ public class CheckListRoutes implements Routes {
         return out;
     }
 
+    /**
+     * The students given the homework: each class paper's AllStudentCount (the students it was sent
+     * to), counted once a class; all the class's students where a class paper doesn't tell.
+     */
+    private static int studentCount(Store store, List<JsonObject> papers) {
+        Map<String, Integer> byClass = new LinkedHashMap<>();
+        for (JsonObject p : papers) {
+            JsonElement given = Store.field(p, "AllStudentCount");
+            int count = given != null && !given.isJsonNull() ? given.getAsInt()
+                    : studentsOf(store, java.util.Collections.singletonList(p)).size();
+            byClass.putIfAbsent(Store.text(p, "ClassHomeworkID"), count);
+        }
+        int all = 0;
+        for (int count : byClass.values()) {
+            all += count;
+        }
+        return all;
+    }
+
     /** Right, wrong and not-sure answers, reviewed answers, seconds spent, and who answered. */
     private static JsonObject totals(Store store, List<JsonObject> papers) {
         int right = 0, wrong = 0, noSure = 0, reviewed = 0, seconds = 0;
@@ -103,7 +122,7 @@ public class CheckListRoutes implements Routes {
         t.addProperty("ReviewNum", reviewed);
         t.addProperty("TotalDoingDuration", String.format("%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
         t.addProperty("FinishStudentNum", finished.size());
-        t.addProperty("AllStudentNum", studentsOf(store, papers).size());
+        t.addProperty("AllStudentNum", studentCount(store, papers));
         return t;
     }
 
@@ -150,7 +169,7 @@ public class CheckListRoutes implements Routes {
             vo.addProperty("ClassNames", String.join(",", names));
             JsonObject subject = call.store.find("subjects", "ID", Store.text(hw, "SubjectID"));
             vo.addProperty("SubjectName", subject == null ? "" : Store.text(subject, "Name"));
-            vo.addProperty("TargetType", 1);
+            vo.addProperty("TargetType", Store.field(hw, "TargetType") == null ? 1 : num(hw, "TargetType"));
             rows.add(vo);
         }
         rows.sort(Comparator.comparing((JsonObject vo) -> Store.text(vo, "CreateDate")).reversed());
