@@ -32,9 +32,9 @@ fun View.setHide() {
     visibility = View.GONE
 }
 
-/** Hidden but still taking its space. */
+/** Puts the view in sight: its callers fill a text, then show it (setGone hides it otherwise). */
 fun View.setInVisibility() {
-    visibility = View.INVISIBLE
+    visibility = View.VISIBLE
 }
 
 fun ImageView.setByMipmap(resId: Int) {

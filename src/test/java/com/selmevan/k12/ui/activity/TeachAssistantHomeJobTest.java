@@ -1,0 +1,90 @@
+package com.selmevan.k12.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import backend.Backend;
+import backend.Store;
+import host.Device;
+import host.LocalNetwork;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ApiClients;
+import unnamed.ApiUrls;
+
+/**
+ * Teaching assistant home: a student's workbook mission comes from the server, its summary (name,
+ * pages, rate) first, then its pages; a page whose questions are all marked stands in the done
+ * list (its questions when it has no answer sheet), a page with an unmarked question does not. A
+ * page's questions open on its wrong ones; showing all keeps the question on screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.selmevan.component.application.WrapBaseApplication.class)
+public class TeachAssistantHomeJobTest {
+
+    static final String DATA = "{"
+            + "\"teachers\":[{\"ID\":\"t1\",\"Name\":\"王老师\",\"ClassIDs\":[\"c31\"]}],"
+            + "\"questions\":[{\"Question\":{\"ID\":\"q1\",\"Knowledges\":[{\"KnowledgeName\":\"两位数加法\"}]}},"
+            + "{\"Question\":{\"ID\":\"q2\",\"Knowledges\":[{\"KnowledgeName\":\"两位数减法\"}]}}],"
+            + "\"workbookQuestions\":[{\"ID\":\"cq1\",\"QuestionID\":\"q1\",\"PageNum\":3,\"QuestionType\":5},"
+            + "{\"ID\":\"cq2\",\"QuestionID\":\"q2\",\"PageNum\":3,\"QuestionType\":5},"
+            + "{\"ID\":\"cq3\",\"QuestionID\":\"q3\",\"PageNum\":4,\"QuestionType\":5},"
+            + "{\"ID\":\"cq4\",\"QuestionID\":\"q4\",\"PageNum\":5,\"QuestionType\":5}],"
+            + "\"workbookMissions\":[{\"ID\":\"m1\",\"StudentID\":\"st1\",\"WorkbookName\":\"数学练习册\",\"WorkbookPaperPageNum\":\"3,5\","
+            + "\"WorkbookPaperPageFiles\":[{\"PageNum\":3,\"File\":{\"FileName\":\"p3.jpg\"}},{\"PageNum\":4,\"File\":{\"FileName\":\"p4.jpg\"}},"
+            + "{\"PageNum\":5,\"File\":{\"FileName\":\"p5.jpg\"}}],"
+            + "\"MissionStudyFiles\":[{\"PageNum\":5,\"File\":{\"FileName\":\"s5.jpg\"}}]}],"
+            + "\"missionDetails\":[{\"ID\":\"md1\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq1\",\"State\":1,\"Result\":1},"
+            + "{\"ID\":\"md2\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq2\",\"State\":2,\"Result\":2},"
+            + "{\"ID\":\"md3\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq3\",\"State\":0,\"Result\":0},"
+            + "{\"ID\":\"md4\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq4\",\"State\":1,\"Result\":1}]}";
+
+    Backend backend;
+    Device device;
+
+    @Before
+    public void start() throws Exception {
+        LocalNetwork.install();
+        backend = new Backend(Store.parse(DATA)).start(0);
+        backend.store().openSession("t1");
+        ApiUrls.currentUrl = backend.url();
+        ApiClients.refreshDefaultApi();
+        device = new Device();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theSummaryAndTheMarkedPagesAreShown() {
+        Bundle extras = new Bundle();
+        extras.putString("missionId", "m1");
+        device.start("TeachAssistantHomeActivity", extras).waitMs(1500);
+        String screen = device.screenText();
+        assertTrue(screen, screen.contains("数学练习册第3页、第5页"));
+        assertTrue(screen, screen.contains("正确率：67%"));
+        assertTrue(screen, screen.contains("第3页\n第1题 对\n第2题 错"));
+        assertTrue(screen, screen.contains("第5页"));
+        assertFalse(screen, screen.contains("第4页\n"));
+
+        device.tap("查看解析").waitMs(1000);
+        assertTrue(device.activity() instanceof TeachAssistantQuestionDetailActivity);
+        screen = device.screenText();
+        assertTrue(screen, screen.contains("两位数减法。"));
+        assertFalse(screen, screen.contains("\n2\n"));
+
+        device.tap("llCheckAll");
+        screen = device.screenText();
+        assertTrue(screen, screen.contains("仅看错题") && screen.contains("1\n2\n") && screen.contains("两位数减法。"));
+    }
+}
