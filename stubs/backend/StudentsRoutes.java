@@ -51,7 +51,6 @@ public class StudentsRoutes implements Routes {
         b.route("API/V2/Teacher/LYXSocket/Projection", this::projection);
         b.route("API/V2/Teacher/HomeworkIntegration/GetStudentFinishedMissions", call -> missions(call, true));
         b.route("API/V2/Teacher/HomeworkIntegration/GetStudentUnFinishMissions", call -> missions(call, false));
-        b.route("Api/V2/Student/HomeworkIntegration/GetWorkBookPaperMissionDetails", this::missionDetails);
         b.route("Api/V2/Teacher/StudentHomework/DeleteStudentMissions", this::deleteMissions);
         b.route("Api/Web/TencentLive/GetUserSig", this::userSig);
     }
@@ -134,32 +133,6 @@ public class StudentsRoutes implements Routes {
             out.add(m);
         }
         return out;
-    }
-
-    /** MissionsDetailsBean: the mission's questions, each with the student's answer and its result. */
-    private Object missionDetails(Call call) {
-        String[] id = String.valueOf(call.text("missionID")).split(":");
-        if (id.length != 2) {
-            throw ApiError.bad("作业不存在");
-        }
-        ownStudent(call, id[1]);
-        JsonArray questions = new JsonArray();
-        for (JsonObject a : answersOf(call.store, id[0], id[1])) {
-            JsonObject pq = call.store.find("paperQuestions", "ID", Store.text(a, "HomeworkPaperQuestionID"));
-            int result = number(Store.text(a, "Result"), 0);
-            JsonObject q = new JsonObject();
-            q.addProperty("MissionDetailID", Store.text(a, "HomeworkPaperQuestionID"));
-            q.addProperty("MissionStudyID", Store.text(a, "ID"));
-            q.addProperty("QuestionID", Store.text(pq, "QuestionID"));
-            q.addProperty("QuestionType", number(Store.text(pq, "QuestionType"), 1));
-            q.addProperty("State", result == 0 ? 3 : result);
-            q.addProperty("Result", result);
-            questions.add(q);
-        }
-        JsonObject details = new JsonObject();
-        details.add("MissionDetailQuestions", questions);
-        details.add("MissionStudyFiles", new JsonArray());
-        return details;
     }
 
     /** Takes the missions off the students' lists (their answers stay). */

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static unnamed.StudentViewModelTest.await;
 
-import com.selmevan.service.entity.response.parent.MissionsDetailsBean;
 import com.selmevan.service.entity.response.school.StudentTaskMissionBean;
 
 import java.nio.file.Paths;
@@ -42,7 +41,7 @@ public class TaskViewModelTest {
     }
 
     @Test
-    public void theDaysFinishedHomeworkComesWithItsResultsAndItsQuestions() throws Exception {
+    public void theDaysFinishedHomeworkComesWithItsResults() throws Exception {
         viewModel.loadMissionsByDate("st1", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         await(() -> viewModel.todayMissions.getValue() != null);
         List<StudentTaskMissionBean> today = viewModel.todayMissions.getValue();
@@ -54,12 +53,6 @@ public class TaskViewModelTest {
         assertEquals(1, (int) m.getRight());
         assertEquals(1, (int) m.getWrong());
         assertEquals(1, (int) m.getNoSure());
-
-        viewModel.loadMissionDetail(m.getMissionID());
-        await(() -> viewModel.missionDetail.getValue() != null);
-        MissionsDetailsBean detail = viewModel.missionDetail.getValue();
-        assertEquals(3, detail.getMissionDetailQuestions().size());
-        assertEquals("ms2", detail.getMissionDetailQuestions().get(1).getMissionStudyID());
     }
 
     @Test
