@@ -13,10 +13,6 @@ public class Editor {
         this.renderer = renderer;
     }
 
-    public Renderer getRenderer() {
-        return renderer;
-    }
-
     public ParameterSet getConfiguration() {
         return configuration;
     }

@@ -11,9 +11,4 @@ public class ParameterSet {
     public void setNumber(String key, double value) {
         numbers.put(key, value);
     }
-
-    public double getNumber(String key, double defaultValue) {
-        Double value = numbers.get(key);
-        return value == null ? defaultValue : value;
-    }
 }
