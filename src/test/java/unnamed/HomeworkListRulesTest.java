@@ -28,14 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The check-homework lists: a day's homework row tells how far it is done and reviewed; a new order
  * of a homework's papers goes to the server, which then lists them in that order.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.selmevan.component.application.WrapBaseApplication.class)
 public class HomeworkListRulesTest {
 
     static HomeWorkByDateVO homework(int right, int wrong, int noSure, int reviewed, int finished, int students) {

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -27,7 +26,6 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = com.selmevan.component.application.WrapBaseApplication.class)
 public class QuestionCanvasViewNewTest {
 
     static final String TRACK = "{\"panelWidth\":1000,\"panelHeight\":800,\"qaX\":40,\"qaY\":60,\"qaWidth\":600,\"qaHeight\":400,"

@@ -27,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ApiClients;
@@ -42,7 +41,6 @@ import unnamed.ViewIds;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = com.selmevan.component.application.WrapBaseApplication.class)
 public class QuestionDetailCommonJobTest {
 
     static final String DATA = "{\"teachers\":[{\"ID\":\"t1\",\"Name\":\"王老师\"}],\"questions\":["

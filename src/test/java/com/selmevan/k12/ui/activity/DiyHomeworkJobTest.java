@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
@@ -30,7 +29,6 @@ import unnamed.ApiUrls;
  * what that student handed in, or the finished mark when nothing was handed in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.selmevan.component.application.WrapBaseApplication.class)
 public class DiyHomeworkJobTest {
 
     static final String DATA = "{"

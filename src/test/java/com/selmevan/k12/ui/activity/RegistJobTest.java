@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
@@ -39,7 +38,6 @@ import unnamed.LoginView;
  * screen's own check before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.selmevan.component.application.WrapBaseApplication.class)
 public class RegistJobTest {
 
     private Backend backend;

@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
@@ -27,7 +26,6 @@ import unnamed.ApiUrls;
  * page's questions open on its wrong ones; showing all keeps the question on screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.selmevan.component.application.WrapBaseApplication.class)
 public class TeachAssistantHomeJobTest {
 
     static final String DATA = "{"

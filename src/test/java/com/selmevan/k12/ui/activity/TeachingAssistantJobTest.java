@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
@@ -28,7 +27,6 @@ import unnamed.ApiUrls;
  * not-handed-in list; turning a student's mark over is stored and the groups are counted again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.selmevan.component.application.WrapBaseApplication.class)
 public class TeachingAssistantJobTest {
 
     static final String DATA = "{"

@@ -1,0 +1,83 @@
+package com.selmevan.k12.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.selmevan.service.entity.response.SubjectVO;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import backend.Store;
+import host.Device;
+import host.LocalNetwork;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ApiClients;
+import unnamed.ApiUrls;
+import unnamed.SpUtil;
+
+/**
+ * Check homework from its screen: the subject's latest homework day lists that day's papers (the
+ * other class's paper of the day before stays out), and opening a paper goes through the loading
+ * screen to the paper's review.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckJobTest {
+
+    private Backend backend;
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        LocalNetwork.install();
+        Store store = Store.load(Paths.get("stubs/example-data.json"));
+        store.openSession("t1");
+        backend = new Backend(store).start(0);
+        ApiUrls.currentUrl = backend.url();
+        ApiClients.refreshDefaultApi();
+        SpUtil.put(RuntimeEnvironment.getApplication(), "user", "subjectIds", "[\"sub-math\"]");
+        device = new Device();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theLatestDaysPaperOpensToItsReview() {
+        SubjectVO math = new SubjectVO();
+        math.ID = "sub-math";
+        math.Name = "数学";
+        ArrayList<SubjectVO> subjects = new ArrayList<>();
+        subjects.add(math);
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("subjectList", subjects);
+        device.start("CheckActivity", extras);
+        await(() -> device.screenText().contains("口算练习"));
+        assertFalse(device.screenText().contains("应用题"));
+
+        device.tap("llReview");
+        await(() -> device.activity() instanceof ReviewActivity);
+        assertTrue(device.screenText().contains("口算练习"));
+    }
+
+    private void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("not shown in time:\n" + device.describe(), System.currentTimeMillis() < end);
+            device.waitMs(100);
+        }
+    }
+}
