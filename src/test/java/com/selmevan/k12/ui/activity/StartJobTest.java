@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import cn.jpush.android.api.JPushInterface;
 import unnamed.ApiClients;
@@ -28,6 +29,7 @@ import unnamed.PrivacyManager;
  * server's error reply and the login screen stays.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartJobTest {
 
     private Backend backend;
@@ -39,7 +41,7 @@ public class StartJobTest {
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         ApiUrls.currentUrl = backend.url();
         ApiClients.refreshDefaultApi();
-        device = new Device();
+        device = new Device(); // the application starts here, on the back end's address
     }
 
     @After
@@ -50,9 +52,10 @@ public class StartJobTest {
     private void toLogin() {
         device.launch();
         assertTrue(device.activity() instanceof LaunchActivity);
+        device.waitMs(1000); // reading it: the app's own start request took the half-second click window
         device.tap("agree_tv");
         assertTrue(PrivacyManager.initialized && JPushInterface.initialized);
-        device.waitMs(3000);
+        waitWhile(LaunchActivity.class);
         assertTrue(device.describe(), device.activity() instanceof LoginActivity);
     }
 
@@ -61,8 +64,13 @@ public class StartJobTest {
         device.type("neje_password", password);
         device.tap("ivCheckAgree");
         device.tap("tv_login");
+        waitWhile(LoginActivity.class);
+    }
+
+    /** The back end and the start's timers answer in real time: waits while the screen stays (at most 10 s). */
+    private void waitWhile(Class<?> screen) {
         long end = System.currentTimeMillis() + 10000;
-        while (device.activity() instanceof LoginActivity && System.currentTimeMillis() < end) {
+        while (screen.isInstance(device.activity()) && System.currentTimeMillis() < end) {
             device.waitMs(100);
         }
     }
@@ -80,6 +88,6 @@ public class StartJobTest {
         int toasts = device.toasts(0).size();
         logIn("13800000001", "000000");
         assertTrue(device.activity() instanceof LoginActivity);
-        assertEquals("账号密码错误！", device.toasts(toasts).get(0));
+        assertEquals("账号或密码错误", device.toasts(toasts).get(0)); // the server's own reply
     }
 }
