@@ -35,6 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.ClickGuard;
+import unnamed.ClickUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -68,6 +71,13 @@ public class Device {
     private static final long QUIET_MS = 400;
     /** The least time between two taps, as a person's fingers take (the app's click guards count real time). */
     private static final long TAP_GAP_MS = 1100;
+
+    // A new device is a new process: the app's static click guards start clear (before a lazy app starts).
+    {
+        ClickUtils.reset();
+        ClickGuard.mActivityJumpTag = null;
+        ClickGuard.mActivityJumpTime = 0;
+    }
 
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<Entry> stack = new ArrayList<>();
