@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
@@ -29,7 +28,6 @@ import unnamed.ApiUrls;
  * wrong questions by class and the students of the class.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.selmevan.k12.application.MyApplication.class)
 public class FocusConquerJobTest {
     private Backend backend;
     private Device device;
