@@ -34,6 +34,7 @@ public class AppDatabaseHolderTest {
 
         // The login history keeps one row per account, the latest first (LoginActivity).
         LoginHistoryDTODao history = session.getLoginHistoryDTODao();
+        history.deleteAll(); // the holder is a singleton: an earlier test's login may have left a row
         history.insertOrReplace(new LoginHistoryDTO("t001", "pw", 0, 100L));
         history.insertOrReplace(new LoginHistoryDTO("t002", null, 0, 300L));
         history.insertOrReplace(new LoginHistoryDTO("t001", null, 0, 200L));
