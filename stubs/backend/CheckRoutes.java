@@ -74,7 +74,7 @@ public class CheckRoutes implements Routes {
                 latest = time;
             }
         }
-        return latest.replace('T', ' ');
+        return latest;
     }
 
     /** The days of a year on which the subject has homework, in order. */

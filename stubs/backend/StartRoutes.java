@@ -277,6 +277,9 @@ public class StartRoutes implements Routes {
         if (subject != null) {
             putIfAbsent(p, "SubjectName", Store.text(subject, "Name"));
         }
+        if (!p.has("HomeworkPaperFiles")) {
+            p.add("HomeworkPaperFiles", new JsonArray());
+        }
         return p;
     }
 

@@ -115,10 +115,11 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseMvpFragm
     @Override
     public void startActivity(Intent intent, Bundle options) {
         // The intent is started only when the click guard returns true; otherwise it is dropped
-        // silently.
+        // silently. It goes on through the activity's startActivityForResult, as the fragment
+        // library once did, so the activity's own start guard does not drop it a second time.
         if (ClickGuard.isRepeatIntentClick(intent)) {
             LogUtils.logDebug("BaseFragment","result--3true");
-            super.startActivity(intent, options);
+            requireActivity().startActivityFromFragment(this, intent, -1, options);
         }
     }
 

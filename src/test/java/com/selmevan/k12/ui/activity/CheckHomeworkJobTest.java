@@ -30,7 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
@@ -43,7 +43,7 @@ import unnamed.ApiUrls;
  * at its place among all the homework's questions.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.selmevan.component.application.WrapBaseApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CheckHomeworkJobTest {
 
     static final String DATA = "{"
@@ -86,6 +86,8 @@ public class CheckHomeworkJobTest {
 
     @After
     public void stop() {
+        device.activity().finish(); // the screen's bus subscriptions end with it, as on a device
+        device.settle();
         backend.stop();
     }
 

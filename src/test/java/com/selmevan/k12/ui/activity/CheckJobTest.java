@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
@@ -33,6 +34,7 @@ import unnamed.SpUtil;
  * screen to the paper's review.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CheckJobTest {
 
     private Backend backend;
