@@ -20,7 +20,8 @@ import java.util.Map;
  * paperQuestions {ID (the paper's question), HomeworkPaperID, QuestionID, QuestionType, SN},
  * studies {ID (a student's answer), StudentID, ClassHomeworkPaperID, HomeworkPaperQuestionID,
  * Result (1 right, 2 wrong, 3 not sure, 0 none), ResultStudent, ResultTeacher, Review (1 reviewed),
- * NotUnderstand, DoingDurationTick}. Review, marking, recall, delete and publishing write to them.
+ * NotUnderstand, DoingDurationTick}. Review, marking, recall, delete and publishing write to them;
+ * taking a question out of a student's review cycle writes stoppedLoops {StudentID, QuestionID}.
  * A question's favourite is the teacher's collectedQuestions record of it (kept as StudentsRoutes
  * keeps them); error reports go to questionFeedback.
  * A class paper's question is named "ClassHomeworkPaperID:question ID" (ClassHomeworkPaperQuestionID).
@@ -47,6 +48,9 @@ public class CheckRoutes implements Routes {
         b.route("Api/V2/Teacher/HomeWork/GetHomeworkQuestionDetail", this::questionResults);
         b.route("Api/V2/Teacher/HomeWork/TeacherCancelCollectQuestion", this::cancelFavorite);
         b.route("Api/V2/Universal/Collect/QuestionFeedback", this::feedback);
+        b.route("Api/V2/Teacher/Task/GetQusetionsByPaper", this::missionQuestions);
+        b.route("Api/V2/Teacher/Study/GetStudenQuestiontHistoryStudy", this::questionHistory);
+        b.route("Api/V2/Teacher/Study/StopQuestionLoop", this::stopLoop);
     }
 
     // ---- the day's papers
@@ -166,6 +170,35 @@ public class CheckRoutes implements Routes {
             if (classHomeworkPaperId != null && classHomeworkPaperId.equals(Store.text(s, "ClassHomeworkPaperID"))
                     && (questionId == null || questionId.equals(Store.text(s, "HomeworkPaperQuestionID")))) {
                 out.add(s);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The class papers a call names: its ClassHomeworkPaperID, or its paper's in the class homework,
+     * or without a paper every paper of the class homework (HomeWorkID, ClassHomeWorkID; all classes
+     * when the class homework is empty).
+     */
+    private static List<String> classPapersOf(Call call) {
+        List<String> out = new ArrayList<>();
+        String classPaperId = call.text("ClassHomeworkPaperID");
+        String paperId = call.text("HomeworkPaperID");
+        String classHomeworkId = call.text("ClassHomeWorkID");
+        if (!empty(classPaperId)) {
+            out.add(classPaperId);
+        } else if (!empty(paperId)) {
+            JsonObject hw = classPaper(call.store, paperId, classHomeworkId);
+            if (hw != null) {
+                out.add(Store.text(hw, "ClassHomeworkPaperID"));
+            }
+        } else if (!empty(classHomeworkId) || !empty(call.text("HomeWorkID"))) {
+            String homeworkId = call.text("HomeWorkID");
+            for (JsonObject hw : call.store.list("homework")) {
+                if ((empty(classHomeworkId) || classHomeworkId.equals(Store.text(hw, "ClassHomeworkID")))
+                        && (empty(homeworkId) || homeworkId.equals(Store.text(hw, "HomeworkID")))) {
+                    out.add(Store.text(hw, "ClassHomeworkPaperID"));
+                }
             }
         }
         return out;
@@ -331,7 +364,7 @@ public class CheckRoutes implements Routes {
 
     /**
      * Marks answers as reviewed: those of one class paper's question (ClassHomeworkPaperQuestionID),
-     * or of a whole class paper (ClassHomeworkPaperID), or of a class homework's paper.
+     * or of the class papers that classPapersOf names.
      */
     private Object review(Call call) {
         call.teacher();
@@ -341,12 +374,10 @@ public class CheckRoutes implements Routes {
             String[] ids = classQuestion.split(":", 2);
             studies = studiesOf(call.store, ids[0], ids[1]);
         } else {
-            String classPaperId = call.text("ClassHomeworkPaperID");
-            if (empty(classPaperId)) {
-                JsonObject hw = classPaper(call.store, call.text("HomeworkPaperID"), call.text("ClassHomeWorkID"));
-                classPaperId = hw == null ? null : Store.text(hw, "ClassHomeworkPaperID");
+            studies = new ArrayList<>();
+            for (String classPaperId : classPapersOf(call)) {
+                studies.addAll(studiesOf(call.store, classPaperId, null));
             }
-            studies = studiesOf(call.store, classPaperId, null);
         }
         if (studies.isEmpty()) {
             throw ApiError.bad("暂无需要审阅的作答");
@@ -439,10 +470,9 @@ public class CheckRoutes implements Routes {
     /** The not-sure answers not yet reviewed, by question type (FileTypeVO: FileType, Num, MissionStudyIDs). */
     private Object noSureTypes(Call call) {
         call.teacher();
-        JsonObject hw = classPaper(call.store, call.text("HomeworkPaperID"), call.text("ClassHomeWorkID"));
         Map<Integer, JsonObject> types = new LinkedHashMap<>();
-        if (hw != null) {
-            for (JsonObject s : studiesOf(call.store, Store.text(hw, "ClassHomeworkPaperID"), null)) {
+        for (String classPaperId : classPapersOf(call)) {
+            for (JsonObject s : studiesOf(call.store, classPaperId, null)) {
                 if (num(s, "Result") != 3 || num(s, "Review") == 1) {
                     continue;
                 }
@@ -462,6 +492,64 @@ public class CheckRoutes implements Routes {
         JsonArray out = new JsonArray();
         types.values().forEach(out::add);
         return out;
+    }
+
+    /** The questions of a student's mission ("ClassHomeworkPaperID:StudentID", as StudentsRoutes names it), in the paper's order. */
+    private Object missionQuestions(Call call) {
+        call.teacher();
+        String classPaperId = first(call.text("MissionID"), "").split(":")[0];
+        JsonObject hw = call.store.find("homework", "ClassHomeworkPaperID", classPaperId);
+        JsonArray out = new JsonArray();
+        for (JsonObject q : questionsOf(call.store, hw == null ? null : Store.text(hw, "HomeworkPaperID"))) {
+            out.add(questionRow(call.store, q, classPaperId));
+        }
+        return out;
+    }
+
+    /** A student's answers to a question (QuestionID) in every paper that holds it, the newest paper first (LoadQuestionVO). */
+    private Object questionHistory(Call call) {
+        call.teacher();
+        String questionId = call.text("QuestionID");
+        String studentId = call.text("StudentID");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : call.store.list("studies")) {
+            JsonObject q = call.store.find("paperQuestions", "ID", Store.text(s, "HomeworkPaperQuestionID"));
+            if (q == null || studentId == null || !studentId.equals(Store.text(s, "StudentID"))
+                    || !Store.text(q, "QuestionID").equals(questionId) || num(s, "Result") == 0) {
+                continue;
+            }
+            JsonObject row = questionRow(call.store, q, Store.text(s, "ClassHomeworkPaperID"));
+            row.addProperty("StudentID", studentId);
+            row.addProperty("MissionStudyID", Store.text(s, "ID"));
+            row.addProperty("Result", num(s, "Result"));
+            JsonObject hw = call.store.find("homework", "ClassHomeworkPaperID", Store.text(s, "ClassHomeworkPaperID"));
+            row.addProperty("StartDate", hw == null ? null : Store.text(hw, "CreateTime"));
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparing((JsonObject r) -> first(Store.text(r, "StartDate"), "")).reversed());
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        return out;
+    }
+
+    /** Takes a question out of a student's review cycle: kept in stoppedLoops {StudentID, QuestionID}. */
+    private Object stopLoop(Call call) {
+        call.teacher();
+        String studentId = call.text("StudentID");
+        String questionId = call.text("QuestionID");
+        if (empty(studentId) || empty(questionId)) {
+            throw ApiError.bad("参数错误");
+        }
+        for (JsonObject l : call.store.list("stoppedLoops")) {
+            if (studentId.equals(Store.text(l, "StudentID")) && questionId.equals(Store.text(l, "QuestionID"))) {
+                return new JsonObject();
+            }
+        }
+        JsonObject loop = new JsonObject();
+        loop.addProperty("StudentID", studentId);
+        loop.addProperty("QuestionID", questionId);
+        call.store.insert("stoppedLoops", loop);
+        return new JsonObject();
     }
 
     /** The teacher marks one answer right (1) or wrong (2). */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.selmevan.service.entity.request.teacher.QuestionHistoryDTO;
 import com.selmevan.service.entity.response.FileTypeVO;
 import com.selmevan.service.entity.response.LoadQuestionVO;
 import com.selmevan.service.entity.response.school.PaperDataDiffClassBean;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Marking a student's answer on the answer screen is sent to the server, and the review screen's
  * counts show it when they are fetched again; a not-sure answer can't be reviewed before it is
- * marked.
+ * marked. The menu's history lists the student's answers to the question, and its loop can be stopped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminePresenterTest {
@@ -105,6 +106,22 @@ public class ExaminePresenterTest {
         assertEquals(0, third.getUnReviewCount());
     }
 
+    @Test
+    public void theMenuFetchesTheStudentsAnswersToTheQuestionAndTakesItOutOfTheirReviewCycle() {
+        QuestionHistoryDTO dto = new QuestionHistoryDTO();
+        dto.setQuestionID("q1");
+        dto.setStudentID("st1");
+        presenter.loadQuestionHistory(dto);
+        await(() -> view.history != null);
+        assertEquals(1, view.history.size());
+        assertEquals("ms1", view.history.get(0).getMissionStudyID());
+
+        presenter.exitReviewCycle("q1", "st1");
+        await(() -> !view.toasts.isEmpty());
+        assertEquals("已退出复习周期", view.toasts.get(0));
+        assertEquals("q1", Store.text(backend.store().find("stoppedLoops", "StudentID", "st1"), "QuestionID"));
+    }
+
     private static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
@@ -122,6 +139,7 @@ public class ExaminePresenterTest {
         final List<Integer> results = new ArrayList<>();
         final List<String> toasts = new ArrayList<>();
         int reviewed;
+        List<LoadQuestionVO> history;
 
         public void showReportSuccess() {
         }
@@ -142,6 +160,7 @@ public class ExaminePresenterTest {
         }
 
         public void onHistoryLoaded(List<LoadQuestionVO> data) {
+            history = data;
         }
 
         public void showLoadingDialog() {

@@ -39,7 +39,8 @@ import unnamed.ApiUrls;
  * Check homework by date: a subject's page lists the newest day's homework with the chosen
  * homework's papers and students; a day picked in the date dialog lists that day's homework; the
  * more dialog asks before it takes a homework back, which then leaves the server and the list, and
- * so does a deleted paper after its confirm dialog; the question page opens a question's statistics
+ * so does a deleted paper after its confirm dialog; the one-key review marks the answers of all the
+ * class homework's papers reviewed; the question page opens a question's statistics
  * at its place among all the homework's questions.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +134,15 @@ public class CheckHomeworkJobTest {
         await(() -> !device.screenText().contains("口算 第一卷"));
         assertNull(backend.store().find("homework", "ClassHomeworkPaperID", "chp1"));
         assertTrue(device.screenText().contains("口算 第二卷"));
+    }
+
+    @Test
+    public void oneKeyReviewMarksTheAnswersOfEveryPaperOfTheClassHomeworkReviewed() {
+        backend.store().find("studies", "ID", "ms2").addProperty("ClassHomeworkPaperID", "chp1b");
+        device.tap("ll_review");
+        await(() -> Store.text(backend.store().find("studies", "ID", "ms2"), "Review") != null);
+        assertEquals("1", Store.text(backend.store().find("studies", "ID", "ms1"), "Review"));
+        assertEquals("1", Store.text(backend.store().find("studies", "ID", "ms2"), "Review"));
     }
 
     @Test

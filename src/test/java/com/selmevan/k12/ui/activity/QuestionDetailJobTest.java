@@ -33,7 +33,7 @@ import unnamed.ViewIds;
 /**
  * A homework's questions: the paper's questions, fetched and kept as the loading screen keeps them
  * for the many-people homework list, show one by one in the question screen, with Next stopping at
- * the last one.
+ * the last one. A student's mission shows its paper's questions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionDetailJobTest {
@@ -55,6 +55,8 @@ public class QuestionDetailJobTest {
 
     @After
     public void stop() {
+        device.activity().finish(); // the screen's subscriptions end with it, as on a device
+        device.settle();
         backend.stop();
     }
 
@@ -89,5 +91,17 @@ public class QuestionDetailJobTest {
         device.tap("next_button");
         assertEquals("3/3", shown(ViewIds.question_index_tv));
         assertTrue(device.toasts(toasts).contains("已经是最后一道题了"));
+    }
+
+    @Test
+    public void aStudentsMissionShowsItsPapersQuestions() {
+        Bundle extras = new Bundle();
+        extras.putString("pMissionID", "chp1:st1"); // the student's mission, as their task list names it
+        extras.putString("from", "PersonalTaskActivity");
+        device.start("QuestionDetailActivity", extras);
+        for (int i = 0; i < 50 && !"1/3".equals(shown(ViewIds.question_index_tv)); i++) {
+            device.waitMs(200);
+        }
+        assertEquals(device.describe(), "1/3", shown(ViewIds.question_index_tv));
     }
 }
