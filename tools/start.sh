@@ -8,6 +8,6 @@ abs() { case "$1" in -|/*) echo "$1" ;; *) echo "$PWD/$1" ;; esac; }
 DATA=$(abs "$1"); STEPS=$(abs "${2:--}"); OUT=$(abs "${3:-target/start}")
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt \
-  -Dmdep.includeScope=test >&2
+  -Dmdep.includeScope=test </dev/null >&2
 exec java -Drobolectric.usePreinstrumentedJars=false \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" host.StartApp "$DATA" "$STEPS" "$OUT"
