@@ -72,11 +72,13 @@ public class Device {
     /** The least time between two taps, as a person's fingers take (the app's click guards count real time). */
     private static final long TAP_GAP_MS = 1100;
 
-    // A new device is a new process: the app's static click guards start clear (before a lazy app starts).
+    // A new device is a new process: the app's static click guards start clear (before a lazy app starts),
+    // and so does ButterKnife's debounce flag, whose re-enabling post an earlier test's looper dropped.
     {
         ClickUtils.reset();
         ClickGuard.mActivityJumpTag = null;
         ClickGuard.mActivityJumpTime = 0;
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
     public final Application app = RuntimeEnvironment.getApplication();
