@@ -1,7 +1,6 @@
 package com.selmevan.k12.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +15,8 @@ import com.selmevan.service.entity.response.teacher.UserTokenVO;
 import java.nio.file.Paths;
 
 import backend.Backend;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 import backend.Store;
 import host.Device;
 import host.LocalNetwork;
@@ -25,19 +26,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
-import unnamed.AppSettings;
-import unnamed.LoginPresenter;
 import unnamed.LoginView;
 
 /**
- * Register: the register screen sends the teacher's name, phone and password; the new account
- * then logs in through the login screen's presenter. A wrong phone number is refused by the
+ * Register: from the login screen the register screen sends the teacher's name, phone and
+ * password; the new account then logs in on the login screen and the home opens. A wrong phone number is refused by the
  * screen's own check before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class RegistJobTest {
 
     private Backend backend;
@@ -49,32 +50,36 @@ public class RegistJobTest {
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         ApiUrls.currentUrl = backend.url();
         ApiClients.refreshDefaultApi();
+        // the start's timers (the guide download's least showing time) run on the device's main
+        // thread: under Robolectric a start from another thread is not always seen
+        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
         device = new Device();
     }
 
     @After
     public void stop() {
+        RxJavaPlugins.reset();
         backend.stop();
     }
 
     @Test
     public void aRegisteredAccountThenLogsIn() {
-        device.start("RegistActivity", null);
+        StartJobTest.toLogin(device);
+        device.tap("tv_regist");
+        assertTrue(device.activity() instanceof RegistActivity);
+        device.waitMs(1000);
         int toasts = device.toasts(0).size();
         device.type("neet_account", "赵老师");
         device.type("neet_mobile", "13900000009");
         device.type("neet_password", "654321");
         device.tap("tv_regist");
+        StartJobTest.waitWhile(device, RegistActivity.class);
         assertEquals("注册成功，请登录", device.toasts(toasts).get(0));
-        assertTrue(device.activity() == null || !(device.activity() instanceof RegistActivity));
-
-        Recorder view = new Recorder();
-        LoginPresenter presenter = new LoginPresenter();
-        presenter.attachView(view);
-        presenter.loginByPassword(AppSettings.buildLoginDTOWithVersion("13900000009", "654321", "teacher2", true));
-        await(() -> view.result != null);
-        assertEquals("200", view.result.getResultCode());
-        assertNotNull(view.result.getResult().getToken());
+        assertTrue(device.activity() instanceof LoginActivity);
+        device.waitMs(1000);
+        StartJobTest.logIn(device, "13900000009", "654321");
+        assertTrue(device.describe(), device.activity() instanceof MainActivity);
+        assertTrue(device.describe(), device.screenText().contains("赵老师"));
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.selmevan.k12.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.nio.file.Paths;
 
 import backend.Backend;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 import backend.Store;
 import host.Device;
 import host.LocalNetwork;
@@ -24,9 +27,10 @@ import unnamed.PrivacyManager;
 
 /**
  * The start: from the launcher the privacy agreement is shown, and no SDK starts before it; once
- * agreed the SDKs start and the login screen opens,
- * a teacher's account and password log in and the homework home opens. A wrong password is the
- * server's error reply and the login screen stays.
+ * agreed the SDKs start and the login screen opens, a teacher's account and password log in and
+ * the homework home shows her subjects and homework from the server. A wrong password is the
+ * server's error reply and the login screen stays; an empty account is refused before sending;
+ * refusing the agreement ends the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,35 +45,41 @@ public class StartJobTest {
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         ApiUrls.currentUrl = backend.url();
         ApiClients.refreshDefaultApi();
+        // the start's timers (the guide download's least showing time) run on the device's main
+        // thread: under Robolectric a start from another thread is not always seen
+        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
         device = new Device(); // the application starts here, on the back end's address
     }
 
     @After
     public void stop() {
+        RxJavaPlugins.reset();
         backend.stop();
     }
 
-    private void toLogin() {
+    /** From the launcher through the agreement to the login screen, its agreement box ticked. */
+    static void toLogin(Device device) {
         device.launch();
         assertTrue(device.activity() instanceof LaunchActivity);
         device.waitMs(1000); // reading it: the app's own start request took the half-second click window
         device.tap("agree_tv");
         assertTrue(PrivacyManager.initialized && JPushInterface.initialized);
-        waitWhile(LaunchActivity.class);
+        waitWhile(device, LaunchActivity.class);
         assertTrue(device.describe(), device.activity() instanceof LoginActivity);
+        device.waitMs(1000);
+        device.tap("ivCheckAgree");
     }
 
-    private void logIn(String account, String password) {
+    static void logIn(Device device, String account, String password) {
         device.type("neje_account", account);
         device.type("neje_password", password);
-        device.tap("ivCheckAgree");
         device.tap("tv_login");
-        waitWhile(LoginActivity.class);
+        waitWhile(device, LoginActivity.class);
     }
 
-    /** The back end and the start's timers answer in real time: waits while the screen stays (at most 10 s). */
-    private void waitWhile(Class<?> screen) {
-        long end = System.currentTimeMillis() + 10000;
+    /** The back end and the start's timers answer in real time: waits while the screen stays (at most 20 s). */
+    static void waitWhile(Device device, Class<?> screen) {
+        long end = System.currentTimeMillis() + 20000;
         while (screen.isInstance(device.activity()) && System.currentTimeMillis() < end) {
             device.waitMs(100);
         }
@@ -77,17 +87,60 @@ public class StartJobTest {
 
     @Test
     public void agreedAndLoggedInTheHomeOpens() {
-        toLogin();
-        logIn("13800000001", "123456");
+        toLogin(device);
+        logIn(device, "13800000001", "123456");
         assertTrue(device.describe(), device.activity() instanceof MainActivity);
+        long end = System.currentTimeMillis() + 10000;
+        while (!device.screenText().contains("第一单元 口算练习") && System.currentTimeMillis() < end) {
+            device.waitMs(100);
+        }
+        String home = device.screenText(); // the teacher's name, subjects as tabs, the math homework of her classes
+        for (String shown : new String[] {"王老师", "数学", "语文", "三年级1班", "第一单元 口算练习", "三年级2班", "第一单元 应用题"}) {
+            assertTrue(device.describe(), home.contains(shown));
+        }
     }
 
     @Test
     public void aWrongPasswordStaysOnLogin() {
-        toLogin();
+        toLogin(device);
         int toasts = device.toasts(0).size();
-        logIn("13800000001", "000000");
+        logIn(device, "13800000001", "000000");
         assertTrue(device.activity() instanceof LoginActivity);
         assertEquals("账号或密码错误", device.toasts(toasts).get(0)); // the server's own reply
+    }
+
+    @Test
+    public void anEmptyAccountIsRefused() {
+        toLogin(device);
+        int toasts = device.toasts(0).size();
+        logIn(device, "", "123456");
+        assertTrue(device.activity() instanceof LoginActivity);
+        assertEquals("请输入账号", device.toasts(toasts).get(0));
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void refusingTheAgreementEndsTheApp() {
+        device.launch();
+        device.waitMs(1000);
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            device.tap("disagree_tv");
+            fail("the app went on");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(device.activity() == null || device.activity().isFinishing());
     }
 }
