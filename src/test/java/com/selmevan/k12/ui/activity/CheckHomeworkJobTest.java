@@ -30,7 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
@@ -39,11 +39,12 @@ import unnamed.ApiUrls;
  * Check homework by date: a subject's page lists the newest day's homework with the chosen
  * homework's papers and students; a day picked in the date dialog lists that day's homework; the
  * more dialog asks before it takes a homework back, which then leaves the server and the list, and
- * so does a deleted paper after its confirm dialog; the question page opens a question's statistics
+ * so does a deleted paper after its confirm dialog; the one-key review marks the answers of all the
+ * class homework's papers reviewed; the question page opens a question's statistics
  * at its place among all the homework's questions.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.selmevan.component.application.WrapBaseApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CheckHomeworkJobTest {
 
     static final String DATA = "{"
@@ -86,6 +87,8 @@ public class CheckHomeworkJobTest {
 
     @After
     public void stop() {
+        device.activity().finish(); // the screen's bus subscriptions end with it, as on a device
+        device.settle();
         backend.stop();
     }
 
@@ -131,6 +134,15 @@ public class CheckHomeworkJobTest {
         await(() -> !device.screenText().contains("口算 第一卷"));
         assertNull(backend.store().find("homework", "ClassHomeworkPaperID", "chp1"));
         assertTrue(device.screenText().contains("口算 第二卷"));
+    }
+
+    @Test
+    public void oneKeyReviewMarksTheAnswersOfEveryPaperOfTheClassHomeworkReviewed() {
+        backend.store().find("studies", "ID", "ms2").addProperty("ClassHomeworkPaperID", "chp1b");
+        device.tap("ll_review");
+        await(() -> Store.text(backend.store().find("studies", "ID", "ms2"), "Review") != null);
+        assertEquals("1", Store.text(backend.store().find("studies", "ID", "ms1"), "Review"));
+        assertEquals("1", Store.text(backend.store().find("studies", "ID", "ms2"), "Review"));
     }
 
     @Test
