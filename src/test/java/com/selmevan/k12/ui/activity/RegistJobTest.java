@@ -15,11 +15,12 @@ import com.selmevan.service.entity.response.teacher.UserTokenVO;
 import java.nio.file.Paths;
 
 import backend.Backend;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.plugins.RxJavaPlugins;
 import backend.Store;
 import host.Device;
 import host.LocalNetwork;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;

@@ -7,11 +7,12 @@ import static org.junit.Assert.fail;
 import java.nio.file.Paths;
 
 import backend.Backend;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.plugins.RxJavaPlugins;
 import backend.Store;
 import host.Device;
 import host.LocalNetwork;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
