@@ -19,8 +19,6 @@ import backend.Store;
 import host.Device;
 import host.LocalNetwork;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,15 +49,11 @@ public class RegistJobTest {
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         ApiUrls.currentUrl = backend.url();
         ApiClients.refreshDefaultApi();
-        // the start's timers (the guide download's least showing time) run on the device's main
-        // thread: under Robolectric a start from another thread is not always seen
-        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
         device = new Device();
     }
 
     @After
     public void stop() {
-        RxJavaPlugins.reset();
         backend.stop();
     }
 
