@@ -45,6 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 public class Device {
 
@@ -248,6 +249,34 @@ public class Device {
     /** Lets the given time pass on the device clock and the wall clock. */
     public Device waitMs(long ms) {
         return run(ms, ms + 10_000);
+    }
+
+    /** The back end answers in real time: runs the device until done holds (at most 10 s). */
+    public Device until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() >= end) {
+                throw new AssertionError("not shown in time:\n" + describe());
+            }
+            waitMs(100);
+        }
+        return this;
+    }
+
+    /** For a test without a screen: runs the main thread until done holds, in real time (at most 10 s). */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() >= end) {
+                throw new AssertionError("no reply from the back end");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private Device run(long minMs, long maxMs) {

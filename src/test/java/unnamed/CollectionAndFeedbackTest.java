@@ -3,7 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.StudentViewModelTest.await;
+import static host.Device.await;
 
 import com.selmevan.service.entity.base.ResultBean;
 import com.selmevan.service.entity.request.FeedbackParamFileVO;

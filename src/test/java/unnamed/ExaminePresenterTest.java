@@ -1,10 +1,8 @@
 package unnamed;
 
+import static host.Device.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.selmevan.service.entity.request.teacher.QuestionHistoryDTO;
 import com.selmevan.service.entity.response.FileTypeVO;
@@ -14,7 +12,6 @@ import com.selmevan.service.entity.response.school.PaperDataDiffClassBean;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.Store;
@@ -120,19 +117,6 @@ public class ExaminePresenterTest {
         await(() -> !view.toasts.isEmpty());
         assertEquals("已退出复习周期", view.toasts.get(0));
         assertEquals("q1", Store.text(backend.store().find("stoppedLoops", "StudentID", "st1"), "QuestionID"));
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("no reply from the back end", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static class Marks implements ExamineView {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static unnamed.StudentViewModelTest.await;
+import static host.Device.await;
 
 import com.selmevan.service.entity.request.CommonDTO;
 import com.selmevan.service.entity.response.school.FocusConquerBean;

@@ -1,10 +1,8 @@
 package unnamed;
 
+import static host.Device.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.selmevan.service.entity.response.LoadQuestionVO;
 import com.selmevan.service.entity.response.school.LiveCourseBean;
@@ -13,7 +11,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.Store;
@@ -75,19 +72,6 @@ public class LoadingQuestionPresenterTest {
         assertEquals(2, kept.size());
         assertEquals("ms2", kept.get(0).getMissionStudyID());
         assertEquals("ms9", kept.get(1).getMissionStudyID());
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("no reply from the back end", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static class Recorder implements LoadingQuestionView {

@@ -2,7 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.StudentViewModelTest.await;
+import static host.Device.await;
 
 import android.os.Looper;
 

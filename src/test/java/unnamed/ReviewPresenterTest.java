@@ -1,11 +1,9 @@
 package unnamed;
 
+import static host.Device.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.selmevan.service.entity.request.CommonDTO;
 import com.selmevan.service.entity.response.FileTypeVO;
@@ -15,7 +13,6 @@ import com.selmevan.service.entity.response.school.PaperDataDiffClassBean;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.Store;
@@ -103,18 +100,6 @@ public class ReviewPresenterTest {
     }
 
     /** Runs the main looper until the presenter's reply has reached the view. */
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("no reply from the back end", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     private static class Recorder implements ReviewContractView {
         PaperDataDiffClassBean paper;

@@ -1,10 +1,8 @@
 package unnamed;
 
+import static host.Device.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.selmevan.service.entity.response.SingleSubjectStudentTagVO;
@@ -14,7 +12,6 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.Store;
@@ -46,16 +43,6 @@ public class StudentViewModelTest {
     }
 
     /** Runs the main looper until the condition holds (the replies come back on it). */
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no reply in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 
     @Test
     public void studentsOfAClassComeGroupedByTheirTagAndTaggingMovesThem() throws Exception {

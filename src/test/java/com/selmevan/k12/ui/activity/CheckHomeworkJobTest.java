@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.selmevan.service.entity.response.SubjectVO;
 
@@ -18,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.Store;
@@ -82,7 +79,7 @@ public class CheckHomeworkJobTest {
         extras.putParcelableArrayList("subjectList", subjects);
         extras.putInt("currentPosition", 0);
         device.start("CheckHomeworkActivity", extras);
-        await(() -> device.screenText().contains("口算 第一卷"));
+        device.until(() -> device.screenText().contains("口算 第一卷"));
     }
 
     @After
@@ -104,9 +101,9 @@ public class CheckHomeworkJobTest {
 
         String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - 86_400_000L));
         device.tap("rl_left_header");
-        await(() -> !device.dialogs().isEmpty() && device.screenText().contains(yesterday));
+        device.until(() -> !device.dialogs().isEmpty() && device.screenText().contains(yesterday));
         device.tap(yesterday);
-        await(() -> device.screenText().contains("应用题 练习卷"));
+        device.until(() -> device.screenText().contains("应用题 练习卷"));
         assertFalse(device.screenText().contains("口算练习"));
     }
 
@@ -119,7 +116,7 @@ public class CheckHomeworkJobTest {
         assertNotNull(backend.store().find("homework", "HomeworkID", "h1"));
 
         device.tap("退回重做");
-        await(() -> device.screenText().contains("应用题"));
+        device.until(() -> device.screenText().contains("应用题"));
         assertNull(backend.store().find("homework", "HomeworkID", "h1"));
         assertFalse(device.screenText().contains("口算练习"));
     }
@@ -131,7 +128,7 @@ public class CheckHomeworkJobTest {
         assertNotNull(backend.store().find("homework", "ClassHomeworkPaperID", "chp1"));
 
         device.tap("delete_tv");
-        await(() -> !device.screenText().contains("口算 第一卷"));
+        device.until(() -> !device.screenText().contains("口算 第一卷"));
         assertNull(backend.store().find("homework", "ClassHomeworkPaperID", "chp1"));
         assertTrue(device.screenText().contains("口算 第二卷"));
     }
@@ -140,7 +137,7 @@ public class CheckHomeworkJobTest {
     public void oneKeyReviewMarksTheAnswersOfEveryPaperOfTheClassHomeworkReviewed() {
         backend.store().find("studies", "ID", "ms2").addProperty("ClassHomeworkPaperID", "chp1b");
         device.tap("ll_review");
-        await(() -> Store.text(backend.store().find("studies", "ID", "ms2"), "Review") != null);
+        device.until(() -> Store.text(backend.store().find("studies", "ID", "ms2"), "Review") != null);
         assertEquals("1", Store.text(backend.store().find("studies", "ID", "ms1"), "Review"));
         assertEquals("1", Store.text(backend.store().find("studies", "ID", "ms2"), "Review"));
     }
@@ -156,17 +153,4 @@ public class CheckHomeworkJobTest {
         assertEquals(3, questions.size());
     }
 
-    void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("nothing came: " + device.describe(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        device.settle();
-    }
 }

@@ -9,7 +9,6 @@ import com.selmevan.service.entity.response.SubjectVO;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.Store;
@@ -67,19 +66,12 @@ public class CheckJobTest {
         Bundle extras = new Bundle();
         extras.putParcelableArrayList("subjectList", subjects);
         device.start("CheckActivity", extras);
-        await(() -> device.screenText().contains("口算练习"));
+        device.until(() -> device.screenText().contains("口算练习"));
         assertFalse(device.screenText().contains("应用题"));
 
         device.tap("llReview");
-        await(() -> device.activity() instanceof ReviewActivity);
+        device.until(() -> device.activity() instanceof ReviewActivity);
         assertTrue(device.screenText().contains("口算练习"));
     }
 
-    private void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("not shown in time:\n" + device.describe(), System.currentTimeMillis() < end);
-            device.waitMs(100);
-        }
-    }
 }

@@ -13,6 +13,7 @@ import java.nio.file.Paths;
 
 import backend.Backend;
 import backend.Store;
+import host.Device;
 import host.LocalNetwork;
 
 import org.junit.After;
@@ -56,7 +57,7 @@ public class LoginPresenterTest {
     @Test
     public void aWrongPasswordComesBackAsTheServersMessage() {
         presenter.loginByPassword(AppSettings.buildLoginDTOWithVersion("13800000001", "000000", "teacher2", true));
-        RegistJobTest.await(() -> view.result != null);
+        Device.await(() -> view.result != null);
         assertNotEquals("200", view.result.getResultCode());
         assertEquals("账号或密码错误", view.result.getResultDesc());
         assertNull(view.result.getResult());
@@ -65,11 +66,11 @@ public class LoginPresenterTest {
     @Test
     public void theTokenOfALoginReadsThatTeachersInformation() {
         presenter.loginByPassword(AppSettings.buildLoginDTOWithVersion("13800000001", "123456", "teacher2", true));
-        RegistJobTest.await(() -> view.result != null);
+        Device.await(() -> view.result != null);
         assertEquals("200", view.result.getResultCode());
         SpUtil.put(com.selmevan.service.application.BApplication.getApp(), "user", "token", view.result.getResult().getToken());
         presenter.getUserInfo();
-        RegistJobTest.await(() -> view.teacher != null);
+        Device.await(() -> view.teacher != null);
         assertEquals("王老师", view.teacher.getName());
     }
 

@@ -3,9 +3,6 @@ package com.selmevan.k12.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.selmevan.service.entity.base.ResultBean;
 import com.selmevan.service.entity.request.teacher.LoginDTO;
@@ -18,7 +15,6 @@ import backend.Backend;
 import backend.Store;
 import host.Device;
 import host.LocalNetwork;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,19 +84,6 @@ public class RegistJobTest {
         assertEquals("请输入正确的手机号", device.toasts(toasts).get(0));
         assertTrue(device.activity() instanceof RegistActivity);
         assertNull(backend.store().find("teachers", "Account", "12345"));
-    }
-
-    static void await(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("no reply from the back end", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     static class Recorder implements LoginView {

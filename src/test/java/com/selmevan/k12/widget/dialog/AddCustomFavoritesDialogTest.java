@@ -3,7 +3,7 @@ package com.selmevan.k12.widget.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.StudentViewModelTest.await;
+import static host.Device.await;
 
 import android.app.Activity;
 import android.os.Looper;
