@@ -121,7 +121,8 @@ class CameraFragment : BaseFragment2(R.layout.fragment_camera) {
         }
         // Valid only after the posted block in bindCameraProvider has set imageCapture; otherwise
         // !! throws.
-        imageCapture!!.takePicture(
+        DeviceCamera.takePicture(
+            imageCapture!!,
             photoOptions,
             Executors.newSingleThreadExecutor(),
             PhotoCaptureCallback(file)

@@ -1,0 +1,118 @@
+package com.selmevan.k12.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import backend.Backend;
+import backend.Store;
+import host.Device;
+import host.LocalNetwork;
+
+import com.selmevan.component.application.WrapBaseApplication;
+import com.selmevan.service.entity.request.teacher.FileMD5DTO;
+import com.selmevan.service.entity.response.MissionDetailsDTO;
+import com.selmevan.service.entity.response.QuestionFilesVO;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ApiClients;
+import unnamed.ApiUrls;
+import unnamed.AppDatabaseHolder;
+import unnamed.AppSettings;
+import unnamed.DownloadUtil;
+import unnamed.FileEncryptor;
+import unnamed.Md5Util;
+import unnamed.OssFileUtils;
+
+/**
+ * Teaching assistant, a page not handed in: the student's mission pages come from the server as
+ * tabs; the shutter takes a photo (CameraX finds no camera here: the device's stand-in writes it)
+ * and the screen moves on to recognition. The blanks are cut from the page (downloaded before),
+ * read by the recognition service, and the result goes to the file store, which this machine does
+ * not have: the teacher is told and may hand it in again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeachingAssistantCaptureJobTest {
+
+    static final String DATA = "{"
+            + "\"teachers\":[{\"ID\":\"t1\",\"Name\":\"王老师\",\"ClassIDs\":[\"c31\"]}],"
+            + "\"ossPaths\":{\"CustomHomework\":{\"Bucket\":\"k12-files\",\"Path\":\"homework\",\"Extention\":\".jpg\"}},"
+            + "\"workbookQuestions\":[{\"ID\":\"cq1\",\"QuestionID\":\"q1\",\"PageNum\":3,\"QuestionType\":6,"
+            + "\"QuestionBlanks\":[{\"ID\":\"b1\",\"MarginLeft\":0.1,\"MarginTop\":0.1,\"SizeWidth\":0.5,\"SizeHeight\":0.1,\"Answer\":\"20\"}]}],"
+            + "\"workbookMissions\":[{\"ID\":\"m1\",\"StudentID\":\"st1\","
+            + "\"WorkbookPaperPageFiles\":[{\"PageNum\":3,\"File\":{\"Bucket\":\"pages\",\"FileName\":\"p3\",\"Extention\":\"jpg\"}},{\"PageNum\":4,\"File\":{\"FileName\":\"p4.jpg\"}}]}],"
+            + "\"missionDetails\":[{\"ID\":\"md1\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq1\",\"StudentID\":\"st1\",\"State\":0,\"Result\":0}]}";
+
+    Backend backend;
+    Device device;
+
+    @Before
+    public void start() throws Exception {
+        LocalNetwork.install();
+        backend = new Backend(Store.parse(DATA)).start(0);
+        backend.store().openSession("t1");
+        ApiUrls.currentUrl = backend.url();
+        ApiClients.refreshDefaultApi();
+        device = new Device();
+        shadowOf(device.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** The page as the app keeps a downloaded file: encrypted, its MD5 in the database. */
+    private void downloadedPage() throws Exception {
+        QuestionFilesVO page = new QuestionFilesVO();
+        page.Bucket = "pages";
+        page.FileName = "p3";
+        page.Extention = "jpg";
+        File file = OssFileUtils.resolveFile(page);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao()
+                .insertOrReplace(new FileMD5DTO(DownloadUtil.fileKey(page), Md5Util.md5File(file)));
+        FileEncryptor.getInstance().encrypt(file);
+    }
+
+    @Test
+    public void aPhotoOfThePageIsRecognisedAndSentToTheFileStore() throws Exception {
+        downloadedPage();
+        ((WrapBaseApplication) device.app).fetchOssPath();
+        Device.await(() -> AppSettings.getOssPath() != null && AppSettings.getOssPath().getCustomHomework() != null);
+        MissionDetailsDTO student = new MissionDetailsDTO();
+        student.missionID = "m1";
+        student.studentName = "张小明";
+        Bundle extras = new Bundle();
+        extras.putSerializable("parentData", student);
+        extras.putString("title", "数学练习册");
+        extras.putInt("pageNum", 3);
+
+        device.start("TeachingAssiastantUnSubmitActivity", extras).waitMs(1500);
+        String screen = device.screenText();
+        assertTrue(screen, screen.contains("张小明") && screen.contains("第3页") && screen.contains("第4页"));
+
+        device.tap("takePicture").until(() -> device.screenText().contains("立即识别"));
+        File photo = new File(((TeachingAssiastantUnSubmitActivity) device.activity()).getPath());
+        assertTrue(photo.getPath(), photo.length() > 0);
+
+        device.tap("llIdentify").until(() -> device.screenText().contains("再次提交"));
+        assertTrue(device.toasts(0).contains("上传失败，请稍后再试"));
+    }
+}
