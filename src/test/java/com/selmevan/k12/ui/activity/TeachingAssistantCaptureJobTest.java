@@ -15,7 +15,7 @@ import host.LocalNetwork;
 
 import com.selmevan.component.application.WrapBaseApplication;
 import com.selmevan.service.entity.request.teacher.FileMD5DTO;
-import com.selmevan.service.entity.response.MissionDetailsDTO;
+import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean;
 import com.selmevan.service.entity.response.QuestionFilesVO;
 
 import java.io.File;
@@ -49,7 +49,8 @@ public class TeachingAssistantCaptureJobTest {
     static final String DATA = "{"
             + "\"teachers\":[{\"ID\":\"t1\",\"Name\":\"王老师\",\"ClassIDs\":[\"c31\"]}],"
             + "\"ossPaths\":{\"CustomHomework\":{\"Bucket\":\"k12-files\",\"Path\":\"homework\",\"Extention\":\".jpg\"}},"
-            + "\"workbookQuestions\":[{\"ID\":\"cq1\",\"QuestionID\":\"q1\",\"PageNum\":3,\"QuestionType\":6,"
+            + "\"students\":[{\"ID\":\"st1\",\"Name\":\"张小明\",\"ClassID\":\"c31\"}],"
+            + "\"workbookQuestions\":[{\"ID\":\"cq1\",\"ClassHomeworkPaperID\":\"chp1\",\"QuestionID\":\"q1\",\"QuestionText\":\"写出 12+8\",\"PageNum\":3,\"QuestionType\":6,"
             + "\"QuestionBlanks\":[{\"ID\":\"b1\",\"MarginLeft\":0.1,\"MarginTop\":0.1,\"SizeWidth\":0.5,\"SizeHeight\":0.1,\"Answer\":\"20\"}]}],"
             + "\"workbookMissions\":[{\"ID\":\"m1\",\"StudentID\":\"st1\","
             + "\"WorkbookPaperPageFiles\":[{\"PageNum\":3,\"File\":{\"Bucket\":\"pages\",\"FileName\":\"p3\",\"Extention\":\"jpg\"}},{\"PageNum\":4,\"File\":{\"FileName\":\"p4.jpg\"}}]}],"
@@ -96,15 +97,14 @@ public class TeachingAssistantCaptureJobTest {
         downloadedPage();
         ((WrapBaseApplication) device.app).fetchOssPath();
         Device.await(() -> AppSettings.getOssPath() != null && AppSettings.getOssPath().getCustomHomework() != null);
-        MissionDetailsDTO student = new MissionDetailsDTO();
-        student.missionID = "m1";
-        student.studentName = "张小明";
+        ClassHomeworkPaperBean paper = new ClassHomeworkPaperBean();
+        paper.setClassHomeworkPaperID("chp1");
+        paper.setWorkbookName("数学练习册");
+        paper.setWorkbookPaperPageNum("3");
         Bundle extras = new Bundle();
-        extras.putSerializable("parentData", student);
-        extras.putString("title", "数学练习册");
-        extras.putInt("pageNum", 3);
-
-        device.start("TeachingAssiastantUnSubmitActivity", extras).waitMs(1500);
+        extras.putParcelable("data", paper);
+        device.start("TeachingAssistantHomeWorkActivity", extras).waitMs(1500);
+        device.tap("张小明").until(() -> device.activity() instanceof TeachingAssiastantUnSubmitActivity).waitMs(1000);
         String screen = device.screenText();
         assertTrue(screen, screen.contains("张小明") && screen.contains("第3页") && screen.contains("第4页"));
 
