@@ -20,7 +20,7 @@ import java.util.Map;
  * paperQuestions {ID (the paper's question), HomeworkPaperID, QuestionID, QuestionType, SN},
  * studies {ID (a student's answer), StudentID, ClassHomeworkPaperID, HomeworkPaperQuestionID,
  * Result (1 right, 2 wrong, 3 not sure, 0 none), ResultStudent, ResultTeacher, Review (1 reviewed),
- * NotUnderstand, DoingDurationTick}. Review, marking, recall, delete and publishing write to them;
+ * NotUnderstand, DoingDurationTick}, videoWatches {StudentID, ClassHomeworkPaperID, WatchTime "HH:mm:ss"}. Review, marking, recall, delete and publishing write to them;
  * taking a question out of a student's review cycle writes stoppedLoops {StudentID, QuestionID}.
  * A question's favourite is the teacher's collectedQuestions record of it (kept as StudentsRoutes
  * keeps them); error reports go to questionFeedback.
@@ -254,6 +254,19 @@ public class CheckRoutes implements Routes {
         }
         bean.addProperty("TotalStudentNum", all);
         bean.addProperty("AllStudentNum", all);
+        int watches = 0, watched = 0, watchedAll = 0;
+        for (JsonObject w : store.list("videoWatches")) {
+            if (classPaperId != null && classPaperId.equals(Store.text(w, "ClassHomeworkPaperID"))) {
+                String[] t = Store.text(w, "WatchTime").split(":");
+                int seconds = Integer.parseInt(t[0]) * 3600 + Integer.parseInt(t[1]) * 60 + Integer.parseInt(t[2]);
+                watches++;
+                watched += seconds;
+                watchedAll += seconds * 1000L >= num(hw, "VideoDurationTick") ? 1 : 0;
+            }
+        }
+        bean.addProperty("AllVideoCount", watches);
+        bean.addProperty("AllVideoTime", String.format("%02d:%02d:%02d", watched / 3600, watched / 60 % 60, watched % 60));
+        bean.addProperty("WatchFinishStudentNum", watchedAll);
         JsonArray classPapers = new JsonArray();
         for (JsonObject other : store.list("homework")) {
             if (paperId != null && paperId.equals(Store.text(other, "HomeworkPaperID"))) {
