@@ -246,7 +246,7 @@ public class CheckRoutes implements Routes {
         bean.addProperty("TotalWrong", wrong);
         bean.addProperty("TotalNoSure", noSure);
         bean.addProperty("TotalReview", reviewed);
-        bean.addProperty("TotalDoingDuration", String.valueOf(duration));
+        bean.addProperty("TotalDoingDuration", String.format("%d:%02d:%02d", duration / 3600, duration / 60 % 60, duration % 60));
         bean.addProperty("FinishStudentNum", finished.size());
         int all = 0;
         for (JsonObject st : store.list("students")) {

@@ -2,12 +2,9 @@ package unnamed;
 
 import static host.Device.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.selmevan.service.entity.request.teacher.QuestionHistoryDTO;
-import com.selmevan.service.entity.response.FileTypeVO;
 import com.selmevan.service.entity.response.LoadQuestionVO;
-import com.selmevan.service.entity.response.school.PaperDataDiffClassBean;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -23,9 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Marking a student's answer on the answer screen is sent to the server, and the review screen's
- * counts show it when they are fetched again; a not-sure answer can't be reviewed before it is
- * marked. The menu's history lists the student's answers to the question, and its loop can be stopped.
+ * The answer screen's presenter: a not-sure answer can't be reviewed before it is marked (marking
+ * and the counts it changes: ExamineJobTest). The menu's history lists the student's answers to
+ * the question, and its loop can be stopped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminePresenterTest {
@@ -33,8 +30,6 @@ public class ExaminePresenterTest {
     private Backend backend;
     private final Marks view = new Marks();
     private final ExaminePresenter presenter = new ExaminePresenter();
-    /** Presenters hold their views weakly; the test keeps the review view alive as a screen would. */
-    private ReviewContractView reviewView;
 
     @Before
     public void start() throws Exception {
@@ -52,7 +47,7 @@ public class ExaminePresenterTest {
     }
 
     @Test
-    public void aMarkIsSentAndShowsInTheQuestionCounts() {
+    public void aNotSureAnswerIsReviewedOnlyAfterItIsMarked() {
         // ms3 is student st1's not-sure answer to the third question of paper hp1.
         presenter.submitReview("ms3", "");
         await(() -> !view.toasts.isEmpty());
@@ -65,42 +60,6 @@ public class ExaminePresenterTest {
         presenter.submitReview("ms3", "");
         await(() -> view.reviewed == 1);
 
-        ReviewPresenter review = new ReviewPresenter();
-        List<List<LoadQuestionVO>> lists = new ArrayList<>();
-        reviewView = new ReviewContractView() {
-            public void initListener() {
-            }
-
-            public void bindPaperData(PaperDataDiffClassBean bean) {
-            }
-
-            public void onQuestionsLoaded(List<LoadQuestionVO> questions) {
-                lists.add(questions);
-            }
-
-            public void onDataRefreshed(boolean isRefresh) {
-            }
-
-            public void handleFileTypeResult(List<FileTypeVO> result) {
-            }
-
-            public void cancelFavorite() {
-            }
-
-            public void showLoadingDialog() {
-            }
-
-            public void toggleLoading(boolean loading) {
-            }
-        };
-        review.attachView(reviewView);
-        review.getPaperQuestionList(2, "hp1", "chp1");
-        await(() -> !lists.isEmpty());
-        LoadQuestionVO third = lists.get(0).get(2);
-        assertEquals("hpq3", third.getHomeworkPaperQuestionID());
-        assertEquals(1, third.getTotalRight());
-        assertEquals(0, third.getTotalNoSure());
-        assertEquals(0, third.getUnReviewCount());
     }
 
     @Test
