@@ -87,24 +87,11 @@ public class ReviewPresenterTest {
         assertEquals(1, view.questions.get(1).getUnReviewCount());
     }
 
-    @Test
-    public void oneKeyReviewFirstShowsTheNotSureAnswersByType() {
-        CommonDTO dto = new CommonDTO();
-        dto.setClassHomeWorkID("ch1");
-        dto.setHomeworkPaperID("hp1");
-        presenter.oneKeyReview(dto);
-        await(() -> view.types != null);
-        assertEquals(1, view.types.size());
-        assertEquals(1, view.types.get(0).getNum());
-        assertEquals("ms3", view.types.get(0).getMissionStudyIDs().get(0));
-    }
-
     /** Runs the main looper until the presenter's reply has reached the view. */
 
     private static class Recorder implements ReviewContractView {
         PaperDataDiffClassBean paper;
         List<LoadQuestionVO> questions;
-        List<FileTypeVO> types;
         final List<Boolean> refreshes = new ArrayList<>();
 
         @Override
@@ -129,7 +116,6 @@ public class ReviewPresenterTest {
 
         @Override
         public void handleFileTypeResult(List<FileTypeVO> result) {
-            types = result;
         }
 
         @Override

@@ -1,12 +1,17 @@
 package com.selmevan.k12.ui.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.selmevan.component.service.QuestionLoadService;
+import com.selmevan.k12.widget.dialog.NoSureQADetailDialog;
+import com.selmevan.k12.widget.dialog.NoSureQADialog;
 import com.selmevan.service.entity.response.SubjectVO;
 
 import java.nio.file.Paths;
@@ -33,7 +38,8 @@ import unnamed.SpUtil;
 /**
  * Marking an answer: from a paper's review, a question's wrong answers open on the answer screen;
  * marking one right is stored on the server, and the review, shown again, counts it in the
- * paper's correct rate.
+ * paper's correct rate. The one-key review first shows the not-sure answers, in all and by
+ * question type; a type opens its answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -63,8 +69,7 @@ public class ExamineJobTest {
         backend.stop();
     }
 
-    @Test
-    public void aWrongAnswerMarkedRightIsStoredAndCountedWhenTheReviewShowsAgain() {
+    private void openReview() {
         SubjectVO math = new SubjectVO();
         math.ID = "sub-math";
         math.Name = "数学";
@@ -76,7 +81,11 @@ public class ExamineJobTest {
         device.until(() -> device.screenText().contains("口算练习"));
         device.tap("llReview");
         device.until(() -> device.activity() instanceof ReviewActivity && device.screenText().contains("50.0%"));
+    }
 
+    @Test
+    public void aWrongAnswerMarkedRightIsStoredAndCountedWhenTheReviewShowsAgain() {
+        openReview();
         // the first question shown has one wrong answer: 张小明's
         device.tap("ll_wrong");
         device.until(() -> device.activity() instanceof ExamineActivity && device.screenText().contains("张小明"));
@@ -87,4 +96,18 @@ public class ExamineJobTest {
         device.until(() -> device.activity() instanceof ReviewActivity && device.screenText().contains("100%"));
     }
 
+    @Test
+    public void oneKeyReviewFirstOpensTheNotSureAnswersByType() {
+        openReview();
+        device.tap("cll_one_key_review");
+        assertTrue(device.dialogs().get(0) instanceof NoSureQADialog);
+        assertTrue(device.screenText(), device.screenText().contains("学生不确定的题\n1题"));
+
+        device.tap("btn_look_by_question");
+        assertTrue(device.dialogs().get(1) instanceof NoSureQADetailDialog);
+        assertTrue(device.screenText(), device.screenText().contains("不确定1题"));
+        device.tap("tv_qa_num");
+        device.until(() -> device.activity() instanceof ExamineActivity && device.screenText().contains("张小明"));
+        assertEquals("3", ((TextView) device.find("tv_sn")).getText().toString());
+    }
 }
