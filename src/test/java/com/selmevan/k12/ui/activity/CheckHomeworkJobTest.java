@@ -38,7 +38,8 @@ import unnamed.ApiUrls;
  * more dialog asks before it takes a homework back, which then leaves the server and the list, and
  * so does a deleted paper after its confirm dialog; the one-key review marks the answers of all the
  * class homework's papers reviewed; the question page opens a question's statistics
- * at its place among all the homework's questions.
+ * at its place among all the homework's questions (its rate and counts), and the previous question
+ * shows its own, with the students of each result.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -151,6 +152,11 @@ public class CheckHomeworkJobTest {
         assertEquals(1, top.getIntent().getIntExtra("position", -1));
         List<?> questions = (List<?>) top.getIntent().getSerializableExtra("data");
         assertEquals(3, questions.size());
+        device.until(() -> device.screenText().contains("本题正确率 0%") && device.screenText().contains("0人答对\n2人未答\n0人答错"));
+        device.waitMs(1000).tap("btn_last");
+        device.until(() -> device.screenText().contains("本题正确率 50%"));
+        String screen = device.screenText();
+        assertTrue(screen, screen.contains("答错\n李小红") && screen.contains("1人答对\n0人未答\n1人答错"));
     }
 
 }
