@@ -20,9 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The answer screen's presenter: a not-sure answer can't be reviewed before it is marked (marking
- * and the counts it changes: ExamineJobTest). The menu's history lists the student's answers to
- * the question, and its loop can be stopped.
+ * The answer screen's presenter: a not-sure answer can't be reviewed before it is marked, and the
+ * menu's history lists the student's answers to the question (marking, the counts it changes and
+ * the menu's review cycle: ExamineJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminePresenterTest {
@@ -59,11 +59,10 @@ public class ExaminePresenterTest {
         assertEquals(Integer.valueOf(1), view.results.get(0));
         presenter.submitReview("ms3", "");
         await(() -> view.reviewed == 1);
-
     }
 
     @Test
-    public void theMenuFetchesTheStudentsAnswersToTheQuestionAndTakesItOutOfTheirReviewCycle() {
+    public void theMenuFetchesTheStudentsAnswersToTheQuestion() {
         QuestionHistoryDTO dto = new QuestionHistoryDTO();
         dto.setQuestionID("q1");
         dto.setStudentID("st1");
@@ -71,11 +70,6 @@ public class ExaminePresenterTest {
         await(() -> view.history != null);
         assertEquals(1, view.history.size());
         assertEquals("ms1", view.history.get(0).getMissionStudyID());
-
-        presenter.exitReviewCycle("q1", "st1");
-        await(() -> !view.toasts.isEmpty());
-        assertEquals("已退出复习周期", view.toasts.get(0));
-        assertEquals("q1", Store.text(backend.store().find("stoppedLoops", "StudentID", "st1"), "QuestionID"));
     }
 
     private static class Marks implements ExamineView {

@@ -1,6 +1,7 @@
 package com.selmevan.k12.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,8 @@ import unnamed.SpUtil;
  * Marking an answer: from a paper's review, a question's wrong answers open on the answer screen;
  * marking one right is stored on the server, and the review, shown again, counts it in the
  * paper's correct rate. The one-key review first shows the not-sure answers, in all and by
- * question type; a type opens its answers.
+ * question type; a type opens its answers. The answer screen's more menu asks before it takes the
+ * question out of the student's review cycle.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -109,5 +111,18 @@ public class ExamineJobTest {
         device.tap("tv_qa_num");
         device.until(() -> device.activity() instanceof ExamineActivity && device.screenText().contains("张小明"));
         assertEquals("3", ((TextView) device.find("tv_sn")).getText().toString());
+    }
+    @Test
+    public void theMoreMenuTakesTheQuestionOutOfTheStudentsReviewCycleAfterAsking() {
+        openReview();
+        device.tap("ll_wrong");
+        device.until(() -> device.activity() instanceof ExamineActivity && device.screenText().contains("张小明"));
+        device.waitMs(1000).tap("iv_buttom_more");
+        device.tap("退出循环");
+        assertTrue(device.screenText(), device.screenText().contains("确定要将这道题退出张小明的复习周期吗？"));
+        assertNull(backend.store().find("stoppedLoops", "StudentID", "st1"));
+        device.tap("确定");
+        device.until(() -> device.toasts(0).contains("已退出复习周期"));
+        assertEquals("q2", Store.text(backend.store().find("stoppedLoops", "StudentID", "st1"), "QuestionID"));
     }
 }
