@@ -289,9 +289,9 @@ public class QuestionUtil {
     }
 
     /**
-     * The rate is the question view's layout width divided by the track's qaWidth. The layout
-     * width must already be a pixel size; MATCH_PARENT (-1) or WRAP_CONTENT (-2) gives a negative
-     * rate. Example: width 600 and qaWidth 1200 give 0.5, so an 800x400 panel becomes 400x200.
+     * The rate is the question view's laid-out width divided by the track's qaWidth (the width
+     * the question had when the track was recorded). Example: width 600 and qaWidth 1200 give
+     * 0.5, so an 800x400 panel becomes 400x200.
      */
     public static float fitPaintTrackToView(PaintTrackVO checkPaintTrackVO, View questionView, int UIheight, int UIwidth, PaintView mPaletteView) {
         LogUtils.logTaggedFlag("QuestionUtil", "PaintTrackVO json  文件："+new Gson().toJson(checkPaintTrackVO),true);
@@ -303,7 +303,7 @@ public class QuestionUtil {
         // 获取题目图片的布局参数
         ViewGroup.MarginLayoutParams questionImageParams = (ViewGroup.MarginLayoutParams) questionView.getLayoutParams();
         // A qaWidth of 0 makes the float division give Infinity or NaN rather than throwing.
-        float rate = 1.0f * (questionImageParams.width) / checkPaintTrackVO.getQaWidth();
+        float rate = 1.0f * questionView.getWidth() / checkPaintTrackVO.getQaWidth();
         String explainAudioBeforeMessage="笔迹文件--复原rate"+rate;
         // 获取手写图片的布局参数
         ViewGroup.MarginLayoutParams showpaintImageParams = (ViewGroup.MarginLayoutParams) mPaletteView.getLayoutParams();

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.selmevan.business.widget.MessageQuestionCanvasView;
 import com.selmevan.business.widget.QuestionCanvasViewNew;
 import com.selmevan.service.entity.response.QuestionFilesVO;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
@@ -44,7 +46,9 @@ import unnamed.ViewIds;
 public class QuestionDetailCommonJobTest {
 
     static final String DATA = "{\"teachers\":[{\"ID\":\"t1\",\"Name\":\"王老师\"}],\"questions\":["
-            + "{\"Question\":{\"ID\":\"q1\",\"SN\":\"1\",\"Type\":1,\"ChoiceCount\":4,\"ChoiceValue\":\"B\",\"QuestionFiles\":[],\"Answers\":[{\"AnswerFiles\":[]}]},"
+            + "{\"Question\":{\"ID\":\"q1\",\"SN\":\"1\",\"Type\":1,\"ChoiceCount\":4,\"ChoiceValue\":\"B\",\"QuestionFiles\":[],\"Answers\":[{\"AnswerFiles\":["
+            + "{\"Type\":6,\"File\":{\"Bucket\":\"answers\",\"FilePath\":\"q1\",\"FileName\":\"voice\",\"Extention\":\"mp3\"}},"
+            + "{\"Type\":7,\"File\":{\"Bucket\":\"answers\",\"FilePath\":\"q1\",\"FileName\":\"explain\",\"Extention\":\"json\"}}]}]},"
             + "\"Study\":{\"ID\":\"s1\",\"ChoiceValue\":\"C\",\"StudyFiles\":[{\"Type\":1,\"File\":{\"Bucket\":\"answers\",\"FilePath\":\"s1\",\"FileName\":\"track\",\"Extention\":\"json\"}}]}},"
             + "{\"Question\":{\"ID\":\"q2\",\"SN\":\"2\",\"Type\":3,\"ChoiceCount\":2,\"ChoiceValue\":\"T\",\"QuestionFiles\":[],\"Answers\":[{\"AnswerFiles\":[]}]}}]}";
 
@@ -68,9 +72,21 @@ public class QuestionDetailCommonJobTest {
         file.FilePath = "s1";
         file.FileName = "track";
         file.Extention = "json";
-        File track = OssFileUtils.resolveFile(file);
-        track.getParentFile().mkdirs();
-        Files.write(track.toPath(), TRACK.getBytes(StandardCharsets.UTF_8));
+        write(file, TRACK);
+        // the teacher's explanation of q1: the voice (answer file 6) and its strokes (answer file 7)
+        file.FilePath = "q1";
+        file.FileName = "explain";
+        write(file, TRACK);
+        file.FileName = "voice";
+        file.Extention = "mp3";
+        write(file, "voice of the teacher, a short clip");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    private static void write(QuestionFilesVO file, String text) throws Exception {
+        File f = OssFileUtils.resolveFile(file);
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
     @After
@@ -82,8 +98,7 @@ public class QuestionDetailCommonJobTest {
         return ((TextView) device.activity().findViewById(ViewIds.question_index_tv)).getText().toString();
     }
 
-    private boolean strokesShown() {
-        Bitmap board = ((QuestionCanvasViewNew) device.activity().findViewById(ViewIds.qcv_paint)).getPvDoPaint().getBitmap();
+    private static boolean inked(Bitmap board) {
         for (int x = 0; board != null && x < board.getWidth(); x += 2) {
             for (int y = 0; y < board.getHeight(); y += 2) {
                 if (Color.alpha(board.getPixel(x, y)) != 0) {
@@ -107,7 +122,7 @@ public class QuestionDetailCommonJobTest {
         String screen = device.screenText();
         // the student chose C (wrong): C gets a cross, the right answer B a tick
         assertTrue(screen, screen.contains("A\nB\n√\nC\n×\nD"));
-        assertTrue(strokesShown());
+        assertTrue(inked(((QuestionCanvasViewNew) device.activity().findViewById(ViewIds.qcv_paint)).getPvDoPaint().getBitmap()));
 
         device.tap("next_ll");
         for (int i = 0; i < 50 && !"2/2".equals(index()); i++) {
@@ -117,5 +132,18 @@ public class QuestionDetailCommonJobTest {
         screen = device.screenText();
         assertTrue(screen, screen.contains("T\n√\nF"));
         assertTrue(screen, !screen.contains("×"));
+    }
+
+    @Test
+    public void theDynamicExplanationReplaysTheTeachersStoredStrokesOverTheQuestion() {
+        Bundle extras = new Bundle();
+        extras.putStringArrayList("ids", new ArrayList<>(Arrays.asList("q1")));
+        device.start("LoadQuestionDetailCommonActivity", extras);
+        device.until(() -> device.activity() instanceof QuestionDetailCommonActivity && device.find("dynamic_ll") != null);
+        device.waitMs(1000).tap("dynamic_ll");
+
+        device.until(() -> !device.dialogs().isEmpty());
+        MessageQuestionCanvasView replay = device.dialogs().get(0).findViewById(ViewIds.qcv_paint);
+        device.until(() -> inked(replay.reviewPaintView.getBitmap()));
     }
 }
