@@ -170,7 +170,8 @@ public class BusinessRoutes implements Routes {
 
     /**
      * The student's study days by subject (DailysStudeyLineVO), each day's answers summed over that
-     * day's tasks, the days in order; first an entry with no subject id for all subjects together.
+     * day's tasks, the days in order; first an entry with a null subject id for all subjects
+     * together (the timeline's detail dialog reads a subject id of "null" as all subjects).
      */
     private Object studyHistory(Call call) {
         String studentId = call.text("ID");
@@ -185,7 +186,7 @@ public class BusinessRoutes implements Routes {
         }
         JsonArray out = new JsonArray();
         if (!bySubject.isEmpty()) {
-            out.add(subjectLine("", "全部", all));
+            out.add(subjectLine(null, "全部", all));
         }
         for (Map.Entry<String, TreeMap<String, int[]>> s : bySubject.entrySet()) {
             out.add(subjectLine(s.getKey(), names.get(s.getKey()), s.getValue()));

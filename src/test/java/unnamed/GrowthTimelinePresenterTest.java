@@ -31,11 +31,11 @@ public class GrowthTimelinePresenterTest {
     public static final String DATA = "{\"students\": [{\"ID\": \"st1\", \"Name\": \"张小明\"}],"
             + " \"studyRecords\": ["
             + "{\"ID\": \"m1\", \"StudentID\": \"st1\", \"SubjectID\": \"sub-math\", \"SubjectName\": \"数学\", \"Day\": \"2024-03-02\","
-            + " \"Right\": 8, \"Wrong\": 2, \"NoSure\": 0, \"All\": 10, \"DoingDuration\": \"00:10:00\", \"PaperName\": \"口算一\"},"
+            + " \"Right\": 8, \"Wrong\": 2, \"NoSure\": 0, \"All\": 10},"
             + "{\"ID\": \"m2\", \"StudentID\": \"st1\", \"SubjectID\": \"sub-chinese\", \"SubjectName\": \"语文\", \"Day\": \"2024-03-02\","
-            + " \"Right\": 4, \"Wrong\": 1, \"NoSure\": 1, \"All\": 6, \"DoingDuration\": \"00:05:30\", \"PaperName\": \"默写\"},"
+            + " \"Right\": 4, \"Wrong\": 1, \"NoSure\": 1, \"All\": 6},"
             + "{\"ID\": \"m3\", \"StudentID\": \"st1\", \"SubjectID\": \"sub-math\", \"SubjectName\": \"数学\", \"Day\": \"2024-03-01\","
-            + " \"Right\": 3, \"Wrong\": 0, \"NoSure\": 2, \"All\": 5, \"DoingDuration\": \"00:04:00\", \"PaperName\": \"口算二\"},"
+            + " \"Right\": 3, \"Wrong\": 0, \"NoSure\": 2, \"All\": 5},"
             + "{\"ID\": \"m4\", \"StudentID\": \"st2\", \"SubjectID\": \"sub-math\", \"SubjectName\": \"数学\", \"Day\": \"2024-03-02\","
             + " \"Right\": 1, \"Wrong\": 9, \"NoSure\": 0, \"All\": 10}]}";
 
@@ -84,7 +84,7 @@ public class GrowthTimelinePresenterTest {
 
         assertEquals(3, subjects.size());
         DailysStudeyLineVO all = subjects.get(0);
-        assertEquals("", all.getSubjectID());
+        assertNull(all.getSubjectID());
         assertEquals("2024-03-01", all.getDays().get(0).getDay());
         // 03-02: math 8/2/0 and chinese 4/1/1 together; the other student's day is not counted
         assertEquals(12, all.getDays().get(1).getRight());
@@ -98,22 +98,10 @@ public class GrowthTimelinePresenterTest {
     }
 
     @Test
-    public void aDayOfOneSubjectHasItsTasksAndAMissingDayShowsTheServersMessage() throws Exception {
+    public void aDayNotGivenShowsTheServersMessage() throws Exception {
         GrowthTimelinePresenter presenter = new GrowthTimelinePresenter(new StudyModel(), view);
         StudentDayStudyDTO dto = new StudentDayStudyDTO();
         dto.setID("st1");
-        dto.setDay("2024-03-02");
-        presenter.loadStudyDay(dto);
-        await(() -> day != null);
-
-        assertEquals(12, day.getRight());
-        assertEquals(16, day.getTotal());
-        assertEquals("00:15:30", day.getDoingDuration());
-        assertEquals(2, day.getSubject().size());
-        assertEquals("口算一", day.getSubject().get(0).getMissions().get(0).getPaperName());
-
-        day = null;
-        dto.setDay(null);
         presenter.loadStudyDay(dto);
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The task management presenter's changes, kept by the back end and read back through the app's client. */
+/** The task management presenter's order and pause changes, kept by the back end and read back through the app's client. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskManagePresenterTest {
 
@@ -88,17 +88,15 @@ public class TaskManagePresenterTest {
     }
 
     @Test
-    public void deletedAndReorderedTasksStaySoOnTheServer() throws Exception {
+    public void reorderedTasksAndAPausedSubjectStaySoOnTheServer() throws Exception {
         Result presenter = new Result();
         presenter.attachView(view);
-        presenter.deleteMissions(1, Arrays.asList("b"));
-        await(() -> reloads == 1);
-        presenter.sortMissions(Arrays.asList("d", "a", "c"));
+        presenter.sortMissions(Arrays.asList("d", "a", "c", "b"));
         await(() -> store.find("openSubjects", "ID", "os1").toString().contains("[{\"ID\":\"d\"}"));
         presenter.changeSubjectState("os1", 1);
-        await(() -> reloads == 2);
+        await(() -> reloads == 1);
 
-        assertEquals(Arrays.asList("d", "a", "c"), missionIds());
+        assertEquals(Arrays.asList("d", "a", "c", "b"), missionIds());
         assertEquals(1, subjects.size());
         assertEquals(1, subjects.get(0).getStatus());
         assertEquals("数学", subjects.get(0).getSubject().getName());

@@ -1,0 +1,124 @@
+package com.selmevan.business.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.selmevan.k12.ui.activity.PersonalTaskActivity;
+import com.selmevan.service.entity.response.SubjectVO;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+
+import backend.Backend;
+import backend.Store;
+import host.Device;
+import host.LocalNetwork;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ApiClients;
+import unnamed.ApiUrls;
+import unnamed.SpUtil;
+import unnamed.bl0;
+
+/**
+ * A student's growth timeline and task management, each opened from the student's homework screen:
+ * the timeline has a page per subject with all subjects first, and a tapped day shows that day's
+ * work; the task screen lists the subject's tasks, and a deleted task stays deleted on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudentGrowthAndTasksJobTest {
+    private Backend backend;
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        LocalNetwork.install();
+        backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
+        backend.store().openSession("t1");
+        ApiUrls.currentUrl = backend.url();
+        ApiClients.refreshDefaultApi();
+        device = new Device();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private void openStudentsHomework() {
+        SpUtil.putString(device.app, "user", "subjectIds", "[\"sub-math\"]");
+        SubjectVO math = new SubjectVO();
+        math.setID("sub-math");
+        math.setName("数学");
+        ArrayList<SubjectVO> subjects = new ArrayList<>();
+        subjects.add(math);
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("subjectList", subjects);
+        device.start("MyStudentsActivity", extras).waitMs(1500).tap("张小明").tap("作业管理").waitMs(1000);
+        assertTrue(device.describe(), device.activity() instanceof PersonalTaskActivity);
+    }
+
+    private static void touch(View v, int action, float x) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(now, now, action, x, v.getHeight() / 2f, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    @Test
+    public void theTimelineHasAPagePerSubjectAndATappedDayShowsItsWork() {
+        openStudentsHomework();
+        device.tap("ctv_view_history");
+        device.until(() -> device.activity() instanceof GrowthTimelineActivity && device.find("语文") != null);
+        String screen = device.screenText();
+        assertTrue(screen, screen.indexOf("全部") < screen.indexOf("数学") && screen.indexOf("数学") < screen.indexOf("语文"));
+
+        // the first day of all subjects: math 8 of 10 and Chinese 4 of 6 right in 12:00 and 8:30, taken together
+        CombinedChart chart = (CombinedChart) device.find("combined_chart");
+        // the screen is drawn before anyone taps it (the chart places its values when drawn)
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        float x = chart.a(bl0.a.LEFT).pixelX(0);
+        touch(chart, MotionEvent.ACTION_DOWN, x);
+        touch(chart, MotionEvent.ACTION_UP, x);
+        device.until(() -> device.find("12/16") != null);
+        assertTrue(device.screenText(), device.screenText().contains("全部科目") && device.screenText().contains("00:20:30"));
+
+        device.start("GrowthTimeline2Activity", bundle("studentId", "st1"));
+        device.until(() -> device.find("语文") != null);
+        screen = device.screenText();
+        assertTrue(screen, screen.indexOf("全部") < screen.indexOf("数学") && screen.indexOf("数学") < screen.indexOf("语文"));
+    }
+
+    @Test
+    public void aDeletedTaskStaysDeletedOnTheServer() {
+        openStudentsHomework();
+        device.tap("cll_back_to_version");
+        device.until(() -> device.activity() instanceof TaskManageCommonActivity && device.find("口算练习三") != null);
+
+        device.waitMs(1000).tap("口算练习三").tap("tv_delete_selected");
+        assertTrue(device.screenText(), device.screenText().contains("确认要删除所选任务？"));
+        device.tap("确定");
+        device.until(() -> device.find("竖式计算") != null);
+        assertTrue(device.screenText(), !device.screenText().contains("口算练习三"));
+        assertFalse(backend.store().find("openSubjects", "ID", "os1").toString().contains("tm1"));
+    }
+
+    private static Bundle bundle(String key, String value) {
+        Bundle b = new Bundle();
+        b.putString(key, value);
+        return b;
+    }
+}
