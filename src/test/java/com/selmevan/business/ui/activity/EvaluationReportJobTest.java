@@ -2,8 +2,12 @@ package com.selmevan.business.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
+
+import com.selmevan.business.ui.dialog.DialogShare;
 
 import java.nio.file.Paths;
 
@@ -24,7 +28,7 @@ import unnamed.ApiUrls;
 /**
  * Evaluation reports: a student's reports come a day a group, the latest day first; one report
  * shows the knowledge points sorted by how well they were answered and the time taken, its tips,
- * and, with no WeChat on this device, the prompt to install it in place of the share dialog.
+ * and, with no WeChat on the device, the prompt to install it in place of the share dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationReportJobTest {
@@ -70,5 +74,17 @@ public class EvaluationReportJobTest {
         assertTrue(device.screenText(), device.screenText().contains("你刚才参加了数学 三年级上册  第一单元测评"));
         device.back().waitMs(1000).tap("image_share");
         assertTrue(device.screenText(), device.screenText().contains("您还没有安装微信"));
+
+        // with WeChat on the device the share dialog shows the report and makes the picture it hands on
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(device.app.getPackageManager()).installPackage(wechat);
+        device.back().waitMs(1000).tap("image_share");
+        DialogShare share = ((EvaluationReportDetailActivity) device.activity()).shareDialog;
+        assertTrue(share.isShowing());
+        assertTrue(device.screenText(), device.screenText().startsWith("张小明"));
+        device.waitMs(1000).tap("sure");
+        assertTrue(device.toasts(0).toString(), device.toasts(0).contains("图片生成中...."));
+        assertTrue(share.shareFile.length() > 0);
     }
 }
