@@ -4,11 +4,14 @@ import android.database.Cursor;
 
 import java.util.List;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.InternalQueryDaoAccess;
+
 /** Loads entities from a cursor through the DAO and closes the cursor. */
 public final class DaoCursorReader<T> {
-  public final dk4<T, ?> dao;
+  public final AbstractDao<T, ?> dao;
 
-  public DaoCursorReader(dk4<T, ?> dao) {
+  public DaoCursorReader(AbstractDao<T, ?> dao) {
     this.dao = dao;
   }
 
@@ -16,10 +19,10 @@ public final class DaoCursorReader<T> {
    * The cursor is closed by the DAO call, so callers must not use it afterwards.
    */
   public List<T> loadAll(Cursor cursor) {
-    return dao.loadAllAndCloseCursor(cursor);
+    return new InternalQueryDaoAccess<>(dao).loadAllAndCloseCursor(cursor);
   }
 
   public T loadUnique(Cursor cursor) {
-    return dao.loadUniqueAndCloseCursor(cursor);
+    return new InternalQueryDaoAccess<>(dao).loadUniqueAndCloseCursor(cursor);
   }
 }

@@ -4,7 +4,9 @@ import android.database.Cursor;
 
 import java.util.List;
 
-public class Query<T> extends LimitedQuery<T> {
+import org.greenrobot.greendao.AbstractDao;
+
+public class Query<T> extends DaoQuery<T> {
 
     /**
      * Passes -1 for both limit and offset.

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -11,6 +12,7 @@ import com.selmevan.service.entity.response.LoadQuestionVO;
 import com.selmevan.service.entity.response.QuestionFilesVO;
 import com.selmevan.service.greendao.gen.DaoMaster;
 import com.selmevan.service.greendao.gen.DaoSession;
+import com.selmevan.service.greendao.gen.GradeVODao;
 import com.selmevan.service.greendao.gen.LoginHistoryDTODao;
 
 import java.util.Collections;
@@ -73,5 +75,34 @@ public class AppDatabaseHolderTest {
         List<GradeVO> grades = new DaoMaster(db).newSession().getGradeVODao().loadAll();
         assertEquals(1, grades.size());
         assertEquals("一年级", grades.get(0).getName());
+    }
+
+    @Test
+    public void aQueryListsRowsThroughItsDaoOnlyOnTheThreadThatMadeIt() throws Exception {
+        Database db = new StandardDatabase(SQLiteDatabase.create(null));
+        DaoMaster.createAllTables(db, false);
+        GradeVODao dao = new DaoMaster(db).newSession().getGradeVODao();
+        for (String name : new String[] {"一年级", "二年级"}) {
+            GradeVO grade = new GradeVO();
+            grade.setName(name);
+            dao.insert(grade);
+        }
+        Query<GradeVO> query = Query.create(dao, "SELECT * FROM GRADE_VO WHERE NAME=?", new Object[] {"二年级"});
+        assertEquals("二年级", query.unique().getName());
+
+        Object[] seen = new Object[2];
+        Thread other = new Thread(() -> {
+            try {
+                query.list();
+            } catch (IllegalStateException e) {
+                seen[0] = e;
+            }
+            seen[1] = query.forCurrentThread().list();
+        });
+        other.start();
+        other.join();
+        assertTrue(seen[0] instanceof IllegalStateException);
+        assertEquals("二年级", ((List<GradeVO>) seen[1]).get(0).getName());
+        assertEquals(1, query.list().size());
     }
 }
