@@ -40,6 +40,7 @@ public class AssignRoutes implements Routes {
         // live lessons
         b.route("Api/YX/Live/Main/GetTeacherLiveCourseList", this::liveList);
         b.route("Api/YX/Live/Main/GetLiveCouresAll", this::liveCourse);
+        b.route("Api/YX/Live/Main/GetLiveCoursewareQuestions", call -> ((JsonObject) liveCourse(call)).get("CoursewareQuestions"));
         b.route("Api/YX/Live/Main/Create", this::createLive);
         b.route("Api/YX/Live/Main/Update", this::updateLive);
         b.route("Api/YX/Live/Main/DeleteLiveCourse", this::deleteLive);

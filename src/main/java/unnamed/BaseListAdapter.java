@@ -32,7 +32,13 @@ public class BaseListAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdap
         setList(items);
     }
 
+    /** A new list goes through setData, where a subclass renews what it keeps per list. */
+    @Override
+    public void setList(Collection<? extends T> list) {
+        setData(list);
+    }
+
     public void setData(Collection<? extends T> items) {
-        setList(items);
+        super.setList(items);
     }
 }
