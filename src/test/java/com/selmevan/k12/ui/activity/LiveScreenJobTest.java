@@ -1,0 +1,120 @@
+package com.selmevan.k12.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.selmevan.pickerview.wheelview.view.WheelView;
+
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import backend.Backend;
+import backend.Store;
+import host.Device;
+import host.LocalNetwork;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import unnamed.ApiClients;
+import unnamed.ApiUrls;
+
+/**
+ * Live lessons from the home screen: the list shows the server's lesson; a new one is made with a
+ * start time from the wheels (12-hour wheels: afternoon "7" is 19h) and a question from the
+ * collection, for one student of a class, and stands in the list; its room lists that student
+ * and ending it ends the lesson on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LiveScreenJobTest {
+
+    private Backend backend;
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        LocalNetwork.install();
+        backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
+        ApiUrls.currentUrl = backend.url();
+        ApiClients.refreshDefaultApi();
+        device = new Device();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** Turns a wheel to the row as a finished swipe leaves it. */
+    private void turn(String wheel, int row) {
+        WheelView w = (WheelView) device.find(wheel);
+        w.offset = row * w.itemHeight;
+        w.reportSelection();
+    }
+
+    @Test
+    public void aLessonMadeFromTheListStandsInItAndItsRoomOpensForItsStudentsAndEnds() {
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.until(() -> device.screenText().contains("第一单元 口算练习"));
+        device.tap("crl_live");
+        device.until(() -> device.screenText().contains("数学直播课"));
+
+        device.tap("cl_create_live");
+        device.waitMs(1000);
+        device.type("et_live_name", "期中复习直播");
+        device.tap("cr_live_start_time"); // tomorrow, afternoon hour "7", minute 30
+        turn("wheel_view_date", 1);
+        turn("wheel_view_am_pm", 1);
+        turn("wheel_view_hour", 6);
+        turn("wheel_view_minute", 30);
+        device.tap("tv_confirm");
+        device.tap("ll_add_live").waitMs(1500);
+        device.tap("易错计算题").waitMs(1500);
+        device.tap("choice_state_ll");
+        device.tap("confirm_tv");
+        // back in front, the app takes its one-second return step (its OSS start takes the click window)
+        device.waitMs(1600);
+        device.tap("ll_button").waitMs(1500);
+        device.tap("ll_choice").waitMs(1000); // 1班's students: only 张小明
+        device.tap("张小明");
+        device.tap("tv_commit");
+        device.tap("ll_button").waitMs(1500);
+        device.tap("去查看");
+        device.until(() -> device.screenText().contains("期中复习直播"));
+        assertTrue(device.screenText().contains("应到：1人"));
+        JsonObject live = backend.store().find("lives", "LiveName", "期中复习直播");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime()) + "T19:30:00", Store.text(live, "LiveStartDateTime"));
+
+        shadowOf(device.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        // the system binds the app's MQTT service when the room subscribes to its messages
+        MqttService mqtt = Robolectric.buildService(MqttService.class).create().get();
+        shadowOf(device.app).setComponentNameAndServiceForBindService(new ComponentName(device.app, MqttService.class), mqtt.onBind(new Intent()));
+        device.tap("ctv_live_broadcast");
+        device.until(() -> device.activity() instanceof TeamChatActivity);
+        device.tap("cll_interactive");
+        assertTrue(device.screenText().contains("张小明"));
+        assertFalse(device.screenText().contains("李小红"));
+        device.back();
+        device.tap("ll_xiake");
+        device.tap("ctv_confirm");
+        device.until(() -> device.activity() instanceof LiveBroadcastListActivity);
+        assertEquals("2", Store.text(live, "State"));
+    }
+}
