@@ -19,11 +19,12 @@ public final class ClickUtils {
     public static long lastClickTime;
 
     /**
-     * True (and the click recorded) when the last accepted click is at least the window ago.
+     * True (and the click recorded) when the last accepted click is at least the window ago, or is
+     * this same tap checked again (its handler and the send step within it both check).
      */
     public static synchronized boolean isValidClick() {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0 && now - lastClickTime < MIN_CLICK_INTERVAL) {
+        if (lastClickTime != 0 && now != lastClickTime && now - lastClickTime < MIN_CLICK_INTERVAL) {
             return false;
         }
         lastClickTime = now;

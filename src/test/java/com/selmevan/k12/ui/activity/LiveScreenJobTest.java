@@ -105,7 +105,8 @@ public class LiveScreenJobTest {
         shadowOf(device.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
         // the system binds the app's MQTT service when the room subscribes to its messages
         MqttService mqtt = Robolectric.buildService(MqttService.class).create().get();
-        shadowOf(device.app).setComponentNameAndServiceForBindService(new ComponentName(device.app, MqttService.class), mqtt.onBind(new Intent()));
+        shadowOf(device.app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setClassName(device.app, MqttService.class.getName()),
+                new ComponentName(device.app, MqttService.class), mqtt.onBind(new Intent()));
         device.tap("ctv_live_broadcast");
         device.until(() -> device.activity() instanceof TeamChatActivity);
         device.tap("cll_interactive");

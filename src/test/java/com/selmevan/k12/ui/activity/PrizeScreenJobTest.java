@@ -1,0 +1,98 @@
+package com.selmevan.k12.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.selmevan.service.entity.response.SubjectVO;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+
+import backend.Backend;
+import backend.Store;
+import host.Device;
+import host.LocalNetwork;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import unnamed.ApiClients;
+import unnamed.ApiUrls;
+import unnamed.SpUtil;
+
+/**
+ * Prizes from the paper's review: criticism of the question goes to those who answered it wrong,
+ * with a reason and coins, and takes the coins from their totals on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PrizeScreenJobTest {
+
+    private Backend backend;
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        LocalNetwork.install();
+        Store store = Store.load(Paths.get("stubs/example-data.json"));
+        store.openSession("t1");
+        backend = new Backend(store).start(0);
+        ApiUrls.currentUrl = backend.url();
+        ApiClients.refreshDefaultApi();
+        SpUtil.put(RuntimeEnvironment.getApplication(), "user", "subjectIds", "[\"sub-math\"]");
+        device = new Device();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private int total(String studentId, String what) {
+        return Integer.parseInt(Store.text(backend.store().find("students", "ID", studentId), what));
+    }
+
+    @Test
+    public void criticismFromTheReviewTakesTheWrongAnswersCoins() {
+        SubjectVO math = new SubjectVO();
+        math.ID = "sub-math";
+        math.Name = "数学";
+        ArrayList<SubjectVO> subjects = new ArrayList<>();
+        subjects.add(math);
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("subjectList", subjects);
+        device.start("CheckActivity", extras);
+        device.until(() -> device.screenText().contains("口算练习"));
+        device.tap("llReview");
+        device.until(() -> device.activity() instanceof ReviewActivity);
+        // the system binds the app's MQTT service when the app first sends a message to a student
+        MqttService mqtt = Robolectric.buildService(MqttService.class).create().get();
+        shadowOf(device.app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setClassName(device.app, MqttService.class.getName()),
+                new ComponentName(device.app, MqttService.class), mqtt.onBind(new Intent()));
+        device.waitMs(1000);
+        device.tap("fl_btn_btn_piping");
+        device.until(() -> device.screenText().contains("已选：1人")); // the question's one wrong answer, 张小明's
+        device.tap("下一步");
+        device.tap("作业马虎");
+        device.tap("iv_add"); // coins to take: 2
+        device.tap("iv_add");
+        device.tap("发送");
+        device.until(() -> total("st1", "Coin") == 118);
+        assertEquals(60, total("st2", "Coin"));
+        assertEquals(8, total("st1", "Diamond"));
+        device.tap("继续阅题");
+        assertTrue(device.activity() instanceof ReviewActivity);
+    }
+}
