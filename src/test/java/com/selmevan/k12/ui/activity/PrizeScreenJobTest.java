@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.selmevan.component.service.QuestionLoadService;
 import com.selmevan.service.entity.response.SubjectVO;
 
 import java.nio.file.Paths;
@@ -34,7 +35,8 @@ import unnamed.SpUtil;
 
 /**
  * Prizes from the paper's review: criticism of the question goes to those who answered it wrong,
- * with a reason and coins, and takes the coins from their totals on the server.
+ * with a reason and coins, and takes the coins from their totals on the server; praise of one
+ * answer, opened from the list of wrong answers, gives its student the coins.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -64,8 +66,15 @@ public class PrizeScreenJobTest {
         return Integer.parseInt(Store.text(backend.store().find("students", "ID", studentId), what));
     }
 
+    /** The system binds the app's service when the app asks for it. */
+    private void binds(Class<? extends Service> cls) {
+        Intent intent = new Intent(device.app, cls);
+        shadowOf(device.app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(),
+                Robolectric.buildService(cls).create().get().onBind(intent));
+    }
+
     @Test
-    public void criticismFromTheReviewTakesTheWrongAnswersCoins() {
+    public void criticismFromTheReviewTakesTheWrongAnswersCoinsAndPraiseOfOneAnswerGivesThem() {
         SubjectVO math = new SubjectVO();
         math.ID = "sub-math";
         math.Name = "数学";
@@ -77,10 +86,8 @@ public class PrizeScreenJobTest {
         device.until(() -> device.screenText().contains("口算练习"));
         device.tap("llReview");
         device.until(() -> device.activity() instanceof ReviewActivity);
-        // the system binds the app's MQTT service when the app first sends a message to a student
-        MqttService mqtt = Robolectric.buildService(MqttService.class).create().get();
-        shadowOf(device.app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setClassName(device.app, MqttService.class.getName()),
-                new ComponentName(device.app, MqttService.class), mqtt.onBind(new Intent()));
+        binds(MqttService.class); // when the app first sends a message to a student
+        binds(QuestionLoadService.class); // when an answer opens
         device.waitMs(1000);
         device.tap("fl_btn_btn_piping");
         device.until(() -> device.screenText().contains("已选：1人")); // the question's one wrong answer, 张小明's
@@ -94,5 +101,16 @@ public class PrizeScreenJobTest {
         assertEquals(8, total("st1", "Diamond"));
         device.tap("继续阅题");
         assertTrue(device.activity() instanceof ReviewActivity);
+
+        device.tap("ll_wrong");
+        device.until(() -> device.activity() instanceof ExamineActivity);
+        device.waitMs(1000);
+        device.tap("fl_btn_biaoyang"); // praise for this one answer
+        device.until(() -> device.screenText().contains("作业认真"));
+        device.tap("作业认真");
+        device.tap("iv_add");
+        device.tap("发送");
+        device.until(() -> device.activity() instanceof ExamineActivity);
+        assertEquals(119, total("st1", "Coin"));
     }
 }
