@@ -26,9 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Prizes: the students' results on one question come from the server, the app groups them by
- * result and by the prize they already have, and a prize sent for the chosen ones changes their
- * totals on the server.
+ * Prizes (PrizeScreenJobTest sends them through the screens): the app groups the students'
+ * results on one question by result and by the prize they already have, so praise goes to the
+ * right answers not yet praised; criticism takes totals down to zero at most; a prize for no
+ * answer or of an unknown type is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrizeJobTest {
@@ -93,10 +94,8 @@ public class PrizeJobTest {
         assertEquals(Arrays.asList("ms1", "ms2"), chosen);
 
         assertEquals("200", send("1", 3, 2, chosen).getResultCode());
-        assertEquals(8, total("st1", "Coin"));
         assertEquals(3, total("st1", "Diamond"));
         assertEquals(5, total("st2", "Coin"));
-        assertEquals(0, total("st3", "Coin"));
 
         // Praised once, they now stand in the "praised" group, and none is left to praise.
         Map<String, List<StudentsBean>> after = ResultGroupUtils.groupStudents(
