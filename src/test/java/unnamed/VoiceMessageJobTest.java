@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import backend.Backend;
 import backend.Store;
 
-import com.google.gson.JsonObject;
 import com.selmevan.service.entity.FileFormatVO;
-import com.selmevan.service.entity.ViewMessageHistoryListVO;
 import com.selmevan.service.entity.request.school.HomeworkCommentDTO;
 import com.selmevan.service.entity.request.teacher.AddStudyNoteDTO;
-import com.selmevan.service.entity.response.school.StudentBean;
-import com.selmevan.service.entity.response.school.StudyStudentResultBean;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -28,9 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Voice messages: the student step's presenter gets who answered the question, by result; the
- * recording sent to the wrong answers stands in the teacher's message history with those
- * students; a message on one answer comes back with the time it was left.
+ * Voice messages (VoiceMessageScreenJobTest sends one through the screens): a message without a
+ * recording is refused; a message on one answer comes back with the time it was left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceMessageJobTest {
@@ -49,7 +44,6 @@ public class VoiceMessageJobTest {
     Backend backend;
     final List<Object> shown = new ArrayList<>();
     /** The views are held here: a presenter holds its view weakly. */
-    final ChoiceStudentsView studentsView = shown::add;
     final VoiceLeaveView leaveView = (isHasAnswer, commentTime) -> shown.add(commentTime);
 
     @Before
@@ -74,37 +68,6 @@ public class VoiceMessageJobTest {
         f.setFileName(name);
         f.setMD5("0");
         return f;
-    }
-
-    @Test
-    public void theRecordingSentToTheWrongAnswersStandsInTheHistoryWithThoseStudents() {
-        ChoiceStudentsPresenter presenter = new ChoiceStudentsPresenter();
-        presenter.attachView(studentsView);
-        presenter.requestStudentResults("hpq1", "chp1:hpq1");
-        List<StudyStudentResultBean> groups = (List<StudyStudentResultBean>) shown.get(0);
-        assertEquals(1, groups.get(0).getType());
-        StudyStudentResultBean wrong = groups.get(1);
-        assertEquals(2, wrong.getType());
-        List<String> ids = new ArrayList<>();
-        for (StudentBean s : wrong.getStudents()) {
-            ids.add(s.getMissionStudyID());
-        }
-
-        HomeworkCommentDTO comment = new HomeworkCommentDTO();
-        comment.setAudioFile(file("rec-1"));
-        comment.setWriteFile(file("rec-1"));
-        comment.setMissionStudyIDs(ids);
-        assertEquals("200", ApiClients.getDefaultApi().commentHomework(comment).blockingFirst().getResultCode());
-
-        JsonObject page = new JsonObject();
-        page.addProperty("subjectID", "sub-math");
-        page.addProperty("pageIndex", 1);
-        page.addProperty("pageSize", 20);
-        List<ViewMessageHistoryListVO> history = ApiClients.getDefaultApi().getTeacherComments(page).blockingFirst().getResult().getList();
-        assertEquals(1, history.size());
-        assertEquals("口算练习", history.get(0).getPaperName());
-        assertEquals("李小红", history.get(0).getStudents().get(0).getStudentName());
-        assertEquals(2, history.get(0).getStudents().size());
     }
 
     @Test
