@@ -50,6 +50,8 @@ rm -rf "$APP_RES"; mkdir -p "$APP_RES"
 [ -d src/main/res ] && cp -r src/main/res/. "$APP_RES/"
 python3 tools/gen_public.py src/main/java src/main/res "$APP_RES"
 RES_ARGS=(-S "$APP_RES")
+# the app's assets (fonts ...) go into the resource table, where Robolectric reads them
+[ -d src/main/assets ] && RES_ARGS+=(-A src/main/assets)
 PKGS=""
 for d in "$EXP"/*/; do
   d=${d%/}

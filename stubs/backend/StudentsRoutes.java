@@ -546,10 +546,10 @@ public class StudentsRoutes implements Routes {
         return into;
     }
 
-    /** One entry a day of the month ("yyyy-MM") that has pushes, in date order. */
+    /** One entry a day of the month ("yyyy-MM") that has pushes, the latest first (the screen opens on the first). */
     private Object pushDays(Call call) {
         String month = call.text("month");
-        Map<String, List<JsonObject>> byDay = new java.util.TreeMap<>();
+        Map<String, List<JsonObject>> byDay = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
         for (JsonObject p : pushes(call, null, empty(month) ? null : month.substring(0, Math.min(7, month.length())))) {
             byDay.computeIfAbsent(Store.text(p, "Date").substring(0, 10), k -> new ArrayList<>()).add(p);
         }

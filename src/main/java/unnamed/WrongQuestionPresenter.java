@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class WrongQuestionPresenter extends BasePresenter<WrongQuestionView, StudentErrorsLoader> {
 
-    public WrongQuestionPresenter(StudentErrorsLoader model) {
-        super(model);
+    public WrongQuestionPresenter() {
+        super(new StudentErrorsLoader());
     }
 
     public void getStudentErrors(String studentId) {

@@ -6,9 +6,7 @@ import static host.Device.await;
 
 import android.os.Looper;
 
-import com.selmevan.service.entity.request.teacher.UpdatePasswordDTO;
 import com.selmevan.service.entity.request.teacher.UpdateStudentInfoDTO;
-import com.selmevan.service.entity.response.StudentInfoResourcesVO;
 import com.selmevan.service.entity.response.StudentInfoVO;
 
 import java.nio.file.Paths;
@@ -24,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The student-info screen's presenter against the back-end stand-in: what it sends is what the server keeps. */
+/** The student-info screen's presenter against the back-end stand-in: a change the server refuses is not reported as done (MyStudentsJobTest edits through the screen). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoPresenterTest {
     public Backend backend;
@@ -64,35 +62,6 @@ public class PersonalInfoPresenterTest {
     @After
     public void stop() {
         backend.stop();
-    }
-
-    @Test
-    public void theEditedFieldsAreKeptAndShownOnTheNextLoad() throws Exception {
-        UpdateStudentInfoDTO name = new UpdateStudentInfoDTO();
-        name.setID("st1");
-        name.setName("张明");
-        presenter.updateStudentInfo(1, name);
-        UpdateStudentInfoDTO grade = new UpdateStudentInfoDTO();
-        grade.setID("st1");
-        grade.setPublicSchoolClass("四年级");
-        presenter.updateStudentInfo(3, grade);
-        UpdatePasswordDTO password = new UpdatePasswordDTO();
-        password.setID("st1");
-        password.setNewPassword("abcdef");
-        presenter.updatePassword(password);
-        await(() -> heard.size() == 3);
-
-        presenter.loadStudentInfo("st1");
-        await(() -> heard.size() == 4);
-        StudentInfoVO info = (StudentInfoVO) heard.get(3);
-        assertEquals("张明", info.getName());
-        assertEquals("四年级", info.getPublicSchoolClass());
-        // The grade change left the school as it was.
-        assertEquals("实验小学", info.getPublicSchool());
-        for (StudentInfoResourcesVO r : info.getResources()) {
-            assertEquals("Coin".equals(r.getName()) ? "120" : "8", String.valueOf(r.getCount()));
-        }
-        assertEquals("abcdef", Store.text(backend.store().find("students", "ID", "st1"), "Password"));
     }
 
     @Test

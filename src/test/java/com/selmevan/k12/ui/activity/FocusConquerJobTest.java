@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.google.gson.JsonObject;
+
 import com.selmevan.service.entity.response.SubjectVO;
 
 import java.nio.file.Paths;
@@ -25,7 +27,8 @@ import unnamed.ApiUrls;
 
 /**
  * Focus conquer: opened as the home screen opens it, the screen shows the latest day's pushed
- * wrong questions by class and the students of the class.
+ * wrong questions by class and the students of the class, sorted by correct rate or, once its
+ * header is tapped, by completion, each tap turning the order round.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FocusConquerJobTest {
@@ -48,7 +51,11 @@ public class FocusConquerJobTest {
     }
 
     @Test
-    public void theDaysClassesAndTheirStudentsShow() {
+    public void theDaysClassesAndTheirStudentsShowSortedByCorrectRateOrCompletion() {
+        // 刘小红: 2 of 4 answered, both right (completion 50%, correct 100%); 张小明: 4 of 4, 3 right.
+        JsonObject push = backend.store().find("errorPushes", "StudentID", "st2");
+        push.addProperty("RightCount", 2);
+        push.addProperty("WrongCount", 0);
         SubjectVO math = new SubjectVO();
         math.setID("sub-math");
         math.setName("数学");
@@ -62,5 +69,19 @@ public class FocusConquerJobTest {
         String screen = device.screenText();
         assertTrue(screen, screen.contains("三年级1班"));
         assertTrue(screen, screen.contains("张小明"));
+
+        // The correct rate, lowest first, until a header is tapped.
+        assertTrue(screen, screen.indexOf("张小明") < screen.indexOf("刘小红"));
+        device.tap("space_completion");
+        assertTrue(firstOf("刘小红", "张小明"));
+        device.tap("space_completion");
+        assertTrue(firstOf("张小明", "刘小红"));
+        device.tap("space_right_rate");
+        assertTrue(firstOf("刘小红", "张小明"));
+    }
+
+    private boolean firstOf(String a, String b) {
+        String screen = device.screenText();
+        return screen.indexOf(a) >= 0 && screen.indexOf(a) < screen.indexOf(b);
     }
 }

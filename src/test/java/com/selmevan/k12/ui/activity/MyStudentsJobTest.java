@@ -1,13 +1,20 @@
 package com.selmevan.k12.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.TextView;
+
+import com.selmevan.business.ui.activity.GrowthTimelineActivity;
+import com.selmevan.business.ui.activity.TaskManageCommonActivity;
+import com.selmevan.service.entity.response.GradeVO;
 
 import com.selmevan.service.entity.response.SubjectVO;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import backend.Backend;
 import backend.Store;
@@ -22,13 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
+import unnamed.PersonalInfoHelper;
 import unnamed.SpUtil;
 
 /**
  * My students: opened as the home screen opens it (the teacher's subjects, the one chosen), the
  * screen lists the teacher's grades and classes from the server and its students grouped by their
  * tag in the subject; a student's details lead to the student's homework, the day's finished
- * paper with its results.
+ * paper with its results, and the screens it starts, and to the student's info, whose edits the
+ * server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyStudentsJobTest {
@@ -51,8 +60,7 @@ public class MyStudentsJobTest {
         backend.stop();
     }
 
-    @Test
-    public void theClassesAndTheTaggedStudentsOfTheSubjectShow() {
+    private void openStudents() {
         SubjectVO math = new SubjectVO();
         math.setID("sub-math");
         math.setName("数学");
@@ -62,6 +70,11 @@ public class MyStudentsJobTest {
         extras.putParcelableArrayList("subjectList", subjects);
         extras.putInt("SubjectCurrentPOS", 0);
         device.start("MyStudentsActivity", extras).waitMs(1500);
+    }
+
+    @Test
+    public void theClassesAndTheTaggedStudentsOfTheSubjectShow() {
+        openStudents();
         String screen = device.screenText();
         assertTrue(screen, screen.contains("三年级"));
         assertTrue(screen, screen.contains("2班"));
@@ -75,5 +88,38 @@ public class MyStudentsJobTest {
         assertTrue(device.describe(), device.activity() instanceof PersonalTaskActivity);
         screen = device.screenText();
         assertTrue(screen, screen.contains("第一单元 口算练习"));
+
+        // The homework screen hands the student on to the screens it starts.
+        device.tap("cll_add").until(() -> device.activity() instanceof AddAssignmentActivity);
+        device.back().tap("cfl_histroy").until(() -> device.activity() instanceof GrowthTimelineActivity);
+        device.back().tap("cll_back_to_version").until(() -> device.activity() instanceof TaskManageCommonActivity);
+    }
+
+    private String st1(String field) {
+        return Store.text(backend.store().find("students", "ID", "st1"), field);
+    }
+
+    @Test
+    public void theNameAndGradeEditedOnTheInfoScreenAreKeptByTheServer() {
+        // The grades the home screen keeps after login.
+        GradeVO grade4 = new GradeVO();
+        grade4.setID("g4");
+        grade4.setName("四年级");
+        new PersonalInfoHelper().save(Collections.singletonList(grade4));
+        openStudents();
+        device.tap("张小明").tap("学生信息");
+        device.until(() -> device.screenText().contains("实验小学"));
+
+        device.waitMs(1000).tap("ll_student_name").type("neet_content", "张明").tap("tv_confirm");
+        device.until(() -> "张明".equals(st1("Name")));
+        device.tap("ll_grade").tap("四年级");
+        device.until(() -> "四年级".equals(st1("PublicSchoolClass")));
+        assertEquals("四年级", ((TextView) device.find("tv_grade")).getText().toString());
+        assertEquals("张明", ((TextView) device.find("tv_student_name")).getText().toString());
+        assertEquals("实验小学", st1("PublicSchool"));
+        assertEquals("120", ((TextView) device.find("tv_growth_coin")).getText().toString());
+        // The new password is sent without the spaces around it.
+        device.tap("ll_password").type("neet_content", " abcdef ").tap("tv_confirm");
+        device.until(() -> "abcdef".equals(st1("Password")));
     }
 }

@@ -1,0 +1,63 @@
+package com.selmevan.k12.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import java.nio.file.Paths;
+
+import backend.Backend;
+import backend.Store;
+import host.Device;
+import host.LocalNetwork;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ApiClients;
+import unnamed.ApiUrls;
+
+/**
+ * A student's wrong questions: the first subject's lessons show under its name; picking the other
+ * subject shows only its lessons.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WrongQuestionJobTest {
+    private Backend backend;
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        LocalNetwork.install();
+        backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
+        backend.store().openSession("t1");
+        ApiUrls.currentUrl = backend.url();
+        ApiClients.refreshDefaultApi();
+        device = new Device();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theWrongQuestionsShowBySubject() {
+        Bundle extras = new Bundle();
+        extras.putString("studentId", "st1");
+        device.start("WrongQuestionActivity", extras);
+        device.until(() -> device.screenText().contains("口算"));
+        assertEquals("数学", ((TextView) device.find("tv_title")).getText().toString());
+        assertFalse(device.screenText().contains("古诗"));
+
+        device.waitMs(1000).tap("subject_option_tv").tap("语文");
+        device.until(() -> device.screenText().contains("古诗"));
+        assertEquals("语文", ((TextView) device.find("tv_title")).getText().toString());
+        assertFalse(device.screenText().contains("口算"));
+    }
+}
