@@ -74,7 +74,8 @@ public class StudentsRoutes implements Routes {
     }
 
     // ---- one student's homework (missions): a class paper of the student's class, named
-    // "ClassHomeworkPaperID:StudentID"; done when each of the student's answers has a result
+    // "ClassHomeworkPaperID:StudentID"; done when each of the student's answers has a result; its
+    // kind (HomeworkPaperType: 0 a paper, 2 super homework, 99 DIY) and TeacherFiles as the homework has them
 
     static List<JsonObject> answersOf(Store store, String classPaperId, String studentId) {
         List<JsonObject> out = new ArrayList<>();
@@ -121,7 +122,8 @@ public class StudentsRoutes implements Routes {
             m.addProperty("PaperID", Store.text(hw, "PaperID"));
             m.addProperty("PaperName", Store.text(hw, "PaperName"));
             m.addProperty("PaperType", number(Store.text(hw, "PaperType"), 1));
-            m.addProperty("HomeworkPaperType", 0);
+            m.addProperty("HomeworkPaperType", number(Store.text(hw, "HomeworkPaperType"), 0));
+            m.add("TeacherFiles", hw.has("TeacherFiles") ? hw.get("TeacherFiles") : new JsonArray());
             m.addProperty("State", done ? 1 : 0);
             m.addProperty("All", answers.size());
             m.addProperty("Remnant", answers.size() - right - wrong - noSure);

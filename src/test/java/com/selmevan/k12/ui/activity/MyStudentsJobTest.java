@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.selmevan.business.ui.activity.GrowthTimelineActivity;
 import com.selmevan.business.ui.activity.TaskManageCommonActivity;
+import com.selmevan.k12.R;
 import com.selmevan.service.entity.response.GradeVO;
-
 import com.selmevan.service.entity.response.SubjectVO;
 
 import java.nio.file.Paths;
@@ -36,8 +38,8 @@ import unnamed.SpUtil;
  * My students: opened as the home screen opens it (the teacher's subjects, the one chosen), the
  * screen lists the teacher's grades and classes from the server and its students grouped by their
  * tag in the subject; a student's details lead to the student's homework, the day's finished
- * paper with its results, and the screens it starts, and to the student's info, whose edits the
- * server keeps.
+ * paper with its results, and the screens it starts (adding homework, growth, homework management,
+ * a DIY homework), and to the student's info, whose edits the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyStudentsJobTest {
@@ -74,6 +76,14 @@ public class MyStudentsJobTest {
 
     @Test
     public void theClassesAndTheTaggedStudentsOfTheSubjectShow() {
+        JsonObject diy = new JsonObject();
+        diy.addProperty("ClassHomeworkPaperID", "chp-diy");
+        diy.addProperty("ClassID", "c31");
+        diy.addProperty("SubjectID", "sub-math");
+        diy.addProperty("HomeworkName", "手抄报");
+        diy.addProperty("HomeworkPaperType", 99);
+        diy.addProperty("CreateTime", "2026-12-01T08:00:00");
+        backend.store().insert("homework", diy);
         openStudents();
         String screen = device.screenText();
         assertTrue(screen, screen.contains("三年级"));
@@ -93,6 +103,13 @@ public class MyStudentsJobTest {
         device.tap("cll_add").until(() -> device.activity() instanceof AddAssignmentActivity);
         device.back().tap("cfl_histroy").until(() -> device.activity() instanceof GrowthTimelineActivity);
         device.back().tap("cll_back_to_version").until(() -> device.activity() instanceof TaskManageCommonActivity);
+        device.back();
+        View row = device.find("手抄报");
+        while (row.findViewById(R.id.cll_review) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.cll_review).performClick();
+        device.until(() -> device.activity() instanceof DiyHomeworkDetailActivity);
     }
 
     private String st1(String field) {
