@@ -19,7 +19,7 @@ import java.util.Map;
  * collectedQuestions {ID, FolderID, TeacherID, QuestionID, MissionStudyID, HomeworkPaperQuestionID,
  * PaperName, AlbumName, ChapterName, LessonName, Type}, errorPushes {Date, SubjectID, ClassID,
  * StudentID, All, RightCount, WrongCount, NoSureCount, MissionIDs[]}, studentErrors {StudentID,
- * SubjectID, SubjectName, Detail [ErrorDetailVO]}. Written: the students' fields and tags, the
+ * SubjectID, SubjectName, Detail [ErrorDetailVO with the lesson's answers, MissionStudyIDs[]]}. Written: the students' fields and tags, the
  * folders and collected questions, feedbacks, projections, deletedMissions {MissionID} (a student's
  * homework taken off; homework, paperQuestions and studies as CheckRoutes reads them), userSigs.
  */
@@ -47,6 +47,7 @@ public class StudentsRoutes implements Routes {
         b.route("Api/V2/Teacher/ErrorQuestionPush/GetClassList", this::pushClasses);
         b.route("Api/V2/Teacher/ErrorQuestionPush/GetStudentList", this::pushStudents);
         b.route("Api/V2/Universal/Statistics/GetStudyErrorHistory/V200907", this::studentErrors);
+        b.route("Api/V2/Universal/Statistics/GetStudyErrorDetailID", this::studentErrorAnswers);
         b.route("api/w4/Feedback/SubmitFeedback", this::submitFeedback);
         b.route("API/V2/Teacher/LYXSocket/Projection", this::projection);
         b.route("API/V2/Teacher/HomeworkIntegration/GetStudentFinishedMissions", call -> missions(call, true));
@@ -629,6 +630,22 @@ public class StudentsRoutes implements Routes {
         for (JsonObject e : call.store.list("studentErrors")) {
             if (Store.text(st, "ID").equals(Store.text(e, "StudentID"))) {
                 out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The answers (MissionStudyIDs) behind a lesson of the student's wrong questions. */
+    private Object studentErrorAnswers(Call call) {
+        JsonObject st = ownStudent(call, call.text("StudentID"));
+        JsonArray out = new JsonArray();
+        for (JsonObject e : call.store.list("studentErrors")) {
+            if (Store.text(st, "ID").equals(Store.text(e, "StudentID")) && e.has("Detail")) {
+                for (JsonElement d : e.getAsJsonArray("Detail")) {
+                    if (Store.text(d.getAsJsonObject(), "LessonID").equals(call.text("ID"))) {
+                        Store.texts(d.getAsJsonObject(), "MissionStudyIDs").forEach(out::add);
+                    }
+                }
             }
         }
         return out;

@@ -39,12 +39,12 @@ public class LoadingQuestionPresenter extends BasePresenter<LoadingQuestionView,
         });
     }
 
-    /** A student's history on a lesson (source 2). */
+    /** The answers of a student's wrong questions in a lesson (source 2, the wrong-question book). */
     public void loadQuestionList(String lessonId, String studentId) {
         CommonDTO dto = new CommonDTO();
         dto.setID(lessonId);
         dto.setStudentID(studentId);
-        request(ApiClients.getDefaultApi().getStudentQuestionHistory(dto), questionsReply());
+        request(ApiClients.getDefaultApi().getStudyErrorDetailIds(dto), idsReply());
     }
 
     /** The answers of a mission on a day (sources 1, 3, 5). */

@@ -2,11 +2,16 @@ package com.selmevan.k12.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.selmevan.component.service.QuestionLoadService;
+
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import backend.Backend;
 import backend.Store;
@@ -17,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiClients;
@@ -24,7 +30,7 @@ import unnamed.ApiUrls;
 
 /**
  * A student's wrong questions: the first subject's lessons show under its name; picking the other
- * subject shows only its lessons.
+ * subject shows only its lessons; a lesson opens the student's wrong answers in it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrongQuestionJobTest {
@@ -54,6 +60,15 @@ public class WrongQuestionJobTest {
         device.until(() -> device.screenText().contains("口算"));
         assertEquals("数学", ((TextView) device.find("tv_title")).getText().toString());
         assertFalse(device.screenText().contains("古诗"));
+
+        // A lesson opens the student's wrong answers in it (the answer screen binds the question
+        // service, which the device runs).
+        Intent bind = new Intent(device.app, QuestionLoadService.class);
+        shadowOf(device.app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
+                Robolectric.setupService(QuestionLoadService.class).onBind(bind));
+        device.tap("riv_look").until(() -> device.activity() instanceof ExamineActivity);
+        assertEquals(Arrays.asList("ms2", "ms3"), device.activity().getIntent().getSerializableExtra("list"));
+        device.back().until(() -> device.activity() instanceof WrongQuestionActivity);
 
         device.waitMs(1000).tap("subject_option_tv").tap("语文");
         device.until(() -> device.screenText().contains("古诗"));
