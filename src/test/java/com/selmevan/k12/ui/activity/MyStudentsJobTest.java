@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.selmevan.business.ui.activity.GrowthTimelineActivity;
-import com.selmevan.business.ui.activity.TaskManageCommonActivity;
 import com.selmevan.k12.R;
 import com.selmevan.service.entity.response.GradeVO;
 import com.selmevan.service.entity.response.SubjectVO;
@@ -38,8 +36,8 @@ import unnamed.SpUtil;
  * My students: opened as the home screen opens it (the teacher's subjects, the one chosen), the
  * screen lists the teacher's grades and classes from the server and its students grouped by their
  * tag in the subject; a student's details lead to the student's homework, the day's finished
- * paper with its results, and the screens it starts (adding homework, growth, homework management,
- * a DIY homework), and to the student's info, whose edits the server keeps.
+ * paper with its results, and the screens it starts (adding homework, a DIY homework), and to the
+ * student's info, whose edits the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyStudentsJobTest {
@@ -99,10 +97,9 @@ public class MyStudentsJobTest {
         screen = device.screenText();
         assertTrue(screen, screen.contains("第一单元 口算练习"));
 
-        // The homework screen hands the student on to the screens it starts.
+        // The homework screen hands the student on to the screens it starts (the growth timeline and
+        // the task management: StudentGrowthAndTasksJobTest).
         device.tap("cll_add").until(() -> device.activity() instanceof AddAssignmentActivity);
-        device.back().tap("cfl_histroy").until(() -> device.activity() instanceof GrowthTimelineActivity);
-        device.back().tap("cll_back_to_version").until(() -> device.activity() instanceof TaskManageCommonActivity);
         device.back();
         View row = device.find("手抄报");
         while (row.findViewById(R.id.cll_review) == null) {
