@@ -24,6 +24,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Every endpoint answers as the app's ResultBean: {"success","resultCode","resultDesc","resultTime",
@@ -46,6 +47,8 @@ public class Backend {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private HttpServer server;
     public PrintStream log = System.err;
+    /** The files the app uploads to OSS (unnamed.OssClientHolder.endpoint pointed here): PUT /bucket/key, kept by path. */
+    public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     public Backend(Store store) {
         this.store = store;
@@ -110,6 +113,16 @@ public class Backend {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            objects.put(path, bytes);
+            log.println("[backend] PUT " + path + " (" + bytes.length + " bytes)");
+            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"");
+            exchange.getResponseHeaders().set("x-oss-request-id", Integer.toString(objects.size()));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
         String body = read(exchange.getRequestBody());
         Handler handler = handlers.get(key(path));
         if (handler == null) {

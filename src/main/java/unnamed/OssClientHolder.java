@@ -32,6 +32,9 @@ public class OssClientHolder {
 
     public static OSS ossClient;
 
+    /** The OSS address the client is built for (the Shanghai region); runs and tests point it at this machine. */
+    public static String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public final List<OssStateListener> listeners = new ArrayList<>();
@@ -208,7 +211,6 @@ public class OssClientHolder {
                 BaseApplication.ossToken.getAccessKeySecret(), BaseApplication.ossToken.getSecurityToken());
         //3.创建OSSClient
         //上海地域的endpoint
-        String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
         OSS ossClient = new OSSClient(BApplication.getApp(), endpoint, provider, conf);
         // Records when this client was created.
         BaseApplication.processTag = DateUtils.formatDateTimeFull(new Date());

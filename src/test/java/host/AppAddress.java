@@ -1,8 +1,9 @@
-// Test host: points the app's own API address setting (unnamed.ApiUrls) at the back-end stand-in, as the code's URL choice does.
+// Test host: points the app's own API address setting (unnamed.ApiUrls) (and its OSS address) at the back-end stand-in, as the code's URL choice does.
 package host;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
+import unnamed.OssClientHolder;
 
 final class AppAddress {
 
@@ -12,6 +13,7 @@ final class AppAddress {
     /** Call before the application starts (the sessions load it lazily), so its first requests go there too. */
     static void pointAt(String url) {
         ApiUrls.currentUrl = url;
+        OssClientHolder.endpoint = url;
         ApiClients.refreshDefaultApi();
     }
 }

@@ -2,16 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static host.Device.await;
 
 import com.selmevan.service.entity.base.ResultBean;
-import com.selmevan.service.entity.request.FeedbackParamFileVO;
 import com.selmevan.service.entity.response.school.FavoriteFolderBean;
 import com.selmevan.service.entity.response.school.ResultFavoriteFolderBean;
 
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
@@ -24,8 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The collection's favourites from the server and taking one out, and a problem feedback sent,
- * through the app's repository and view model against the back-end stand-in on the example data.
+ * The collection's favourites from the server and taking one out, through the app's repository
+ * against the back-end stand-in on the example data (a problem feedback: QuestionFeedbackJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionAndFeedbackTest {
@@ -89,19 +86,5 @@ public class CollectionAndFeedbackTest {
         new FavoriteRepository().deleteFavoriteQuestion("fav-1", again);
         await(again::done);
         assertEquals("收藏不存在", again.error.getMessage());
-    }
-
-    @Test
-    public void aFeedbackIsKeptOnlyWithItsFiles() throws Exception {
-        FeedbackViewModel viewModel = new FeedbackViewModel();
-        viewModel.submitFeedback(new ArrayList<>());
-        FeedbackParamFileVO file = new FeedbackParamFileVO();
-        file.ossName = "feedback/shot.png";
-        List<FeedbackParamFileVO> files = new ArrayList<>();
-        files.add(file);
-        viewModel.submitFeedback(files);
-        await(() -> viewModel.getResultLiveData().getValue() != null);
-        assertTrue(viewModel.getResultLiveData().getValue());
-        assertEquals(1, backend.store().list("feedbacks").size());
     }
 }

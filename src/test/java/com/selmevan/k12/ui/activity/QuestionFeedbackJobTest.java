@@ -1,0 +1,80 @@
+package com.selmevan.k12.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.nio.file.Paths;
+
+import backend.Backend;
+import backend.Store;
+import host.Device;
+import host.LocalNetwork;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import unnamed.ApiClients;
+import unnamed.ApiUrls;
+import unnamed.OssClientHolder;
+
+/**
+ * Problem feedback from the home screen: the screen's screenshot, a spoken note and its drawing
+ * track are uploaded to OSS in that order, and the server keeps the feedback with the three files.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class QuestionFeedbackJobTest {
+
+    private Backend backend;
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        LocalNetwork.install();
+        backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
+        ApiUrls.currentUrl = backend.url();
+        OssClientHolder.endpoint = backend.url();
+        ApiClients.refreshDefaultApi();
+        device = new Device();
+        shadowOf(device.app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theScreenshotAndTheNoteReachTheServer() {
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.tap("feedback_iv");
+        assertTrue(device.describe(), device.activity() instanceof QuestionFeedbackActivity);
+        device.tap("confirm_tv"); // the tips, shown once
+        device.tap("record_ll").waitMs(1200).tap("stop_record_ll").tap("submit_ll");
+        device.until(() -> !(device.activity() instanceof QuestionFeedbackActivity));
+        assertTrue(device.toasts(0).contains("提交成功，感谢您的反馈"));
+
+        JsonArray files = backend.store().list("feedbacks").get(0).getAsJsonArray("Files");
+        assertEquals(3, files.size());
+        String[] kinds = {"aac", "png", "json"};
+        for (int i = 0; i < 3; i++) {
+            JsonObject file = files.get(i).getAsJsonObject();
+            assertEquals(kinds[i], file.get("ossExtention").getAsString());
+            assertEquals("k12-files", file.get("bucketName").getAsString());
+        }
+        // Robolectric's recorder writes no sound; the screenshot and the track are uploaded.
+        for (int i = 1; i < 3; i++) {
+            String name = files.get(i).getAsJsonObject().get("ossName").getAsString();
+            assertTrue(name, backend.objects.containsKey("/k12-files/" + name));
+        }
+    }
+}
