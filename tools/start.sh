@@ -9,5 +9,5 @@ DATA=$(abs "$1"); STEPS=$(abs "${2:--}"); OUT=$(abs "${3:-target/start}")
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt \
   -Dmdep.includeScope=test </dev/null >&2
-exec java -Drobolectric.usePreinstrumentedJars=false \
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" host.StartApp "$DATA" "$STEPS" "$OUT"
