@@ -15,8 +15,8 @@ import javax.inject.Inject;
 /**
  * Component of the screens that build it with ActivityModule (login, home, praise, wrong questions,
  * video call, team chat): fills each @Inject field of the screen, its presenter included, with a
- * new object made for the screen (a constructor taking the screen or a Context, else one taking
- * nothing).
+ * new object made for the screen (a constructor taking the screen or a Context, else one whose
+ * parameters are the screen or made the same way, else one taking nothing).
  */
 public final class ActivityComponent {
     public final ActivityModule activityModule;
@@ -74,6 +74,16 @@ public final class ActivityComponent {
             if (params.length == 1 && params[0].isInstance(activity)) {
                 return constructor.newInstance(activity);
             }
+        }
+        Constructor<?>[] constructors = type.getConstructors();
+        if (constructors.length == 1 && constructors[0].getParameterCount() > 1) {
+            // As Dagger builds an @Inject constructor: each parameter is the screen or a new object of its type.
+            Class<?>[] params = constructors[0].getParameterTypes();
+            Object[] args = new Object[params.length];
+            for (int i = 0; i < params.length; i++) {
+                args[i] = params[i].isInstance(activity) ? activity : create(params[i]);
+            }
+            return constructors[0].newInstance(args);
         }
         return type.getConstructor().newInstance();
     }

@@ -20,29 +20,24 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ClickUtils;
 
-/** The call screen's "more" toggles: each tap reports the item's new state; a tap hard on another is dropped. */
+/** The call screen's "more" handwriting toggle turns off, and a tap hard on another is dropped (the answer toggle: AVChatJobTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AVChatMorePopuTest {
 
     @Test
-    public void answerTurnsOnHandwritingTurnsOffAndABurstIsDropped() {
+    public void handwritingTurnsOffAndABurstIsDropped() {
         // The click guard is static: a tap recorded by an earlier test must not count here.
         ClickUtils.lastClickTime = 0;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AVChatMorePopu popu = new AVChatMorePopu(activity);
         List<String> heard = new ArrayList<>();
-        popu.setOnItemClickListener((v, state) ->
-                heard.add((v.getId() == R.id.show_answer_ll ? "answer " : "handwriting ") + state));
+        popu.setOnItemClickListener((v, state) -> heard.add(v.getId() == R.id.do_handwriting_ll ? "handwriting " + state : "other"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        popu.onViewClicked(popu.showAnswerLl);
         popu.onViewClicked(popu.doHandwritingLl);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         popu.onViewClicked(popu.doHandwritingLl);
 
-        assertEquals("[answer true, handwriting false]", heard.toString());
-        assertEquals("隐藏答案", popu.answerTv.getText().toString());
-        assertTrue(popu.answerIv.isChecked());
+        assertEquals("[handwriting false]", heard.toString());
         assertTrue(!popu.doHandwritingIv.isChecked());
         assertTrue(popu.checkHandwritingIv.isChecked());
     }
