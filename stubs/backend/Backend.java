@@ -47,7 +47,7 @@ public class Backend {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private HttpServer server;
     public PrintStream log = System.err;
-    /** The files the app uploads to OSS (unnamed.OssClientHolder.endpoint pointed here): PUT /bucket/key, kept by path. */
+    /** The files the app uploads to and downloads from OSS (unnamed.OssClientHolder.endpoint pointed here): PUT and GET /bucket/key, kept by path. */
     public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     public Backend(Store store) {
@@ -121,6 +121,17 @@ public class Backend {
             exchange.getResponseHeaders().set("x-oss-request-id", Integer.toString(objects.size()));
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
+            return;
+        }
+        boolean head = "HEAD".equals(exchange.getRequestMethod());
+        byte[] object = head || "GET".equals(exchange.getRequestMethod()) ? objects.get(path) : null;
+        if (object != null) {
+            log.println("[backend] " + exchange.getRequestMethod() + " " + path + " (" + object.length + " bytes)");
+            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(object)) + "\"");
+            exchange.sendResponseHeaders(200, head ? -1 : object.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(head ? new byte[0] : object);
+            }
             return;
         }
         String body = read(exchange.getRequestBody());
