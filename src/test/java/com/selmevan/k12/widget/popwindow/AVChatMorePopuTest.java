@@ -35,6 +35,7 @@ public class AVChatMorePopuTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         popu.onViewClicked(popu.doHandwritingLl);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         popu.onViewClicked(popu.doHandwritingLl);
 
         assertEquals("[handwriting false]", heard.toString());
