@@ -20,7 +20,8 @@ import java.util.Map;
  * paperQuestions {ID (the paper's question), HomeworkPaperID, QuestionID, QuestionType, SN},
  * studies {ID (a student's answer), StudentID, ClassHomeworkPaperID, HomeworkPaperQuestionID,
  * Result (1 right, 2 wrong, 3 not sure, 0 none), ResultStudent, ResultTeacher, Review (1 reviewed),
- * NotUnderstand, DoingDurationTick}, videoWatches {StudentID, ClassHomeworkPaperID, WatchTime "HH:mm:ss"}. Review, marking, recall, delete and publishing write to them;
+ * NotUnderstand, DoingDurationTick}, videoWatches {StudentID, ClassHomeworkPaperID, WatchTime
+ * "H:mm:ss"}. Review, marking, recall, delete and publishing write to them;
  * taking a question out of a student's review cycle writes stoppedLoops {StudentID, QuestionID}.
  * A question's favourite is the teacher's collectedQuestions record of it (kept as StudentsRoutes
  * keeps them); error reports go to questionFeedback.
@@ -265,7 +266,7 @@ public class CheckRoutes implements Routes {
             }
         }
         bean.addProperty("AllVideoCount", watches);
-        bean.addProperty("AllVideoTime", String.format("%02d:%02d:%02d", watched / 3600, watched / 60 % 60, watched % 60));
+        bean.addProperty("AllVideoTime", String.format("%d:%02d:%02d", watched / 3600, watched / 60 % 60, watched % 60));
         bean.addProperty("WatchFinishStudentNum", watchedAll);
         JsonArray classPapers = new JsonArray();
         for (JsonObject other : store.list("homework")) {
