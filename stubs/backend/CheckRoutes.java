@@ -241,6 +241,9 @@ public class CheckRoutes implements Routes {
         bean.addProperty("ClassHomeworkPaperID", classPaperId);
         bean.addProperty("PaperID", Store.text(hw, "PaperID"));
         bean.addProperty("PaperName", Store.text(hw, "PaperName"));
+        for (String name : new String[]{"AlbumName", "ChapterName", "LessonName"}) {
+            bean.addProperty(name, first(Store.text(hw, name), ""));
+        }
         bean.addProperty("PaperType", num(hw, "PaperType"));
         bean.addProperty("TotalQuestionNum", questionsOf(store, paperId).size());
         bean.addProperty("TotalRight", right);
