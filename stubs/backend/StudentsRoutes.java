@@ -19,7 +19,7 @@ import java.util.Map;
  * collectedQuestions {ID, FolderID, TeacherID, QuestionID, MissionStudyID, HomeworkPaperQuestionID,
  * PaperName, AlbumName, ChapterName, LessonName, Type}, errorPushes {Date, SubjectID, ClassID,
  * StudentID, All, RightCount, WrongCount, NoSureCount, MissionIDs[]}, studentErrors {StudentID,
- * SubjectID, SubjectName, Detail [ErrorDetailVO]}. Written: the students' fields and tags, the
+ * SubjectID, SubjectName, Detail [ErrorDetailVO with the lesson's answers, MissionStudyIDs[]]}. Written: the students' fields and tags, the
  * folders and collected questions, feedbacks, projections, deletedMissions {MissionID} (a student's
  * homework taken off; homework, paperQuestions and studies as CheckRoutes reads them), userSigs.
  */
@@ -47,6 +47,7 @@ public class StudentsRoutes implements Routes {
         b.route("Api/V2/Teacher/ErrorQuestionPush/GetClassList", this::pushClasses);
         b.route("Api/V2/Teacher/ErrorQuestionPush/GetStudentList", this::pushStudents);
         b.route("Api/V2/Universal/Statistics/GetStudyErrorHistory/V200907", this::studentErrors);
+        b.route("Api/V2/Universal/Statistics/GetStudyErrorDetailID", this::studentErrorAnswers);
         b.route("api/w4/Feedback/SubmitFeedback", this::submitFeedback);
         b.route("API/V2/Teacher/LYXSocket/Projection", this::projection);
         b.route("API/V2/Teacher/HomeworkIntegration/GetStudentFinishedMissions", call -> missions(call, true));
@@ -74,7 +75,8 @@ public class StudentsRoutes implements Routes {
     }
 
     // ---- one student's homework (missions): a class paper of the student's class, named
-    // "ClassHomeworkPaperID:StudentID"; done when each of the student's answers has a result
+    // "ClassHomeworkPaperID:StudentID"; done when each of the student's answers has a result; its
+    // kind (HomeworkPaperType: 0 a paper, 2 super homework, 99 DIY) and TeacherFiles as the homework has them
 
     static List<JsonObject> answersOf(Store store, String classPaperId, String studentId) {
         List<JsonObject> out = new ArrayList<>();
@@ -121,7 +123,8 @@ public class StudentsRoutes implements Routes {
             m.addProperty("PaperID", Store.text(hw, "PaperID"));
             m.addProperty("PaperName", Store.text(hw, "PaperName"));
             m.addProperty("PaperType", number(Store.text(hw, "PaperType"), 1));
-            m.addProperty("HomeworkPaperType", 0);
+            m.addProperty("HomeworkPaperType", number(Store.text(hw, "HomeworkPaperType"), 0));
+            m.add("TeacherFiles", hw.has("TeacherFiles") ? hw.get("TeacherFiles") : new JsonArray());
             m.addProperty("State", done ? 1 : 0);
             m.addProperty("All", answers.size());
             m.addProperty("Remnant", answers.size() - right - wrong - noSure);
@@ -546,10 +549,10 @@ public class StudentsRoutes implements Routes {
         return into;
     }
 
-    /** One entry a day of the month ("yyyy-MM") that has pushes, in date order. */
+    /** One entry a day of the month ("yyyy-MM") that has pushes, the latest first (the screen opens on the first). */
     private Object pushDays(Call call) {
         String month = call.text("month");
-        Map<String, List<JsonObject>> byDay = new java.util.TreeMap<>();
+        Map<String, List<JsonObject>> byDay = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
         for (JsonObject p : pushes(call, null, empty(month) ? null : month.substring(0, Math.min(7, month.length())))) {
             byDay.computeIfAbsent(Store.text(p, "Date").substring(0, 10), k -> new ArrayList<>()).add(p);
         }
@@ -627,6 +630,22 @@ public class StudentsRoutes implements Routes {
         for (JsonObject e : call.store.list("studentErrors")) {
             if (Store.text(st, "ID").equals(Store.text(e, "StudentID"))) {
                 out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The answers (MissionStudyIDs) behind a lesson of the student's wrong questions. */
+    private Object studentErrorAnswers(Call call) {
+        JsonObject st = ownStudent(call, call.text("StudentID"));
+        JsonArray out = new JsonArray();
+        for (JsonObject e : call.store.list("studentErrors")) {
+            if (Store.text(st, "ID").equals(Store.text(e, "StudentID")) && e.has("Detail")) {
+                for (JsonElement d : e.getAsJsonArray("Detail")) {
+                    if (Store.text(d.getAsJsonObject(), "LessonID").equals(call.text("ID"))) {
+                        Store.texts(d.getAsJsonObject(), "MissionStudyIDs").forEach(out::add);
+                    }
+                }
             }
         }
         return out;
