@@ -13,6 +13,7 @@ import backend.Store;
 import host.Device;
 import host.LocalNetwork;
 
+import com.google.gson.JsonObject;
 import com.selmevan.component.application.WrapBaseApplication;
 import com.selmevan.service.entity.request.teacher.FileMD5DTO;
 import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean;
@@ -34,20 +35,22 @@ import unnamed.AppSettings;
 import unnamed.DownloadUtil;
 import unnamed.FileEncryptor;
 import unnamed.Md5Util;
+import unnamed.OssClientHolder;
 import unnamed.OssFileUtils;
 
 /**
  * Teaching assistant, a page not handed in: the student's mission pages come from the server as
  * tabs; the shutter takes a photo (CameraX finds no camera here: the device's stand-in writes it)
- * and the screen moves on to recognition. The blanks are cut from the page (downloaded before),
- * read by the recognition service, and the result goes to the file store, which this machine does
- * not have: the teacher is told and may hand it in again.
+ * and the screen moves on to recognition. The blanks are cut from the page (downloaded before) and
+ * read by the recognition service (which reads no words here, so the blank stays not sure); the
+ * result goes to the file store and is handed in, and the page's progress follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeachingAssistantCaptureJobTest {
 
     static final String DATA = "{"
             + "\"teachers\":[{\"ID\":\"t1\",\"Name\":\"王老师\",\"ClassIDs\":[\"c31\"]}],"
+            + "\"ossToken\":{\"AccessKeyId\":\"local-key\",\"AccessKeySecret\":\"local-secret\",\"SecurityToken\":\"local-token\"},"
             + "\"ossPaths\":{\"CustomHomework\":{\"Bucket\":\"k12-files\",\"Path\":\"homework\",\"Extention\":\".jpg\"}},"
             + "\"students\":[{\"ID\":\"st1\",\"Name\":\"张小明\",\"ClassID\":\"c31\"}],"
             + "\"workbookQuestions\":[{\"ID\":\"cq1\",\"ClassHomeworkPaperID\":\"chp1\",\"QuestionID\":\"q1\",\"QuestionText\":\"写出 12+8\",\"PageNum\":3,\"QuestionType\":6,"
@@ -65,6 +68,7 @@ public class TeachingAssistantCaptureJobTest {
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
         ApiUrls.currentUrl = backend.url();
+        OssClientHolder.endpoint = backend.url();
         ApiClients.refreshDefaultApi();
         device = new Device();
         shadowOf(device.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -93,10 +97,12 @@ public class TeachingAssistantCaptureJobTest {
     }
 
     @Test
-    public void aPhotoOfThePageIsRecognisedAndSentToTheFileStore() throws Exception {
+    public void aPhotoOfThePageIsRecognisedAndHandedIn() throws Exception {
         downloadedPage();
         ((WrapBaseApplication) device.app).fetchOssPath();
         Device.await(() -> AppSettings.getOssPath() != null && AppSettings.getOssPath().getCustomHomework() != null);
+        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
+        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
         ClassHomeworkPaperBean paper = new ClassHomeworkPaperBean();
         paper.setClassHomeworkPaperID("chp1");
         paper.setWorkbookName("数学练习册");
@@ -112,7 +118,11 @@ public class TeachingAssistantCaptureJobTest {
         File photo = new File(((TeachingAssiastantUnSubmitActivity) device.activity()).getPath());
         assertTrue(photo.getPath(), photo.length() > 0);
 
-        device.tap("llIdentify").until(() -> device.screenText().contains("再次提交"));
-        assertTrue(device.toasts(0).contains("上传失败，请稍后再试"));
+        device.tap("llIdentify").until(() -> device.screenText().contains("0%"));
+        JsonObject handedIn = backend.store().find("missionDetails", "ID", "md1");
+        assertEquals("1", Store.text(handedIn, "State"));
+        assertEquals("3", Store.text(handedIn, "Result")); // no words read: not sure
+        String page = handedIn.getAsJsonArray("MissionFiles").get(0).getAsJsonObject().getAsJsonObject("File").get("FileName").getAsString();
+        assertTrue(page, backend.objects.keySet().stream().anyMatch(path -> path.startsWith("/k12-files/homework/" + page)));
     }
 }
