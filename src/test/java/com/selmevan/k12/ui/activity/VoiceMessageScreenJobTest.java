@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 
 import com.google.gson.JsonObject;
+import com.selmevan.component.service.QuestionLoadService;
 import com.selmevan.k12.ui.fragment.CheckHomeworkRecordFragment;
 import com.selmevan.service.entity.response.SubjectVO;
 
@@ -24,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -32,11 +35,13 @@ import org.robolectric.shadows.ShadowEnvironment;
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
 import unnamed.Md5Util;
+import unnamed.StorageRoots;
 import unnamed.SpUtil;
 
 /**
- * A voice message from the paper's review: recorded on the question and sent to the student who
- * answered it wrong; the server keeps it for that answer under the recorded file's name and MD5.
+ * Voice messages from the paper's review: one recorded on the question and sent to the student who
+ * answered it wrong, which the server keeps for that answer under the recorded file's name and
+ * MD5; one recorded on a single answer, kept with it and shown with the server's time.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -62,8 +67,8 @@ public class VoiceMessageScreenJobTest {
         backend.stop();
     }
 
-    @Test
-    public void aRecordingGoesToTheWrongAnswers() {
+    /** The paper's review, opened as the check screen opens it, recording allowed. */
+    private void openReview() {
         SubjectVO math = new SubjectVO();
         math.ID = "sub-math";
         math.Name = "数学";
@@ -78,12 +83,22 @@ public class VoiceMessageScreenJobTest {
         shadowOf(device.app).grantPermissions("android.permission.RECORD_AUDIO");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the device's storage, where recordings go
         device.waitMs(1000);
+    }
+
+    /** Records for a little over three seconds (stopping opens after three). */
+    private void record() {
+        device.tap("ll_leisure");
+        device.waitMs(4500);
+        device.tap("ll_recording");
+    }
+
+    @Test
+    public void aRecordingGoesToTheWrongAnswers() {
+        openReview();
         device.tap("fl_btn_liuyan");
         device.until(() -> device.activity() instanceof BulkMessageActivity);
         device.waitMs(1000);
-        device.tap("ll_leisure");
-        device.waitMs(4500); // stopping opens after three seconds
-        device.tap("ll_recording");
+        record();
         device.tap("tv_commit");
         device.until(() -> device.screenText().contains("共1人")); // the one wrong answer, 张小明's
         device.tap("check_all_iv");
@@ -97,5 +112,27 @@ public class VoiceMessageScreenJobTest {
         JsonObject audio = comment.getAsJsonObject("AudioFile");
         assertEquals(recorded.getName(), Store.text(audio, "FileName") + ".wav");
         assertEquals(Md5Util.md5File(recorded), Store.text(audio, "MD5"));
+    }
+
+    @Test
+    public void aRecordingOnOneAnswerIsKeptWithIt() {
+        openReview();
+        Intent load = new Intent(device.app, QuestionLoadService.class); // the system binds it when an answer opens
+        shadowOf(device.app).setComponentNameAndServiceForBindServiceForIntent(load, load.getComponent(),
+                Robolectric.buildService(QuestionLoadService.class).create().get().onBind(load));
+        device.tap("ll_wrong");
+        device.until(() -> device.activity() instanceof ExamineActivity);
+        device.waitMs(1000);
+        device.tap("rl_recording");
+        device.until(() -> device.activity() instanceof VoiceLeaveMessgeActivity); // recording at once
+        device.waitMs(4500);
+        device.tap("ll_recording");
+        device.tap("tv_commit");
+        device.until(() -> device.screenText().contains("留言发送成功"));
+        JsonObject note = backend.store().find("studies", "ID", "ms2").getAsJsonObject("StudyNote");
+        assertTrue(device.screenText().contains("留言时间：" + Store.text(note, "CommentTime")));
+        assertTrue(new File(StorageRoots.getDirForExtension(".wav"), Store.text(note.getAsJsonObject("AudioFile"), "FileName") + ".wav").exists());
+        device.tap("继续阅题");
+        assertTrue(device.activity() instanceof ExamineActivity);
     }
 }
