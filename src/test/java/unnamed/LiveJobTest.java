@@ -27,9 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Live lessons (LiveScreenJobTest makes one and ends it through the screens): a lesson shows in the
- * list with its end time, opens for editing with its classes, students and questions, and once the
- * teacher is in the room it can no longer be edited; one without questions or students is refused.
+ * Live lessons (LiveScreenJobTest makes, edits and ends one through the screens): a lesson shows in
+ * the list with its end time, and once the teacher is in the room it can no longer be edited; one
+ * without questions or students is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobTest {
@@ -106,18 +106,13 @@ public class LiveJobTest {
     }
 
     @Test
-    public void aLessonEndsItsDurationAfterItsStartAndOpensForEditingOnlyUntilTheTeacherIsInTheRoom() {
+    public void aLessonEndsItsDurationAfterItsStartAndCanBeEditedOnlyUntilTheTeacherIsInTheRoom() {
         assertEquals("200", ApiClients.getDefaultApi().createLive(lesson()).blockingFirst().getResultCode());
         LiveBroadcastPresenter list = new LiveBroadcastPresenter();
         list.attachView(listView);
         list.queryLiveBroadcasts(10, 1);
         ListBean item = ((LiveBroadcastsBean) shown.get(0)).getList().get(0);
         assertEquals("2030-05-01T19:45:00", item.getLiveEndDateTime());
-
-        list.loadQuestions(item.getID());
-        LiveCourseBean course = (LiveCourseBean) shown.get(1);
-        assertEquals(2, course.getGrades().get(0).getClassData().get(0).getStudents().size());
-        assertEquals("q1", course.getCoursewareQuestions().get(0).getQuestionID());
 
         TeamPresenter room = new TeamPresenter();
         room.attachView(roomView);

@@ -35,8 +35,8 @@ import unnamed.ApiUrls;
 /**
  * Live lessons from the home screen: the list shows the server's lesson; a new one is made with a
  * start time from the wheels (12-hour wheels: afternoon "7" is 19h) and a question from the
- * collection, for one student of a class, and stands in the list; its room lists that student
- * and ending it ends the lesson on the server.
+ * collection, for one student of a class, and stands in the list; edited, it keeps that student;
+ * its room lists that student and ending it ends the lesson on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,7 +67,7 @@ public class LiveScreenJobTest {
     }
 
     @Test
-    public void aLessonMadeFromTheListStandsInItAndItsRoomOpensForItsStudentsAndEnds() {
+    public void aLessonMadeAndEditedFromTheListStandsInItAndItsRoomOpensForItsStudentAndEnds() {
         StartJobTest.toLogin(device);
         StartJobTest.logIn(device, "13800000001", "123456");
         device.until(() -> device.screenText().contains("第一单元 口算练习"));
@@ -101,6 +101,19 @@ public class LiveScreenJobTest {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime()) + "T19:30:00", Store.text(live, "LiveStartDateTime"));
+
+        device.tap("ll_question_in"); // edit it: the form opens filled, its student still chosen
+        device.until(() -> device.activity() instanceof AssignActivity);
+        device.waitMs(1000);
+        device.type("et_live_name", "期中复习直播课");
+        device.waitMs(600);
+        device.tap("ll_button").waitMs(1500);
+        assertTrue(device.screenText().contains("1班 (1人)"));
+        device.tap("ll_button").waitMs(1500); // 确认修改
+        device.tap("去查看");
+        device.until(() -> device.screenText().contains("期中复习直播课"));
+        assertEquals("期中复习直播课", Store.text(live, "LiveName"));
+        assertEquals(1, live.getAsJsonArray("Students").size());
 
         shadowOf(device.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
         // the system binds the app's MQTT service when the room subscribes to its messages
