@@ -35,8 +35,9 @@ import unnamed.ApiUrls;
 /**
  * Live lessons from the home screen: the list shows the server's lesson; a new one is made with a
  * start time from the wheels (12-hour wheels: afternoon "7" is 19h) and a question from the
- * collection, for one student of a class, and stands in the list; edited, it keeps that student;
- * its room lists that student and ending it ends the lesson on the server.
+ * collection, for one student of a class, and stands in the list; edited, it can't go on without
+ * a question and keeps its student; its room lists that student and ending it ends the lesson on
+ * the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,6 +67,15 @@ public class LiveScreenJobTest {
         w.reportSelection();
     }
 
+    private void pickTheCollectedQuestion() {
+        device.tap("ll_add_live").waitMs(1500);
+        device.tap("易错计算题").waitMs(1500);
+        device.tap("choice_state_ll");
+        device.tap("confirm_tv");
+        // back in front, the app takes its one-second return step (its OSS start takes the click window)
+        device.waitMs(1600);
+    }
+
     @Test
     public void aLessonMadeAndEditedFromTheListStandsInItAndItsRoomOpensForItsStudentAndEnds() {
         StartJobTest.toLogin(device);
@@ -83,12 +93,7 @@ public class LiveScreenJobTest {
         turn("wheel_view_hour", 6);
         turn("wheel_view_minute", 30);
         device.tap("tv_confirm");
-        device.tap("ll_add_live").waitMs(1500);
-        device.tap("易错计算题").waitMs(1500);
-        device.tap("choice_state_ll");
-        device.tap("confirm_tv");
-        // back in front, the app takes its one-second return step (its OSS start takes the click window)
-        device.waitMs(1600);
+        pickTheCollectedQuestion();
         device.tap("ll_button").waitMs(1500);
         device.tap("ll_choice").waitMs(1000); // 1班's students: only 张小明
         device.tap("张小明");
@@ -105,6 +110,12 @@ public class LiveScreenJobTest {
         device.tap("ll_question_in"); // edit it: the form opens filled, its student still chosen
         device.until(() -> device.activity() instanceof AssignActivity);
         device.waitMs(1000);
+        device.tap("ll_edit_live").waitMs(1000); // its questions: the one taken out, the lesson can't go on
+        device.tap("iv_delete");
+        device.tap("confirm_tv");
+        device.waitMs(1600);
+        assertFalse(device.find("ll_button").isEnabled());
+        pickTheCollectedQuestion();
         device.type("et_live_name", "期中复习直播课");
         device.waitMs(600);
         device.tap("ll_button").waitMs(1500);
