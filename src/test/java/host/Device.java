@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -35,6 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.selmevan.component.service.QuestionLoadService;
+
+import org.eclipse.paho.android.service.MqttService;
+
 import unnamed.ClickGuard;
 import unnamed.ClickUtils;
 
@@ -43,6 +48,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -83,6 +89,15 @@ public class Device {
     }
 
     public final Application app = RuntimeEnvironment.getApplication();
+
+    // The services that the app and its MQTT client bind are there to bind, as on a device (Robolectric binds none).
+    {
+        for (Class<? extends Service> service : Arrays.asList(QuestionLoadService.class, MqttService.class)) {
+            Intent intent = new Intent(app, service);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(),
+                    Robolectric.setupService(service).onBind(intent));
+        }
+    }
     private final List<Entry> stack = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
     private long clockTick = System.currentTimeMillis();

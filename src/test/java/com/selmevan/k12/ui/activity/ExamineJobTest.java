@@ -3,14 +3,10 @@ package com.selmevan.k12.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.selmevan.component.service.QuestionLoadService;
 import com.selmevan.k12.widget.dialog.NoSureQADetailDialog;
 import com.selmevan.k12.widget.dialog.NoSureQADialog;
 import com.selmevan.service.entity.response.SubjectVO;
@@ -27,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -60,10 +55,6 @@ public class ExamineJobTest {
         ApiClients.refreshDefaultApi();
         SpUtil.put(RuntimeEnvironment.getApplication(), "user", "subjectIds", "[\"sub-math\"]");
         device = new Device();
-        // The device runs the bound service: the answer screen binds the question loader.
-        QuestionLoadService loader = Robolectric.buildService(QuestionLoadService.class).create().get();
-        shadowOf(device.app).setComponentNameAndServiceForBindService(
-                new ComponentName(device.app, QuestionLoadService.class), loader.onBind(new Intent()));
     }
 
     @After

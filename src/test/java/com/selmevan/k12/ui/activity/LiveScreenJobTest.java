@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
-
 import com.google.gson.JsonObject;
 import com.selmevan.pickerview.wheelview.view.WheelView;
 
@@ -20,12 +17,10 @@ import backend.Store;
 import host.Device;
 import host.LocalNetwork;
 
-import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -127,10 +122,6 @@ public class LiveScreenJobTest {
         assertEquals(1, live.getAsJsonArray("Students").size());
 
         shadowOf(device.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
-        // the system binds the app's MQTT service when the room subscribes to its messages
-        MqttService mqtt = Robolectric.buildService(MqttService.class).create().get();
-        shadowOf(device.app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setClassName(device.app, MqttService.class.getName()),
-                new ComponentName(device.app, MqttService.class), mqtt.onBind(new Intent()));
         device.tap("ctv_live_broadcast");
         device.until(() -> device.activity() instanceof TeamChatActivity);
         device.tap("cll_interactive");

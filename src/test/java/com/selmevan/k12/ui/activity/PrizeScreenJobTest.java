@@ -2,13 +2,9 @@ package com.selmevan.k12.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Service;
-import android.content.Intent;
 import android.os.Bundle;
 
-import com.selmevan.component.service.QuestionLoadService;
 import com.selmevan.service.entity.response.SubjectVO;
 
 import java.nio.file.Paths;
@@ -19,12 +15,10 @@ import backend.Store;
 import host.Device;
 import host.LocalNetwork;
 
-import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -66,13 +60,6 @@ public class PrizeScreenJobTest {
         return Integer.parseInt(Store.text(backend.store().find("students", "ID", studentId), what));
     }
 
-    /** The system binds the app's service when the app asks for it. */
-    private void binds(Class<? extends Service> cls) {
-        Intent intent = new Intent(device.app, cls);
-        shadowOf(device.app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(),
-                Robolectric.buildService(cls).create().get().onBind(intent));
-    }
-
     @Test
     public void criticismFromTheReviewTakesTheWrongAnswersCoinsAndPraiseOfOneAnswerGivesThem() {
         SubjectVO math = new SubjectVO();
@@ -86,8 +73,6 @@ public class PrizeScreenJobTest {
         device.until(() -> device.screenText().contains("口算练习"));
         device.tap("llReview");
         device.until(() -> device.activity() instanceof ReviewActivity);
-        binds(MqttService.class); // when the app first sends a message to a student
-        binds(QuestionLoadService.class); // when an answer opens
         device.waitMs(1000);
         device.tap("fl_btn_btn_piping");
         device.until(() -> device.screenText().contains("已选：1人")); // the question's one wrong answer, 张小明's

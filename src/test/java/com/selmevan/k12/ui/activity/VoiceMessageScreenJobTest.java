@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 
 import com.google.gson.JsonObject;
-import com.selmevan.component.service.QuestionLoadService;
 import com.selmevan.k12.ui.fragment.CheckHomeworkRecordFragment;
 import com.selmevan.service.entity.response.SubjectVO;
 
@@ -26,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -117,9 +114,6 @@ public class VoiceMessageScreenJobTest {
     @Test
     public void aRecordingOnOneAnswerIsKeptWithIt() {
         openReview();
-        Intent load = new Intent(device.app, QuestionLoadService.class); // the system binds it when an answer opens
-        shadowOf(device.app).setComponentNameAndServiceForBindServiceForIntent(load, load.getComponent(),
-                Robolectric.buildService(QuestionLoadService.class).create().get().onBind(load));
         device.tap("ll_wrong");
         device.until(() -> device.activity() instanceof ExamineActivity);
         device.waitMs(1000);
