@@ -1,6 +1,9 @@
 // The start command: runs the back-end stand-in on a data file and the app under Robolectric from its launcher, taking a user's steps (tools/start.sh).
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import backend.Backend;
@@ -89,6 +92,9 @@ public class StartApp {
             String steps = System.getProperty("host.steps");
             AppAddress.pointAt(System.getProperty("host.url"));
             Device device = new Device();
+            // The user has allowed what the app asks for (camera, microphone, storage: the manifest's permissions).
+            shadowOf(device.app).grantPermissions(device.app.getPackageManager().getPackageInfo(
+                    device.app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
             int n = 0;
             if (!step(device, "launch", out, n++)) {
                 return;
