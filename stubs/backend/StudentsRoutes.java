@@ -76,7 +76,8 @@ public class StudentsRoutes implements Routes {
 
     // ---- one student's homework (missions): a class paper of the student's class, named
     // "ClassHomeworkPaperID:StudentID"; done when each of the student's answers has a result; its
-    // kind (HomeworkPaperType: 0 a paper, 2 super homework, 99 DIY) and TeacherFiles as the homework has them
+    // kind (HomeworkPaperType: 0 a paper, 2 super homework, 99 DIY) and TeacherFiles as the homework has them,
+    // a super homework's workbook and pages as its workbookMissions record (AssistantRoutes) has them
 
     static List<JsonObject> answersOf(Store store, String classPaperId, String studentId) {
         List<JsonObject> out = new ArrayList<>();
@@ -125,6 +126,9 @@ public class StudentsRoutes implements Routes {
             m.addProperty("PaperType", number(Store.text(hw, "PaperType"), 1));
             m.addProperty("HomeworkPaperType", number(Store.text(hw, "HomeworkPaperType"), 0));
             m.add("TeacherFiles", hw.has("TeacherFiles") ? hw.get("TeacherFiles") : new JsonArray());
+            JsonObject workbook = call.store.find("workbookMissions", "ID", missionId);
+            m.addProperty("WorkbookName", Store.text(workbook, "WorkbookName"));
+            m.addProperty("WorkbookPaperPageNum", Store.text(workbook, "WorkbookPaperPageNum"));
             m.addProperty("State", done ? 1 : 0);
             m.addProperty("All", answers.size());
             m.addProperty("Remnant", answers.size() - right - wrong - noSure);

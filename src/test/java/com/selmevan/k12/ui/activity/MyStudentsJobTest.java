@@ -36,7 +36,7 @@ import unnamed.SpUtil;
  * My students: opened as the home screen opens it (the teacher's subjects, the one chosen), the
  * screen lists the teacher's grades and classes from the server and its students grouped by their
  * tag in the subject; a student's details lead to the student's homework, the day's finished
- * paper with its results, and the screens it starts (adding homework, a DIY homework), and to the
+ * paper with its results, and the screens it starts (adding homework, a DIY and a super homework), and to the
  * student's info, whose edits the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,14 +74,13 @@ public class MyStudentsJobTest {
 
     @Test
     public void theClassesAndTheTaggedStudentsOfTheSubjectShow() {
-        JsonObject diy = new JsonObject();
-        diy.addProperty("ClassHomeworkPaperID", "chp-diy");
-        diy.addProperty("ClassID", "c31");
-        diy.addProperty("SubjectID", "sub-math");
-        diy.addProperty("HomeworkName", "手抄报");
-        diy.addProperty("HomeworkPaperType", 99);
-        diy.addProperty("CreateTime", "2026-12-01T08:00:00");
-        backend.store().insert("homework", diy);
+        homework("chp-diy", "手抄报", 99);
+        homework("chp-super", "超级作业", 2);
+        JsonObject workbook = new JsonObject();
+        workbook.addProperty("ID", "chp-super:st1");
+        workbook.addProperty("WorkbookName", "口算练习册");
+        workbook.addProperty("WorkbookPaperPageNum", "3");
+        backend.store().insert("workbookMissions", workbook);
         openStudents();
         String screen = device.screenText();
         assertTrue(screen, screen.contains("三年级"));
@@ -101,12 +100,30 @@ public class MyStudentsJobTest {
         // the task management: StudentGrowthAndTasksJobTest).
         device.tap("cll_add").until(() -> device.activity() instanceof AddAssignmentActivity);
         device.back();
-        View row = device.find("手抄报");
+        review("手抄报").until(() -> device.activity() instanceof DiyHomeworkDetailActivity);
+        device.back().waitMs(1000);
+        review("口算练习册第3页").until(() -> device.activity() instanceof SuperHomeworkDetailActivity);
+    }
+
+    private void homework(String classPaperId, String name, int kind) {
+        JsonObject hw = new JsonObject();
+        hw.addProperty("ClassHomeworkPaperID", classPaperId);
+        hw.addProperty("ClassID", "c31");
+        hw.addProperty("SubjectID", "sub-math");
+        hw.addProperty("HomeworkName", name);
+        hw.addProperty("HomeworkPaperType", kind);
+        hw.addProperty("CreateTime", "2026-12-01T08:00:00");
+        backend.store().insert("homework", hw);
+    }
+
+    /** Taps the review button of the student's homework with that name. */
+    private Device review(String name) {
+        View row = device.find(name);
         while (row.findViewById(R.id.cll_review) == null) {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.cll_review).performClick();
-        device.until(() -> device.activity() instanceof DiyHomeworkDetailActivity);
+        return device.settle();
     }
 
     private String st1(String field) {
