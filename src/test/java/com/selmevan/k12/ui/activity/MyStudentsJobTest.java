@@ -36,7 +36,7 @@ import unnamed.SpUtil;
  * My students: opened as the home screen opens it (the teacher's subjects, the one chosen), the
  * screen lists the teacher's grades and classes from the server and its students grouped by their
  * tag in the subject; a student's details lead to the student's homework, the day's finished
- * paper with its results, and the screens it starts (adding homework, a DIY and a super homework), and to the
+ * paper with its results, and the screens it starts (a DIY and a super homework), and to the
  * student's info, whose edits the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,10 +96,8 @@ public class MyStudentsJobTest {
         screen = device.screenText();
         assertTrue(screen, screen.contains("第一单元 口算练习"));
 
-        // The homework screen hands the student on to the screens it starts (the growth timeline and
-        // the task management: StudentGrowthAndTasksJobTest).
-        device.tap("cll_add").until(() -> device.activity() instanceof AddAssignmentActivity);
-        device.back();
+        // A DIY and a super homework open their screens (adding homework, the growth timeline and
+        // the task management: AddAssignmentScreenJobTest, StudentGrowthAndTasksJobTest).
         review("手抄报").until(() -> device.activity() instanceof DiyHomeworkDetailActivity);
         device.back().waitMs(1000);
         review("口算练习册第3页").until(() -> device.activity() instanceof SuperHomeworkDetailActivity);
