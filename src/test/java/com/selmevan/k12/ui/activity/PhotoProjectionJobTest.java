@@ -54,6 +54,8 @@ public class PhotoProjectionJobTest {
 
     private Backend backend;
     private Device device;
+    /** The JVM's crash handler: the crash reporter that the agreement starts ends with this "process". */
+    private final Thread.UncaughtExceptionHandler crashHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     @Before
     public void start() throws Exception {
@@ -73,6 +75,7 @@ public class PhotoProjectionJobTest {
 
     @After
     public void stop() {
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         backend.stop();
     }
 

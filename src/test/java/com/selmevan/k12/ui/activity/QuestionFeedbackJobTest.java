@@ -35,6 +35,8 @@ public class QuestionFeedbackJobTest {
 
     private Backend backend;
     private Device device;
+    /** The JVM's crash handler: the crash reporter that the agreement starts ends with this "process". */
+    private final Thread.UncaughtExceptionHandler crashHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     @Before
     public void start() throws Exception {
@@ -49,6 +51,7 @@ public class QuestionFeedbackJobTest {
 
     @After
     public void stop() {
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         backend.stop();
     }
 
