@@ -1,4 +1,5 @@
-// Stand-in for the support library's LocalBroadcastManager, which Paho's Android service calls (Gradle's Jetifier points those calls at androidx): hands each call on to androidx's LocalBroadcastManager.
+// Stand-in for the support library's LocalBroadcastManager, which Paho's MQTT service (built against
+// it) calls: hands each call on to AndroidX's LocalBroadcastManager, as Gradle's jetifier would.
 package android.support.v4.content;
 
 import android.content.BroadcastReceiver;
@@ -10,12 +11,12 @@ public final class LocalBroadcastManager {
 
     private final androidx.localbroadcastmanager.content.LocalBroadcastManager manager;
 
-    private LocalBroadcastManager(androidx.localbroadcastmanager.content.LocalBroadcastManager manager) {
-        this.manager = manager;
+    private LocalBroadcastManager(Context context) {
+        manager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context);
     }
 
     public static LocalBroadcastManager getInstance(Context context) {
-        return new LocalBroadcastManager(androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context));
+        return new LocalBroadcastManager(context);
     }
 
     public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
