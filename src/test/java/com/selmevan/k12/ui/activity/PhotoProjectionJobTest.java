@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentProvider;
-import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -27,7 +26,6 @@ import backend.Store;
 import host.Device;
 import host.LocalNetwork;
 
-import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -67,8 +65,6 @@ public class PhotoProjectionJobTest {
         device = new Device();
         // The device has a back camera, which Robolectric can't open: CameraX gives up, the album remains.
         shadowOf(device.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-        // As on a device: the manifest declares no MQTT service, so binding it fails.
-        shadowOf(device.app).declareComponentUnbindable(new ComponentName(device.app, MqttService.class));
         shadowOf(device.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
     }

@@ -2,13 +2,9 @@ package com.selmevan.k12.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
-
-import com.selmevan.component.service.QuestionLoadService;
 
 import java.nio.file.Paths;
 import java.util.Arrays;
@@ -22,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiClients;
@@ -61,11 +56,7 @@ public class WrongQuestionJobTest {
         assertEquals("数学", ((TextView) device.find("tv_title")).getText().toString());
         assertFalse(device.screenText().contains("古诗"));
 
-        // A lesson opens the student's wrong answers in it (the answer screen binds the question
-        // service, which the device runs).
-        Intent bind = new Intent(device.app, QuestionLoadService.class);
-        shadowOf(device.app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
-                Robolectric.setupService(QuestionLoadService.class).onBind(bind));
+        // A lesson opens the student's wrong answers in it.
         device.tap("riv_look").until(() -> device.activity() instanceof ExamineActivity);
         assertEquals(Arrays.asList("ms2", "ms3"), device.activity().getIntent().getSerializableExtra("list"));
         device.back().until(() -> device.activity() instanceof WrongQuestionActivity);
