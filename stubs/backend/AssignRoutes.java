@@ -647,9 +647,9 @@ public class AssignRoutes implements Routes {
             throw ApiError.bad("留言不存在");
         }
         JsonArray files = new JsonArray();
-        files.add(commentFile(1, Store.field(c, "AudioFile")));
+        files.add(commentFile(call, 1, "StudyAudio", Store.field(c, "AudioFile")));
         if (Store.field(c, "WriteFile") != null) {
-            files.add(commentFile(2, Store.field(c, "WriteFile")));
+            files.add(commentFile(call, 2, "StudyJson", Store.field(c, "WriteFile")));
         }
         JsonObject comment = new JsonObject();
         comment.addProperty("ID", Store.text(c, "ID"));
@@ -665,10 +665,19 @@ public class AssignRoutes implements Routes {
         return out;
     }
 
-    private static JsonObject commentFile(int type, JsonElement file) {
+    /** A message file where the app uploaded it: the bucket, path and extension of its ossPaths entry. */
+    private static JsonObject commentFile(Call call, int type, String place, JsonElement file) {
         JsonObject f = new JsonObject();
         f.addProperty("Type", type);
-        f.add("File", file == null ? null : file.deepCopy());
+        JsonObject vo = file == null || !file.isJsonObject() ? null : file.getAsJsonObject().deepCopy();
+        JsonObject paths = call.store.record("ossPaths");
+        JsonElement where = paths == null ? null : paths.get(place);
+        if (vo != null && where != null && where.isJsonObject()) {
+            vo.addProperty("Bucket", Store.text(where.getAsJsonObject(), "Bucket"));
+            vo.addProperty("FilePath", Store.text(where.getAsJsonObject(), "Path"));
+            vo.addProperty("Extention", Store.text(where.getAsJsonObject(), "Extention"));
+        }
+        f.add("File", vo);
         return f;
     }
 

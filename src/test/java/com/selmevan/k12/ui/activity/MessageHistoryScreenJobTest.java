@@ -1,5 +1,6 @@
 package com.selmevan.k12.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -9,6 +10,10 @@ import com.selmevan.service.entity.FileFormatVO;
 import com.selmevan.service.entity.request.school.HomeworkCommentDTO;
 import com.selmevan.service.entity.response.SubjectVO;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -23,13 +28,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.ApiClients;
 import unnamed.ApiUrls;
+import unnamed.FileCacheUtils;
+import unnamed.OssClientHolder;
+import unnamed.OssFileUtils;
 
 /**
  * Message history through its screens: a voice message sent to two answers stands in the subject's
- * history under its paper, and its detail lists the students it went to, not yet seen.
+ * history under its paper, its detail lists the students it went to, not yet seen, and its
+ * recording, fetched from OSS, opens in the player.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -42,7 +52,10 @@ public class MessageHistoryScreenJobTest {
             + "\"SubjectID\":\"sub-math\",\"PaperName\":\"口算练习\"}],"
             + "\"paperQuestions\":[{\"ID\":\"hpq1\",\"HomeworkPaperID\":\"hp1\",\"QuestionID\":\"q1\"}],"
             + "\"studies\":[{\"ID\":\"ms1\",\"StudentID\":\"st1\",\"ClassHomeworkPaperID\":\"chp1\",\"HomeworkPaperQuestionID\":\"hpq1\",\"Result\":2},"
-            + "{\"ID\":\"ms2\",\"StudentID\":\"st2\",\"ClassHomeworkPaperID\":\"chp1\",\"HomeworkPaperQuestionID\":\"hpq1\",\"Result\":2}]}";
+            + "{\"ID\":\"ms2\",\"StudentID\":\"st2\",\"ClassHomeworkPaperID\":\"chp1\",\"HomeworkPaperQuestionID\":\"hpq1\",\"Result\":2}],"
+            + "\"ossToken\":{\"AccessKeyId\":\"local-key\",\"AccessKeySecret\":\"local-secret\",\"SecurityToken\":\"local-token\"},"
+            + "\"ossPaths\":{\"StudyAudio\":{\"Bucket\":\"k12-files\",\"Path\":\"audio\",\"Extention\":\".wav\"},"
+            + "\"StudyJson\":{\"Bucket\":\"k12-files\",\"Path\":\"track\",\"Extention\":\".txt\"}}}";
 
     private Backend backend;
     private Device device;
@@ -53,6 +66,7 @@ public class MessageHistoryScreenJobTest {
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
         ApiUrls.currentUrl = backend.url();
+        OssClientHolder.endpoint = backend.url();
         ApiClients.refreshDefaultApi();
         device = new Device();
     }
@@ -70,8 +84,8 @@ public class MessageHistoryScreenJobTest {
         assertTrue(device.describe(), device.screenText().contains(text));
     }
 
-    @Test
-    public void aSentMessageIsListedUnderItsPaperAndItsDetailNamesItsStudents() {
+    /** Sends a voice message to both answers and opens the subject's history on it. */
+    private void sendAndOpenHistory() {
         FileFormatVO recording = new FileFormatVO();
         recording.setFileName("rec-1");
         recording.setMD5("0");
@@ -88,9 +102,40 @@ public class MessageHistoryScreenJobTest {
         extras.putParcelableArrayList("subjectList", new ArrayList<>(Arrays.asList(math)));
         device.start("ViewMessageHistoryActivity", extras);
         waitFor("口算练习");
+    }
+
+    @Test
+    public void aSentMessageIsListedUnderItsPaperAndItsDetailNamesItsStudents() {
+        sendAndOpenHistory();
         device.tap("see_detail_tv");
         waitFor("李小红");
         assertTrue(device.screenText().contains("张小明"));
         assertTrue(device.screenText().contains("未看"));
+    }
+
+    @Test
+    public void aSentMessagePlaysItsRecordingFetchedFromOss() throws Exception {
+        // The recording and its strokes stand in OSS, in the app's encrypted form, where the app
+        // uploads them (ossPaths StudyAudio, StudyJson).
+        backend.objects.put("/k12-files/audio/rec-1.wav", encrypted("RIFF voice"));
+        backend.objects.put("/k12-files/track/rec-1.txt", encrypted("{\"qaWidth\":300,\"panelWidth\":300,\"panelHeight\":400,\"operations\":[]}"));
+        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
+        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
+        sendAndOpenHistory();
+        device.waitMs(1000);
+        device.tap("question_iv");
+        device.until(() -> device.activity() instanceof MessageHistoryPlayActivity);
+        MessageHistoryPlayActivity screen = (MessageHistoryPlayActivity) device.activity();
+        device.until(() -> "01:05".equals(screen.tvDuration.getText().toString()));
+        File played = FileCacheUtils.resolveDecryptedFile(screen, OssFileUtils.resolveFile(screen.viewHelper.getCommentFile()));
+        assertEquals("RIFF voice", new String(Files.readAllBytes(played.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private byte[] encrypted(String text) throws Exception {
+        byte[] plain = text.getBytes(StandardCharsets.UTF_8);
+        File file = FileCacheUtils.encryptStreamToFile(0, plain.length, new ByteArrayInputStream(plain),
+                new File(device.app.getCacheDir(), "uploaded").getPath(), "rec-1");
+        return Files.readAllBytes(file.toPath());
     }
 }
