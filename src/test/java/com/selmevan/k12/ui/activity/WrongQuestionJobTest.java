@@ -61,7 +61,7 @@ public class WrongQuestionJobTest {
         assertEquals(Arrays.asList("ms2", "ms3"), device.activity().getIntent().getSerializableExtra("list"));
         device.back().until(() -> device.activity() instanceof WrongQuestionActivity);
 
-        device.waitMs(1000).tap("subject_option_tv").until(() -> device.find("语文") != null).tap("语文");
+        device.waitMs(1600).tap("subject_option_tv").waitMs(500).until(() -> device.find("语文") != null).tap("语文");
         device.until(() -> device.screenText().contains("古诗"));
         assertEquals("语文", ((TextView) device.find("tv_title")).getText().toString());
         assertFalse(device.screenText().contains("口算"));
