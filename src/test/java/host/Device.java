@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.selmevan.component.service.QuestionLoadService;
+import com.selmevan.service.entity.response.SubjectVO;
 
 import org.eclipse.paho.android.service.MqttService;
 
@@ -105,6 +106,18 @@ public class Device {
     private int toastsSeen;
 
     // ---- start
+
+    /** The extras with which the home hands a screen the subject chosen: "subjectList" holding that one subject. */
+    public static Bundle subjectList(String id, String name) {
+        SubjectVO subject = new SubjectVO();
+        subject.setID(id);
+        subject.setName(name);
+        ArrayList<SubjectVO> subjects = new ArrayList<>();
+        subjects.add(subject);
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("subjectList", subjects);
+        return extras;
+    }
 
     /** Starts the activity that the manifest names as the launcher, as the home screen would. */
     public Device launch() {

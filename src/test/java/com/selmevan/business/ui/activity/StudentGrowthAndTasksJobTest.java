@@ -12,10 +12,8 @@ import android.view.View;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.selmevan.k12.ui.activity.PersonalTaskActivity;
-import com.selmevan.service.entity.response.SubjectVO;
 
 import java.nio.file.Paths;
-import java.util.ArrayList;
 
 import backend.Backend;
 import backend.Store;
@@ -60,13 +58,7 @@ public class StudentGrowthAndTasksJobTest {
 
     private void openStudentsHomework() {
         SpUtil.putString(device.app, "user", "subjectIds", "[\"sub-math\"]");
-        SubjectVO math = new SubjectVO();
-        math.setID("sub-math");
-        math.setName("数学");
-        ArrayList<SubjectVO> subjects = new ArrayList<>();
-        subjects.add(math);
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("subjectList", subjects);
+        Bundle extras = Device.subjectList("sub-math", "数学");
         device.start("MyStudentsActivity", extras).waitMs(1500).tap("张小明").tap("作业管理").waitMs(1000);
         assertTrue(device.describe(), device.activity() instanceof PersonalTaskActivity);
     }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
-import com.selmevan.service.entity.response.SubjectVO;
 import com.selmevan.service.entity.response.school.FavoriteFolderBean;
 import com.selmevan.service.entity.response.school.TeacherFavoriteQuestionsBean;
 
@@ -59,11 +58,7 @@ public class AVChatJobTest {
 
     @Test
     public void theCallIsPlacedAndTheMoreTogglesReachTheStudent() {
-        SubjectVO math = new SubjectVO();
-        math.setID("sub-math");
-        math.setName("数学");
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("subjectList", new ArrayList<>(Collections.singletonList(math)));
+        Bundle extras = Device.subjectList("sub-math", "数学");
         extras.putInt("SubjectCurrentPOS", 0);
         SpUtil.putString(device.app, "user", "subjectIds", "[\"sub-math\"]");
         device.start("MyStudentsActivity", extras).waitMs(1000);

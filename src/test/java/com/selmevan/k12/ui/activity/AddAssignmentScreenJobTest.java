@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
-import com.selmevan.service.entity.response.SubjectVO;
 
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
@@ -54,13 +52,7 @@ public class AddAssignmentScreenJobTest {
 
     @Test
     public void aPaperAddedOnAStudentsPageGoesToThatStudentAlone() {
-        SubjectVO math = new SubjectVO();
-        math.setID("sub-math");
-        math.setName("数学");
-        ArrayList<SubjectVO> subjects = new ArrayList<>();
-        subjects.add(math);
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("subjectList", subjects);
+        Bundle extras = Device.subjectList("sub-math", "数学");
         extras.putInt("SubjectCurrentPOS", 0);
         device.start("MyStudentsActivity", extras).waitMs(1500);
         device.tap("张小明").tap("作业管理");

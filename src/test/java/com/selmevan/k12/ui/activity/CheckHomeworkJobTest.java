@@ -9,10 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.selmevan.service.entity.response.SubjectVO;
-
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -71,13 +68,7 @@ public class CheckHomeworkJobTest {
         ApiUrls.currentUrl = backend.url();
         ApiClients.refreshDefaultApi();
         device = new Device();
-        SubjectVO math = new SubjectVO();
-        math.setID("sub-math");
-        math.setName("数学");
-        ArrayList<SubjectVO> subjects = new ArrayList<>();
-        subjects.add(math);
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("subjectList", subjects);
+        Bundle extras = Device.subjectList("sub-math", "数学");
         extras.putInt("currentPosition", 0);
         device.start("CheckHomeworkActivity", extras);
         device.until(() -> device.screenText().contains("口算 第一卷"));

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import com.selmevan.service.entity.response.SubjectVO;
-
 import java.nio.file.Paths;
-import java.util.ArrayList;
 
 import backend.Backend;
 import backend.Store;
@@ -56,15 +53,18 @@ public class CheckJobTest {
         backend.stop();
     }
 
+    /** The math paper's review, opened from the check screen as this test opens it. */
+    static void openMathReview(Device device) {
+        Bundle extras = Device.subjectList("sub-math", "数学");
+        device.start("CheckActivity", extras);
+        device.until(() -> device.screenText().contains("口算练习"));
+        device.tap("llReview");
+        device.until(() -> device.activity() instanceof ReviewActivity);
+    }
+
     @Test
     public void theLatestDaysPaperOpensToItsReview() {
-        SubjectVO math = new SubjectVO();
-        math.ID = "sub-math";
-        math.Name = "数学";
-        ArrayList<SubjectVO> subjects = new ArrayList<>();
-        subjects.add(math);
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("subjectList", subjects);
+        Bundle extras = Device.subjectList("sub-math", "数学");
         device.start("CheckActivity", extras);
         device.until(() -> device.screenText().contains("口算练习"));
         assertFalse(device.screenText().contains("应用题"));

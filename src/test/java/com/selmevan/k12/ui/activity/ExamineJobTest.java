@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.selmevan.k12.widget.dialog.NoSureQADetailDialog;
 import com.selmevan.k12.widget.dialog.NoSureQADialog;
-import com.selmevan.service.entity.response.SubjectVO;
 
 import java.nio.file.Paths;
-import java.util.ArrayList;
 
 import backend.Backend;
 import backend.Store;
@@ -63,17 +60,8 @@ public class ExamineJobTest {
     }
 
     private void openReview() {
-        SubjectVO math = new SubjectVO();
-        math.ID = "sub-math";
-        math.Name = "数学";
-        ArrayList<SubjectVO> subjects = new ArrayList<>();
-        subjects.add(math);
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("subjectList", subjects);
-        device.start("CheckActivity", extras);
-        device.until(() -> device.screenText().contains("口算练习"));
-        device.tap("llReview");
-        device.until(() -> device.activity() instanceof ReviewActivity && device.screenText().contains("50.0%"));
+        CheckJobTest.openMathReview(device);
+        device.until(() -> device.screenText().contains("50.0%"));
     }
 
     @Test

@@ -6,10 +6,7 @@ import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 
-import com.selmevan.service.entity.response.SubjectVO;
-
 import java.nio.file.Paths;
-import java.util.ArrayList;
 
 import backend.Backend;
 import backend.Store;
@@ -56,13 +53,7 @@ public class FocusConquerJobTest {
         JsonObject push = backend.store().find("errorPushes", "StudentID", "st2");
         push.addProperty("RightCount", 2);
         push.addProperty("WrongCount", 0);
-        SubjectVO math = new SubjectVO();
-        math.setID("sub-math");
-        math.setName("数学");
-        ArrayList<SubjectVO> subjects = new ArrayList<>();
-        subjects.add(math);
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("subjectList", subjects);
+        Bundle extras = Device.subjectList("sub-math", "数学");
         extras.putString("subjectID", "sub-math");
         extras.putInt("SubjectCurrentPOS", 0);
         device.start("FocusConquerActivity", extras).waitMs(1500);

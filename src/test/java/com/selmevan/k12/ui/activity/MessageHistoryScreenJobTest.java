@@ -8,7 +8,6 @@ import android.os.Bundle;
 import com.selmevan.k12.application.MyApplication;
 import com.selmevan.service.entity.FileFormatVO;
 import com.selmevan.service.entity.request.school.HomeworkCommentDTO;
-import com.selmevan.service.entity.response.SubjectVO;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -95,11 +94,7 @@ public class MessageHistoryScreenJobTest {
         comment.setMissionStudyIDs(new ArrayList<>(Arrays.asList("ms1", "ms2")));
         ApiClients.getDefaultApi().commentHomework(comment).blockingFirst();
 
-        SubjectVO math = new SubjectVO();
-        math.setID("sub-math");
-        math.setName("数学");
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("subjectList", new ArrayList<>(Arrays.asList(math)));
+        Bundle extras = Device.subjectList("sub-math", "数学");
         device.start("ViewMessageHistoryActivity", extras);
         waitFor("口算练习");
     }

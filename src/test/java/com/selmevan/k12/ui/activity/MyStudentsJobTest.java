@@ -10,10 +10,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.selmevan.k12.R;
 import com.selmevan.service.entity.response.GradeVO;
-import com.selmevan.service.entity.response.SubjectVO;
 
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Collections;
 
 import backend.Backend;
@@ -61,13 +59,7 @@ public class MyStudentsJobTest {
     }
 
     private void openStudents() {
-        SubjectVO math = new SubjectVO();
-        math.setID("sub-math");
-        math.setName("数学");
-        ArrayList<SubjectVO> subjects = new ArrayList<>();
-        subjects.add(math);
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("subjectList", subjects);
+        Bundle extras = Device.subjectList("sub-math", "数学");
         extras.putInt("SubjectCurrentPOS", 0);
         device.start("MyStudentsActivity", extras).waitMs(1500);
     }

@@ -3,12 +3,7 @@ package com.selmevan.k12.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
-import com.selmevan.service.entity.response.SubjectVO;
-
 import java.nio.file.Paths;
-import java.util.ArrayList;
 
 import backend.Backend;
 import backend.Store;
@@ -62,17 +57,7 @@ public class PrizeScreenJobTest {
 
     @Test
     public void criticismFromTheReviewTakesTheWrongAnswersCoinsAndPraiseOfOneAnswerGivesThem() {
-        SubjectVO math = new SubjectVO();
-        math.ID = "sub-math";
-        math.Name = "数学";
-        ArrayList<SubjectVO> subjects = new ArrayList<>();
-        subjects.add(math);
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("subjectList", subjects);
-        device.start("CheckActivity", extras);
-        device.until(() -> device.screenText().contains("口算练习"));
-        device.tap("llReview");
-        device.until(() -> device.activity() instanceof ReviewActivity);
+        CheckJobTest.openMathReview(device);
         device.waitMs(1000);
         device.tap("fl_btn_btn_piping");
         device.until(() -> device.screenText().contains("已选：1人")); // the question's one wrong answer, 张小明's

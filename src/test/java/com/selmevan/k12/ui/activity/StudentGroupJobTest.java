@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import com.google.gson.JsonParser;
-import com.selmevan.service.entity.response.SubjectVO;
 
 import java.nio.file.Paths;
 import java.time.LocalDate;
-import java.util.ArrayList;
 
 import backend.Backend;
 import backend.Store;
@@ -63,13 +61,7 @@ public class StudentGroupJobTest {
 
     @Test
     public void theClassStudentsStandWithHowMuchOfTheVideoTheyWatched() {
-        SubjectVO chinese = new SubjectVO();
-        chinese.ID = "sub-chinese";
-        chinese.Name = "语文";
-        ArrayList<SubjectVO> subjects = new ArrayList<>();
-        subjects.add(chinese);
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("subjectList", subjects);
+        Bundle extras = Device.subjectList("sub-chinese", "语文");
         device.start("CheckActivity", extras);
         device.until(() -> device.screenText().contains("古诗朗读"));
 

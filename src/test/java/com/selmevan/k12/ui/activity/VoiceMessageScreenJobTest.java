@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Environment;
 
 import com.google.gson.JsonObject;
 import com.selmevan.k12.ui.fragment.CheckHomeworkRecordFragment;
-import com.selmevan.service.entity.response.SubjectVO;
 
 import java.io.File;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 
 import backend.Backend;
 import backend.Store;
@@ -66,17 +63,7 @@ public class VoiceMessageScreenJobTest {
 
     /** The paper's review, opened as the check screen opens it, recording allowed. */
     private void openReview() {
-        SubjectVO math = new SubjectVO();
-        math.ID = "sub-math";
-        math.Name = "数学";
-        ArrayList<SubjectVO> subjects = new ArrayList<>();
-        subjects.add(math);
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("subjectList", subjects);
-        device.start("CheckActivity", extras);
-        device.until(() -> device.screenText().contains("口算练习"));
-        device.tap("llReview");
-        device.until(() -> device.activity() instanceof ReviewActivity);
+        CheckJobTest.openMathReview(device);
         shadowOf(device.app).grantPermissions("android.permission.RECORD_AUDIO");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the device's storage, where recordings go
         device.waitMs(1000);
