@@ -5,13 +5,13 @@ import unnamed.ApiClients;
 import unnamed.ApiUrls;
 import unnamed.OssClientHolder;
 
-final class AppAddress {
+public final class AppAddress {
 
     private AppAddress() {
     }
 
     /** Call before the application starts (the sessions load it lazily), so its first requests go there too. */
-    static void pointAt(String url) {
+    public static void pointAt(String url) {
         ApiUrls.currentUrl = url;
         OssClientHolder.endpoint = url;
         ApiClients.refreshDefaultApi();

@@ -18,6 +18,7 @@ import java.util.Arrays;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -30,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.FileCacheUtils;
 import unnamed.OssClientHolder;
 import unnamed.OssFileUtils;
@@ -64,9 +64,7 @@ public class MessageHistoryScreenJobTest {
         LocalNetwork.install();
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        OssClientHolder.endpoint = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointAt(backend.url());
         device = new Device();
     }
 

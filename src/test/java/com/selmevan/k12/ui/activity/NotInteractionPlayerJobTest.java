@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -28,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.FileCacheUtils;
 import unnamed.Md5Util;
 import unnamed.OssClientHolder;
@@ -47,9 +46,7 @@ public class NotInteractionPlayerJobTest {
     public void start() throws Exception {
         LocalNetwork.install();
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
-        ApiUrls.currentUrl = backend.url();
-        OssClientHolder.endpoint = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointAt(backend.url());
         device = new Device();
         OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
         await(() -> OssClientHolder.getInstance().getOssClient() != null);

@@ -23,6 +23,7 @@ import java.nio.file.Paths;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -35,10 +36,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowContentResolver;
-
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
-import unnamed.OssClientHolder;
 
 /**
  * Photo projection from the home screen: a photo picked from the album is cropped into the strip,
@@ -59,9 +56,7 @@ public class PhotoProjectionJobTest {
     public void start() throws Exception {
         LocalNetwork.install();
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
-        ApiUrls.currentUrl = backend.url();
-        OssClientHolder.endpoint = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointAt(backend.url());
         device = new Device();
         // The device has a back camera, which Robolectric can't open: CameraX gives up, the album remains.
         shadowOf(device.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);

@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -28,8 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.AppDatabaseHolder;
 import unnamed.AppSettings;
 import unnamed.DownloadUtil;
@@ -67,9 +66,7 @@ public class TeachingAssistantCaptureJobTest {
         LocalNetwork.install();
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        OssClientHolder.endpoint = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointAt(backend.url());
         device = new Device();
         shadowOf(device.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

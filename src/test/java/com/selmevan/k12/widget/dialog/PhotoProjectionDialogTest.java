@@ -21,6 +21,7 @@ import java.util.Arrays;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -33,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.OssClientHolder;
 
 /**
@@ -52,9 +51,7 @@ public class PhotoProjectionDialogTest {
         LocalNetwork.install();
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        OssClientHolder.endpoint = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointAt(backend.url());
         new Device(); // the app starts and keeps the server's OSS paths
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // its request took the click window
         OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
