@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -103,6 +104,8 @@ public class Device {
     private final List<String> log = new ArrayList<>();
     private long clockTick = System.currentTimeMillis();
     private long lastTap;
+    /** The device clock at the last tap: wall time spent outside the device's run does not move it. */
+    private long lastTapClock = -TAP_GAP_MS;
     private int toastsSeen;
 
     // ---- start
@@ -336,7 +339,7 @@ public class Device {
 
     /** Taps the view whose id name or text is given (in the front window: popup, dialog, then the activity). */
     public Device tap(String what) {
-        long gap = System.currentTimeMillis() - lastTap;
+        long gap = Math.min(System.currentTimeMillis() - lastTap, SystemClock.uptimeMillis() - lastTapClock);
         if (gap < TAP_GAP_MS) {
             run(TAP_GAP_MS - gap, TAP_GAP_MS);
         }
@@ -353,6 +356,7 @@ public class Device {
         }
         target.performClick();
         lastTap = System.currentTimeMillis();
+        lastTapClock = SystemClock.uptimeMillis();
         return settle();
     }
 
