@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.selmevan.component.application.BaseApplication;
 import com.selmevan.component.service.QuestionLoadService;
 import com.selmevan.service.entity.response.SubjectVO;
 
@@ -91,6 +92,17 @@ public class Device {
     }
 
     public final Application app = RuntimeEnvironment.getApplication();
+
+    // The process before this one is gone, and its timers with it (left running, they refetch the OSS
+    // token through the click guard and take the window of this device's taps).
+    private static BaseApplication lastApp;
+    {
+        if (lastApp != null && lastApp != app) {
+            lastApp.stopCacheTimer();
+            lastApp.stopJobTimer();
+        }
+        lastApp = (BaseApplication) app;
+    }
 
     // The services that the app and its MQTT client bind are there to bind, as on a device (Robolectric binds none).
     {

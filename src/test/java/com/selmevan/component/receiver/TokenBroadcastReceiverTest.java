@@ -39,6 +39,10 @@ public class TokenBroadcastReceiverTest {
     @After
     public void stop() throws Exception {
         server.shutdown();
+        // The renewed token starts the app's timers; this process ends here, and they with it.
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        app.stopCacheTimer();
+        app.stopJobTimer();
     }
 
     @Test

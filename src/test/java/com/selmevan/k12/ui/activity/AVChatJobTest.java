@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLog;
 
 import unnamed.ApiClients;
@@ -36,6 +37,7 @@ import unnamed.SpUtil;
  * through the IM stand-in, and the "more" toggles send their commands to the student.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AVChatJobTest {
     private Backend backend;
     private Device device;
@@ -78,7 +80,7 @@ public class AVChatJobTest {
         ShadowLog.clear();
         device.tap("more_ll").tap("show_answer_ll");
         AVChatNNActivity call = (AVChatNNActivity) device.activity();
-        assertTrue(call.originAnswerCheckbox.isChecked());
+        assertTrue(device.describe(), call.originAnswerCheckbox.isChecked());
         assertTrue(ShadowLog.getLogs().toString(), ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("to st1 (P2P) command 3")));
     }
 }
