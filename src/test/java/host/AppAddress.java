@@ -12,8 +12,13 @@ public final class AppAddress {
 
     /** Call before the application starts (the sessions load it lazily), so its first requests go there too. */
     public static void pointAt(String url) {
-        ApiUrls.currentUrl = url;
         OssClientHolder.endpoint = url;
+        pointApiAt(url);
+    }
+
+    /** The API address alone: the OSS address stays where it is. */
+    public static void pointApiAt(String url) {
+        ApiUrls.currentUrl = url;
         ApiClients.refreshDefaultApi();
     }
 }

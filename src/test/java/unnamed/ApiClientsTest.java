@@ -10,6 +10,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
+import host.AppAddress;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -36,8 +37,7 @@ public class ApiClientsTest {
         server.enqueue(new MockResponse().setResponseCode(502));
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         // As the URL choice does: set the address, then rebuild the default client.
-        ApiUrls.currentUrl = server.url("/").toString();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(server.url("/").toString());
 
         ResultBean<List<GradeVO>> reply = ApiClients.getDefaultApi().getGradeList().blockingFirst();
         assertEquals("200", reply.getResultCode());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 
 import com.google.gson.JsonObject;
 import com.selmevan.service.entity.base.ResultBean;
@@ -85,8 +86,7 @@ public class AssignJobTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
     }
 
     @After

@@ -15,6 +15,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,8 +59,7 @@ public class GrowthTimelinePresenterTest {
     @Before
     public void startBackend() throws Exception {
         backend = new Backend(Store.parse(DATA)).start(0);
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         ToastUtil.init(RuntimeEnvironment.getApplication());
     }
 

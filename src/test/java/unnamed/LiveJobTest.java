@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 
 import com.selmevan.service.entity.request.ClassDTO;
 import com.selmevan.service.entity.request.CreateLiveDTO;
@@ -71,8 +72,7 @@ public class LiveJobTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
     }
 
     @After

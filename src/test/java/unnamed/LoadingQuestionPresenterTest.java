@@ -14,6 +14,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +40,7 @@ public class LoadingQuestionPresenterTest {
         Store store = Store.load(Paths.get("stubs/example-data.json"));
         store.openSession("t1");
         backend = new Backend(store).start(0);
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         AppDatabaseHolder.getInstance().setContext(RuntimeEnvironment.getApplication());
         presenter.attachView(view);
     }

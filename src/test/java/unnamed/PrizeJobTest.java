@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 
 import com.google.gson.JsonObject;
 import com.selmevan.service.entity.base.ResultBean;
@@ -52,8 +53,7 @@ public class PrizeJobTest {
     public void start() throws Exception {
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
     }
 
     @After

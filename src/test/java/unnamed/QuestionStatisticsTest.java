@@ -17,6 +17,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,8 +39,7 @@ public class QuestionStatisticsTest {
         Store store = Store.load(Paths.get("stubs/example-data.json"));
         store.openSession("t1");
         backend = new Backend(store).start(0);
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
     }
 
     @After

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 
 import com.selmevan.k12.ui.fragment.PersonalHomeWorkFragment;
 import com.selmevan.service.entity.response.HomeWorkByDateVO;
@@ -49,8 +50,7 @@ public class ResortPaperDragListenerTest {
     public void start() throws Exception {
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         fragment = new PersonalHomeWorkFragment();
         fragment.viewModel = new HomeworkViewModel();
         fragment.homeWorkByDate = new HomeWorkByDateVO();

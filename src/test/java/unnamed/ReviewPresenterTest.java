@@ -16,6 +16,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,8 +41,7 @@ public class ReviewPresenterTest {
         Store store = Store.load(Paths.get("stubs/example-data.json"));
         store.openSession("t1");
         backend = new Backend(store).start(0);
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         presenter.attachView(view);
     }
 

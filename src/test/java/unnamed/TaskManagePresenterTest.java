@@ -13,6 +13,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,8 +66,7 @@ public class TaskManagePresenterTest {
         store = Store.parse(DATA);
         store.openSession("t1");
         backend = new Backend(store).start(0);
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
     }
 
     @After

@@ -13,6 +13,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +31,7 @@ public class TaskViewModelTest {
     public void start() throws Exception {
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         viewModel = new TaskViewModel();
     }
 

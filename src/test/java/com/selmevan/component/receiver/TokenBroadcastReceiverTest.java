@@ -14,6 +14,7 @@ import com.selmevan.component.service.TokenOssPullService;
 import java.net.InetAddress;
 import java.util.concurrent.TimeUnit;
 
+import host.AppAddress;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -26,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.ClickUtils;
 
 /** The "token_oss_pull" broadcast starts the service that renews the OSS token through the server. */
@@ -59,8 +58,7 @@ public class TokenBroadcastReceiverTest {
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        ApiUrls.currentUrl = server.url("/").toString();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(server.url("/").toString());
 
         new TokenBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent("other_action"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());

@@ -16,8 +16,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.Store;
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
+import host.AppAddress;
 import unnamed.AppDatabaseHolder;
 
 import org.junit.After;
@@ -44,8 +43,7 @@ public class QuestionLoadServiceTest {
         Store store = Store.load(Paths.get("stubs/example-data.json"));
         store.openSession("t1");
         backend = new Backend(store).start(0);
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         AppDatabaseHolder.getInstance().setContext(RuntimeEnvironment.getApplication());
     }
 

@@ -20,6 +20,7 @@ import java.util.Arrays;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -31,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.OssFileUtils;
 import unnamed.ViewIds;
 
@@ -64,8 +63,7 @@ public class QuestionDetailCommonJobTest {
         LocalNetwork.install();
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         device = new Device();
         QuestionFilesVO file = new QuestionFilesVO();
         file.Bucket = "answers";

@@ -17,6 +17,7 @@ import java.nio.file.Paths;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -26,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.SpUtil;
 import unnamed.bl0;
 
@@ -46,8 +45,7 @@ public class StudentGrowthAndTasksJobTest {
         LocalNetwork.install();
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         device = new Device();
     }
 

@@ -17,6 +17,7 @@ import java.util.Collections;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -28,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLog;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.SpUtil;
 
 /**
@@ -47,8 +46,7 @@ public class AVChatJobTest {
         LocalNetwork.install();
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         device = new Device();
         shadowOf(device.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
     }

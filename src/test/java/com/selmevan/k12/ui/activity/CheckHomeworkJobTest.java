@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -26,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 
 /**
  * Check homework by date: a subject's page lists the newest day's homework with the chosen
@@ -65,8 +64,7 @@ public class CheckHomeworkJobTest {
         LocalNetwork.install();
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         device = new Device();
         Bundle extras = Device.subjectList("sub-math", "数学");
         extras.putInt("currentPosition", 0);

@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -20,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 
 /**
  * DIY homework: the class paper's DIY missions come from the server, grouped into the students who
@@ -51,8 +50,7 @@ public class DiyHomeworkJobTest {
         LocalNetwork.install();
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         device = new Device();
     }
 

@@ -10,6 +10,7 @@ import java.nio.file.Paths;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -19,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 
 /**
  * Focus conquer: opened as the home screen opens it, the screen shows the latest day's pushed
@@ -37,8 +36,7 @@ public class FocusConquerJobTest {
         LocalNetwork.install();
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         device = new Device();
     }
 

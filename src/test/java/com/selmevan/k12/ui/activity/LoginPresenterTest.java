@@ -13,6 +13,7 @@ import java.nio.file.Paths;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -22,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.AppSettings;
 import unnamed.LoginPresenter;
 import unnamed.SpUtil;
@@ -44,8 +43,7 @@ public class LoginPresenterTest {
     public void start() throws Exception {
         LocalNetwork.install();
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         presenter.attachView(view);
     }
 

@@ -14,6 +14,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.AppDatabaseHolder;
 import unnamed.QuestionDataManager;
 import unnamed.ViewIds;
@@ -47,8 +47,7 @@ public class QuestionDetailJobTest {
         Store store = Store.load(Paths.get("stubs/example-data.json"));
         store.openSession("t1");
         backend = new Backend(store).start(0);
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         AppDatabaseHolder.getInstance().setContext(RuntimeEnvironment.getApplication());
         device = new Device();
     }

@@ -8,6 +8,7 @@ import java.nio.file.Paths;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -20,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import cn.jpush.android.api.JPushInterface;
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.PrivacyManager;
 
 /**
@@ -42,8 +41,7 @@ public class StartJobTest {
     public void start() throws Exception {
         LocalNetwork.install();
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         device = new Device(); // the application starts here, on the back end's address
     }
 

@@ -11,6 +11,7 @@ import java.time.LocalDate;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -21,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.SpUtil;
 
 /**
@@ -48,8 +47,7 @@ public class StudentGroupJobTest {
         store.table("videoWatches").add(JsonParser.parseString(
                 "{\"StudentID\":\"st1\",\"ClassHomeworkPaperID\":\"chp9\",\"WatchTime\":\"00:10:00\"}"));
         backend = new Backend(store).start(0);
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         SpUtil.put(RuntimeEnvironment.getApplication(), "user", "subjectIds", "[\"sub-chinese\"]");
         device = new Device();
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -16,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 
 /**
  * Teaching assistant home: a student's workbook mission comes from the server, its summary (name,
@@ -53,8 +52,7 @@ public class TeachAssistantHomeJobTest {
         LocalNetwork.install();
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         device = new Device();
     }
 

@@ -14,6 +14,7 @@ import java.nio.file.Paths;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -26,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 import unnamed.Md5Util;
 import unnamed.StorageRoots;
 import unnamed.SpUtil;
@@ -50,8 +49,7 @@ public class VoiceMessageScreenJobTest {
         Store store = Store.load(Paths.get("stubs/example-data.json"));
         store.openSession("t1");
         backend = new Backend(store).start(0);
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         SpUtil.put(RuntimeEnvironment.getApplication(), "user", "subjectIds", "[\"sub-math\"]");
         device = new Device();
     }

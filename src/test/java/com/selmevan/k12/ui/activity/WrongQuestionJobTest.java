@@ -11,6 +11,7 @@ import java.util.Arrays;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
@@ -20,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 
 /**
  * A student's wrong questions: the first subject's lessons show under its name; picking the other
@@ -37,8 +36,7 @@ public class WrongQuestionJobTest {
         LocalNetwork.install();
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         device = new Device();
     }
 

@@ -16,6 +16,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.Store;
+import host.AppAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClients;
-import unnamed.ApiUrls;
 
 /** Creating a favourites folder from the collection screen: the name typed is the folder the server keeps. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +37,7 @@ public class AddCustomFavoritesDialogTest {
     public void start() throws Exception {
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         backend.store().openSession("t1");
-        ApiUrls.currentUrl = backend.url();
-        ApiClients.refreshDefaultApi();
+        AppAddress.pointApiAt(backend.url());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         dialog = new AddCustomFavoritesDialog(activity);
         dialog.setOnFolderCreatedListener(() -> created.add("created"));
