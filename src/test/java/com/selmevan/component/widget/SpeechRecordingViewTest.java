@@ -11,26 +11,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+
+import host.DeviceAudio;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** The recording view reads a recording's length off the main thread and shows it, one second up. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeechRecordingViewTest {
 
     @Test
-    public void aLoadedRecordingShowsItsLengthAndPlaysOnATap() throws InterruptedException {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/answer.mp3"), new ShadowMediaPlayer.MediaInfo(4200, 0));
+    public void aLoadedRecordingShowsItsLengthAndPlaysOnATap() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File answer = new File(activity.getCacheDir(), "answer.aac");
+        Files.write(answer.toPath(), DeviceAudio.silence(4200)); // 66 frames of 64 ms: 4224 ms
         SpeechRecordingView view = new SpeechRecordingView(activity);
         activity.setContentView(view);
 
-        view.loadRecording("/sdcard/answer.mp3", 0);
+        view.loadRecording(answer.getPath(), 0);
         for (int i = 0; i < 50 && view.duration == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(5200, view.duration);
+        assertEquals(5224, view.duration);
         assertEquals("00:05", view.timeView.getText().toString());
 
         view.container.performClick();

@@ -22,6 +22,7 @@ import backend.Backend;
 import backend.Store;
 import host.AppAddress;
 import host.Device;
+import host.DeviceAudio;
 import host.LocalNetwork;
 
 import org.junit.After;
@@ -30,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.OssFileUtils;
 import unnamed.ViewIds;
@@ -70,21 +70,20 @@ public class QuestionDetailCommonJobTest {
         file.FilePath = "s1";
         file.FileName = "track";
         file.Extention = "json";
-        write(file, TRACK);
+        write(file, TRACK.getBytes(StandardCharsets.UTF_8));
         // the teacher's explanation of q1: the voice (answer file 6) and its strokes (answer file 7)
         file.FilePath = "q1";
         file.FileName = "explain";
-        write(file, TRACK);
+        write(file, TRACK.getBytes(StandardCharsets.UTF_8));
         file.FileName = "voice";
         file.Extention = "mp3";
-        write(file, "voice of the teacher, a short clip");
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        write(file, DeviceAudio.silence(1000)); // a second's recording
     }
 
-    private static void write(QuestionFilesVO file, String text) throws Exception {
+    private static void write(QuestionFilesVO file, byte[] content) throws Exception {
         File f = OssFileUtils.resolveFile(file);
         f.getParentFile().mkdirs();
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        Files.write(f.toPath(), content);
     }
 
     @After

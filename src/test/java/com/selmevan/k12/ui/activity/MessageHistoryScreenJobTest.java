@@ -1,6 +1,6 @@
 package com.selmevan.k12.ui.activity;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -20,6 +20,7 @@ import backend.Backend;
 import backend.Store;
 import host.AppAddress;
 import host.Device;
+import host.DeviceAudio;
 import host.LocalNetwork;
 
 import org.junit.After;
@@ -28,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.ApiClients;
 import unnamed.FileCacheUtils;
@@ -110,11 +110,11 @@ public class MessageHistoryScreenJobTest {
     public void aSentMessagePlaysItsRecordingFetchedFromOss() throws Exception {
         // The recording and its strokes stand in OSS, in the app's encrypted form, where the app
         // uploads them (ossPaths StudyAudio, StudyJson).
-        backend.objects.put("/k12-files/audio/rec-1.wav", encrypted("RIFF voice"));
-        backend.objects.put("/k12-files/track/rec-1.txt", encrypted("{\"qaWidth\":300,\"panelWidth\":300,\"panelHeight\":400,\"operations\":[]}"));
+        byte[] voice = DeviceAudio.silence(65_000); // as the device's microphone records it
+        backend.objects.put("/k12-files/audio/rec-1.wav", encrypted(voice));
+        backend.objects.put("/k12-files/track/rec-1.txt", encrypted("{\"qaWidth\":300,\"panelWidth\":300,\"panelHeight\":400,\"operations\":[]}".getBytes(StandardCharsets.UTF_8)));
         OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
         Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
         sendAndOpenHistory();
         device.waitMs(1000);
         device.tap("question_iv");
@@ -122,11 +122,10 @@ public class MessageHistoryScreenJobTest {
         MessageHistoryPlayActivity screen = (MessageHistoryPlayActivity) device.activity();
         device.until(() -> "01:05".equals(screen.tvDuration.getText().toString()));
         File played = FileCacheUtils.resolveDecryptedFile(screen, OssFileUtils.resolveFile(screen.viewHelper.getCommentFile()));
-        assertEquals("RIFF voice", new String(Files.readAllBytes(played.toPath()), StandardCharsets.UTF_8));
+        assertArrayEquals(voice, Files.readAllBytes(played.toPath()));
     }
 
-    private byte[] encrypted(String text) throws Exception {
-        byte[] plain = text.getBytes(StandardCharsets.UTF_8);
+    private byte[] encrypted(byte[] plain) throws Exception {
         File file = FileCacheUtils.encryptStreamToFile(0, plain.length, new ByteArrayInputStream(plain),
                 new File(device.app.getCacheDir(), "uploaded").getPath(), "rec-1");
         return Files.readAllBytes(file.toPath());

@@ -11,7 +11,6 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -27,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.FileCacheUtils;
 import unnamed.Md5Util;
@@ -50,7 +48,6 @@ public class NotInteractionPlayerJobTest {
         device = new Device();
         OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
         await(() -> OssClientHolder.getInstance().getOssClient() != null);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     @After
@@ -60,7 +57,7 @@ public class NotInteractionPlayerJobTest {
 
     @Test
     public void theHandedVideoIsFetchedAndPlayed() throws Exception {
-        byte[] video = "a homework video".getBytes(StandardCharsets.UTF_8);
+        byte[] video = GSYPlayerActivityTest.video(60_000);
         // OSS keeps the file in the app's encrypted form, and the MD5 the server gives is of that.
         File stored = FileCacheUtils.encryptStreamToFile(0, video.length, new ByteArrayInputStream(video),
                 new File(device.app.getCacheDir(), "uploaded").getPath(), "v1.mp4");
