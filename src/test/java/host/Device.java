@@ -11,12 +11,17 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -33,7 +38,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -89,6 +96,8 @@ public class Device {
         ClickGuard.mActivityJumpTag = null;
         ClickGuard.mActivityJumpTime = 0;
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        // The device's storage is mounted, as a phone's is (recordings and caches go there).
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     public final Application app = RuntimeEnvironment.getApplication();
@@ -112,6 +121,18 @@ public class Device {
                     Robolectric.setupService(service).onBind(intent));
         }
     }
+    // The device has a back camera, which Robolectric can't open (CameraX gives up, the album remains).
+    {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+    }
+    // The device's gallery: MediaStore's images are the photos of the folder given to photos().
+    private final Gallery gallery = new Gallery();
+    {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
+    }
+    /** The pick intent that the app has opened and no photo has answered yet, with the activity that opened it. */
+    private Intent pickIntent;
+    private Activity pickCaller;
     private final List<Entry> stack = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
     private long clockTick = System.currentTimeMillis();
@@ -132,6 +153,12 @@ public class Device {
         Bundle extras = new Bundle();
         extras.putParcelableArrayList("subjectList", subjects);
         return extras;
+    }
+
+    /** The folder whose photos are the device's images (MediaStore), as a camera roll. */
+    public Device photos(File folder) {
+        gallery.folder = folder;
+        return this;
     }
 
     /** Starts the activity that the manifest names as the launcher, as the home screen would. */
@@ -178,6 +205,13 @@ public class Device {
         ComponentName component = intent.getComponent();
         if (component == null) {
             component = intent.resolveActivity(app.getPackageManager());
+        }
+        if (component == null && caller != null && (Intent.ACTION_PICK.equals(intent.getAction())
+                || Intent.ACTION_GET_CONTENT.equals(intent.getAction()))) {
+            pickIntent = intent;
+            pickCaller = caller;
+            note("the gallery is open for a pick of " + intent.getType() + " (pick <file>, or back)");
+            return;
         }
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
             note("intent not for this app: " + intent);
@@ -336,6 +370,7 @@ public class Device {
             }
             now = System.currentTimeMillis();
             if (now - start >= minMs && now - quietSince >= QUIET_MS || now - start >= maxMs || stack.isEmpty()) {
+                draw();
                 return this;
             }
             try {
@@ -347,10 +382,56 @@ public class Device {
         }
     }
 
+    private Bitmap display;
+
+    /** Draws the windows on screen, as the display shows them once a step is done (views place what they show when drawn). */
+    private void draw() {
+        if (display == null) {
+            display = Bitmap.createBitmap(app.getResources().getDisplayMetrics().widthPixels,
+                    app.getResources().getDisplayMetrics().heightPixels, Bitmap.Config.ARGB_8888);
+        }
+        for (View root : windows()) {
+            root.draw(new Canvas(display));
+        }
+    }
+
     // ---- steps
 
-    /** Taps the view whose id name or text is given (in the front window: popup, dialog, then the activity). */
+    /** Taps the view whose id name or text is given (in the front window: popup, dialog, then the activity); a disabled one takes no tap. */
     public Device tap(String what) {
+        View view = toTap(what);
+        View target = view;
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (target == null || !target.isClickable()) {
+            target = view;
+        }
+        if (target.isEnabled()) {
+            target.performClick();
+        } else {
+            note(what + " is disabled: the tap does nothing");
+        }
+        return tapped();
+    }
+
+    /** A touch down and up at a point of the view (pixels from its top left). */
+    public Device tap(String what, float x, float y) {
+        View view = toTap(what);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        note("touched " + what + " at " + x + "," + y + " (it is " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1] + " on the screen)");
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return tapped();
+    }
+
+    /** The view to tap, once the least time since the last tap has passed. */
+    private View toTap(String what) {
         long gap = Math.min(System.currentTimeMillis() - lastTap, SystemClock.uptimeMillis() - lastTapClock);
         if (gap < TAP_GAP_MS) {
             run(TAP_GAP_MS - gap, TAP_GAP_MS);
@@ -359,16 +440,28 @@ public class Device {
         if (view == null) {
             throw new IllegalArgumentException("nothing to tap named \"" + what + "\" on the screen");
         }
-        View target = view;
-        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        if (target == null || !target.isClickable()) {
-            target = view;
-        }
-        target.performClick();
+        return view;
+    }
+
+    private Device tapped() {
         lastTap = System.currentTimeMillis();
         lastTapClock = SystemClock.uptimeMillis();
+        return settle();
+    }
+
+    /** Answers the app's open pick with the gallery's photo of that file name, as the gallery app would. */
+    public Device pick(String name) {
+        Uri photo = gallery.uriOf(new File(name).getName());
+        if (pickIntent == null || photo == null) {
+            throw new IllegalArgumentException(pickIntent == null ? "no pick is open" : "no photo " + name + " in the gallery " + gallery.folder);
+        }
+        return answerPick(Activity.RESULT_OK, new Intent().setData(photo));
+    }
+
+    private Device answerPick(int resultCode, Intent data) {
+        Intent intent = pickIntent;
+        pickIntent = null;
+        shadowOf(pickCaller).receiveResult(intent, resultCode, data);
         return settle();
     }
 
@@ -388,7 +481,9 @@ public class Device {
     public Device back() {
         PopupWindow popup = popup();
         List<Dialog> dialogs = dialogs();
-        if (popup != null) {
+        if (pickIntent != null) {
+            return answerPick(Activity.RESULT_CANCELED, null);
+        } else if (popup != null) {
             popup.dismiss();
         } else if (!dialogs.isEmpty()) {
             dialogs.get(dialogs.size() - 1).onBackPressed();

@@ -5,6 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 
 import backend.Backend;
 import backend.Store;
@@ -24,17 +30,23 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * {@code StartApp <data.json> [steps.txt|-] [out-dir]}: one step a line (blank lines and # comments
  * skipped):
  * <pre>
  *   tap &lt;text or id name&gt;       type &lt;id name&gt; &lt;text&gt;      back      wait &lt;ms&gt;
- *   start &lt;activity&gt; [key=value ...]   (key:int=1, key:long=1, key:bool=true for other types)
+ *   tap &lt;id name&gt; &lt;x&gt;,&lt;y&gt;      pick &lt;file&gt;
+ *   start &lt;activity&gt; [key=value ...]   (key:int=1, key:long=1, key:bool=true, key:&lt;class&gt;=&lt;JSON&gt; for other types)
  * </pre>
+ * The device's gallery holds the photos of the folder that the property host.photos names (tools/start.sh --photos).
  * After the launch and after each step it prints the screen and writes NN-step.png to out-dir.
  * Not a test: surefire's name patterns don't take it, and it runs only from its main.
  */
@@ -83,7 +95,8 @@ public class StartApp {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @LazyApplication(LazyApplication.LazyLoad.ON)
-    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    // The TRTC SDK's native log, which no library serves here, is a no-op (the photo projection's video view logs through it).
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi", instrumentedPackages = "com.tencent.liteav.base")
     public static class Session {
 
         @Test
@@ -92,6 +105,9 @@ public class StartApp {
             String steps = System.getProperty("host.steps");
             AppAddress.pointAt(System.getProperty("host.url"));
             Device device = new Device();
+            if (!System.getProperty("host.photos", "").isEmpty()) {
+                device.photos(new File(System.getProperty("host.photos")));
+            }
             // The user has allowed what the app asks for (camera, microphone, storage: the manifest's permissions).
             shadowOf(device.app).grantPermissions(device.app.getPackageManager().getPackageInfo(
                     device.app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
@@ -155,8 +171,17 @@ public class StartApp {
                 case "launch":
                     device.launch();
                     break;
-                case "tap":
-                    device.tap(rest);
+                case "tap": {
+                    Matcher point = Pattern.compile("(\\S+)\\s+(\\d+(?:\\.\\d+)?),(\\d+(?:\\.\\d+)?)").matcher(rest);
+                    if (point.matches()) {
+                        device.tap(point.group(1), Float.parseFloat(point.group(2)), Float.parseFloat(point.group(3)));
+                    } else {
+                        device.tap(rest);
+                    }
+                    break;
+                }
+                case "pick":
+                    device.pick(rest);
                     break;
                 case "type": {
                     String[] idAndText = rest.split("\\s+", 2);
@@ -170,7 +195,7 @@ public class StartApp {
                     device.waitMs(Long.parseLong(rest));
                     break;
                 case "start": {
-                    String[] parts = rest.split("\\s+");
+                    String[] parts = rest.split("\\s+(?=\\w+(:[\\w.$]+)?=)");
                     Bundle extras = new Bundle();
                     for (int i = 1; i < parts.length; i++) {
                         putExtra(extras, parts[i]);
@@ -179,7 +204,7 @@ public class StartApp {
                     break;
                 }
                 default:
-                    throw new IllegalArgumentException("unknown step \"" + words[0] + "\" (tap, type, back, wait, start)");
+                    throw new IllegalArgumentException("unknown step \"" + words[0] + "\" (tap, type, back, wait, start, pick)");
             }
         }
 
@@ -203,8 +228,46 @@ public class StartApp {
                 case "bool":
                     extras.putBoolean(key, Boolean.parseBoolean(value));
                     break;
-                default:
+                case "string":
                     extras.putString(key, value);
+                    break;
+                default:
+                    putObject(extras, key, type, value);
+            }
+        }
+
+        /** A Parcelable or Serializable extra of the class, from JSON: one object, or a list of them. */
+        @SuppressWarnings("unchecked")
+        private static void putObject(Bundle extras, String key, String type, String value) {
+            Class<?> cls;
+            try {
+                cls = Class.forName(type, true, Session.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException("no class " + type + " for the extra " + key);
+            }
+            try {
+                Gson gson = new Gson();
+                JsonElement json = JsonParser.parseString(value);
+                if (json.isJsonArray()) {
+                    ArrayList<Object> list = new ArrayList<>();
+                    for (JsonElement item : json.getAsJsonArray()) {
+                        list.add(gson.fromJson(item, cls));
+                    }
+                    if (Parcelable.class.isAssignableFrom(cls)) {
+                        extras.putParcelableArrayList(key, (ArrayList<Parcelable>) (ArrayList<?>) list);
+                    } else {
+                        extras.putSerializable(key, list);
+                    }
+                } else {
+                    Object object = gson.fromJson(json, cls);
+                    if (object instanceof Parcelable) {
+                        extras.putParcelable(key, (Parcelable) object);
+                    } else {
+                        extras.putSerializable(key, (Serializable) object);
+                    }
+                }
+            } catch (JsonParseException e) {
+                throw new IllegalArgumentException("the extra " + key + " is no JSON of " + type + ": " + e.getMessage());
             }
         }
     }

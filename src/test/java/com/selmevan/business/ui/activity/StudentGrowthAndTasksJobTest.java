@@ -3,12 +3,7 @@ package com.selmevan.business.ui.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.selmevan.k12.ui.activity.PersonalTaskActivity;
@@ -61,13 +56,6 @@ public class StudentGrowthAndTasksJobTest {
         assertTrue(device.describe(), device.activity() instanceof PersonalTaskActivity);
     }
 
-    private static void touch(View v, int action, float x) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(now, now, action, x, v.getHeight() / 2f, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
-    }
-
     @Test
     public void theTimelineHasAPagePerSubjectAndATappedDayShowsItsWork() {
         openStudentsHomework();
@@ -78,11 +66,7 @@ public class StudentGrowthAndTasksJobTest {
 
         // the first day of all subjects: math 8 of 10 and Chinese 4 of 6 right in 12:00 and 8:30, taken together
         CombinedChart chart = (CombinedChart) device.find("combined_chart");
-        // the screen is drawn before anyone taps it (the chart places its values when drawn)
-        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
-        float x = chart.a(bl0.a.LEFT).pixelX(0);
-        touch(chart, MotionEvent.ACTION_DOWN, x);
-        touch(chart, MotionEvent.ACTION_UP, x);
+        device.tap("combined_chart", chart.a(bl0.a.LEFT).pixelX(0), chart.getHeight() / 2f);
         device.until(() -> device.find("12/16") != null);
         assertTrue(device.screenText(), device.screenText().contains("全部科目") && device.screenText().contains("00:20:30"));
 

@@ -4,16 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.google.gson.JsonObject;
 
@@ -35,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * Photo projection from the home screen: a photo picked from the album is cropped into the strip,
@@ -58,8 +48,6 @@ public class PhotoProjectionJobTest {
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         AppAddress.pointAt(backend.url());
         device = new Device();
-        // The device has a back camera, which Robolectric can't open: CameraX gives up, the album remains.
-        shadowOf(device.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         shadowOf(device.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
     }
@@ -70,66 +58,24 @@ public class PhotoProjectionJobTest {
         backend.stop();
     }
 
-    /** The device's gallery: one photo, whatever is asked of it. */
-    static class Gallery extends ContentProvider {
-        final File photo;
-
-        Gallery(File photo) {
-            this.photo = photo;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor rows = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-            rows.addRow(new Object[] {photo.getPath()});
-            return rows;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void aPickedPhotoIsUploadedAndProjected() throws Exception {
         StartJobTest.toLogin(device);
         StartJobTest.logIn(device, "13800000001", "123456");
-        // The device's gallery holds one photo; the album answers with it.
-        File photo = new File(device.app.getCacheDir(), "board.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
+        // The device's gallery holds one photo, picked from the album.
+        File photos = new File(device.app.getCacheDir(), "photos");
+        photos.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(photos, "board.jpg"))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Gallery(photo));
+        device.photos(photos);
 
         device.tap("ll_focus").tap("photo_projection_ll");
         assertTrue(device.describe(), device.activity() instanceof PhotoProjectionActivity);
         device.waitMs(1000);
-        device.tap("viewCameraChoosePicture");
+        device.tap("viewCameraChoosePicture").pick("board.jpg");
         PhotoProjectionActivity screen = (PhotoProjectionActivity) device.activity();
-        screen.onActivityResult(screen.requestCode, Activity.RESULT_OK, new Intent().setData(picked));
-        device.settle().waitMs(1000).tap("viewCameraDone");
+        device.waitMs(1000).tap("viewCameraDone");
         assertEquals(2, screen.mPhotoAdapter.getItemCount()); // the camera placeholder and the photo
 
         device.tap("viewStartProjection");

@@ -24,7 +24,7 @@ import unnamed.SpUtil;
 /**
  * Prizes from the paper's review: criticism of the question goes to those who answered it wrong,
  * with a reason and coins, and takes the coins from their totals on the server; praise of one
- * answer, opened from the list of wrong answers, gives its student the coins.
+ * answer, opened from the list of right answers, gives its student the coins.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -70,7 +70,8 @@ public class PrizeScreenJobTest {
         device.tap("继续阅题");
         assertTrue(device.activity() instanceof ReviewActivity);
 
-        device.tap("ll_wrong");
+        // a right answer of the third question (a criticised answer takes no praise)
+        device.tap("civ_next_question").tap("civ_next_question").tap("ll_right");
         device.until(() -> device.activity() instanceof ExamineActivity);
         device.waitMs(1000);
         device.tap("fl_btn_biaoyang"); // praise for this one answer

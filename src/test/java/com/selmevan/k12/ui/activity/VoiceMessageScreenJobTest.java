@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Environment;
-
 import com.google.gson.JsonObject;
 import com.selmevan.k12.ui.fragment.CheckHomeworkRecordFragment;
 
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import unnamed.Md5Util;
 import unnamed.StorageRoots;
@@ -63,7 +60,6 @@ public class VoiceMessageScreenJobTest {
     private void openReview() {
         CheckJobTest.openMathReview(device);
         shadowOf(device.app).grantPermissions("android.permission.RECORD_AUDIO");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the device's storage, where recordings go
         device.waitMs(1000);
     }
 
