@@ -52,6 +52,8 @@ import org.eclipse.paho.android.service.MqttService;
 
 import unnamed.ClickGuard;
 import unnamed.ClickUtils;
+import unnamed.EventBus;
+import unnamed.RxBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,8 +92,11 @@ public class Device {
     private static final long TAP_GAP_MS = 1100;
 
     // A new device is a new process: the app's static click guards start clear (before a lazy app starts),
-    // and so does ButterKnife's debounce flag, whose re-enabling post an earlier test's looper dropped.
+    // and so do ButterKnife's debounce flag, whose re-enabling post an earlier test's looper dropped, and
+    // the app's event bus, whose subscribers (the token-expiry restart among them) were an earlier app's.
     {
+        RxBus.instance = null;
+        EventBus.instance = null;
         ClickUtils.reset();
         ClickGuard.mActivityJumpTag = null;
         ClickGuard.mActivityJumpTime = 0;
@@ -247,7 +252,8 @@ public class Device {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         ShadowActivity shadow = shadowOf(controller.get());
-        shadow.setIsTaskRoot(stack.isEmpty());
+        // The task's root is its first activity that is not finishing, as Android counts it.
+        shadow.setIsTaskRoot(stack.stream().allMatch(e -> e.activity().isFinishing()));
         Entry entry = new Entry(controller, intent, caller, requestCode);
         stack.add(entry);
         setTasks();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import backend.Backend;
 import backend.Store;
@@ -27,7 +28,8 @@ import unnamed.PrivacyManager;
  * The start: from the launcher the privacy agreement is shown, and no SDK starts before it; once
  * agreed the SDKs start and the login screen opens, a teacher's account and password log in and
  * the homework home shows her subjects and homework from the server. A wrong password is the
- * server's error reply and the login screen stays; an empty account is refused before sending;
+ * server's error reply and the login screen stays; a token that the server refuses brings the
+ * user back to the login; an empty account is refused before sending;
  * refusing the agreement ends the app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +102,16 @@ public class StartJobTest {
         logIn(device, "13800000001", "000000");
         assertTrue(device.activity() instanceof LoginActivity);
         assertEquals("账号或密码错误", device.toasts(toasts).get(0)); // the server's own reply
+    }
+
+    @Test
+    public void aTokenTheServerRefusesBringsTheUserBackToLogin() {
+        backend.store().list("teachers").get(0).remove("ID"); // her login's token belongs to no one: the server refuses it (101)
+        toLogin(device);
+        int toasts = device.toasts(0).size();
+        logIn(device, "13800000001", "123456");
+        device.until(() -> device.stack().equals(Arrays.asList("LoginActivity"))); // the app restarted from its launcher
+        assertTrue(device.toasts(toasts).contains("您的账号已在其他设备登录"));
     }
 
     @Test
