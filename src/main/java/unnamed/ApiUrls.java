@@ -8,7 +8,7 @@ public final class ApiUrls {
     public static final String TEST_URL = "http://203.0.113.1:5012/";
     public static final String PREPRODUCT_URL = "http://203.0.113.1:5022";
     public static final String DEFAULT_URL = "https://api.app.example:5003/";
-    /** Key of the current server's label in getUrls(). */
+    /** Key of the current server's label in getUrls() ("" when the address in use has none). */
     public static final String CURRENT_KEY = "current";
     /** The base URL in use: the URL-choice dialog sets it, the default client is built on it. */
     public static String currentUrl = DEFAULT_URL;
@@ -24,7 +24,7 @@ public final class ApiUrls {
 
     public static Map<String, String> getUrls() {
         Map<String, String> urls = getUrlMap();
-        urls.put(CURRENT_KEY, urls.get(currentUrl));
+        urls.put(CURRENT_KEY, urls.getOrDefault(currentUrl, ""));
         return urls;
     }
 

@@ -21,12 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import cn.jpush.android.api.JPushInterface;
+import unnamed.ApiUrls;
 import unnamed.PrivacyManager;
 
 /**
  * The start: from the launcher the privacy agreement is shown, and no SDK starts before it; once
  * agreed the SDKs start and the login screen opens, a teacher's account and password log in and
- * the homework home shows her subjects and homework from the server. A wrong password is the
+ * the homework home shows her subjects and homework from the server; picking another
+ * environment there restarts the app on its address. A wrong password is the
  * server's error reply and the login screen stays; an empty account is refused before sending;
  * refusing the agreement ends the app.
  */
@@ -91,6 +93,11 @@ public class StartJobTest {
         for (String shown : new String[] {"王老师", "数学", "语文", "三年级1班", "第一单元 口算练习", "三年级2班", "第一单元 应用题"}) {
             assertTrue(device.describe(), home.contains(shown));
         }
+        device.waitMs(600); // the home's click window
+        device.tap("tv_url"); // 切换环境 on the run's own address, which is none of the three
+        device.tap("rb_test");
+        assertEquals(ApiUrls.TEST_URL, ApiUrls.currentUrl);
+        assertTrue(device.describe(), device.activity() instanceof LaunchActivity); // the app restarts on it
     }
 
     @Test
