@@ -696,20 +696,22 @@ class QuestionFeedbackHelper(
 
     //上传图片、录音、笔记文件
     fun submitFeedback(filePath: String?) {
-        // A new submit clears any earlier cancel. The missing-file checks only show toasts and do
-        // not stop the upload.
+        // A new submit clears any earlier cancel. A missing file is told and nothing is uploaded.
         cancelled = false
 
         if (filePath == null || !File(filePath).exists()) {
             ToastUtils.showText("图片文件丢失")
+            return
         }
 
         if (!(noteFile?.exists() == true)) {
             ToastUtils.showText("笔记文件丢失")
+            return
         }
 
         if (this.filePath == null || !(File(this.filePath).exists())) {
             ToastUtils.showText("录音文件丢失")
+            return
         }
 
         val ossPathVO = AppSettings.getOssPath()

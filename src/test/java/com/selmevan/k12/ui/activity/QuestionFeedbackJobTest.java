@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import backend.Backend;
@@ -21,10 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.QuestionFeedbackHelper;
 
 /**
  * Problem feedback from the home screen: the screen's screenshot, a spoken note and its drawing
- * track are uploaded to OSS in that order, and the server keeps the feedback with the three files.
+ * track are uploaded to OSS in that order, and the server keeps the feedback with the three files;
+ * with nothing recorded, submitting tells of the missing file and the screen stays.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -51,13 +56,20 @@ public class QuestionFeedbackJobTest {
     }
 
     @Test
-    public void theScreenshotAndTheNoteReachTheServer() {
+    public void theScreenshotAndTheNoteReachTheServer() throws Exception {
         StartJobTest.toLogin(device);
         StartJobTest.logIn(device, "13800000001", "123456");
         device.tap("feedback_iv");
         assertTrue(device.describe(), device.activity() instanceof QuestionFeedbackActivity);
         device.tap("confirm_tv"); // the tips, shown once
-        device.tap("record_ll").waitMs(1200).tap("stop_record_ll").tap("submit_ll");
+        device.tap("submit_ll"); // nothing recorded yet: told, and the screen stays
+        assertTrue(device.toasts(0).contains("笔记文件丢失"));
+        assertTrue(device.activity() instanceof QuestionFeedbackActivity);
+        device.tap("record_ll");
+        // Robolectric's recorder writes no sound: the file it was given is written here, as a device's would be.
+        QuestionFeedbackHelper helper = ReflectionHelpers.getField(device.activity(), "mLeavingMessageHelper");
+        Files.write(Paths.get(helper.getFilePath()), new byte[] {0});
+        device.waitMs(1200).tap("stop_record_ll").tap("submit_ll");
         device.until(() -> !(device.activity() instanceof QuestionFeedbackActivity));
         assertTrue(device.toasts(0).contains("提交成功，感谢您的反馈"));
 
@@ -69,8 +81,7 @@ public class QuestionFeedbackJobTest {
             assertEquals(kinds[i], file.get("ossExtention").getAsString());
             assertEquals("k12-files", file.get("bucketName").getAsString());
         }
-        // Robolectric's recorder writes no sound; the screenshot and the track are uploaded.
-        for (int i = 1; i < 3; i++) {
+        for (int i = 0; i < 3; i++) {
             String name = files.get(i).getAsJsonObject().get("ossName").getAsString();
             assertTrue(name, backend.objects.containsKey("/k12-files/" + name));
         }
