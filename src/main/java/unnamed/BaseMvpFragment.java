@@ -76,9 +76,10 @@ public abstract class BaseMvpFragment<P extends UiPresenter> extends Fragment {
         initData(savedInstanceState);
     }
 
+    /** Unbound on detach: the subclasses' onDestroyView and onDestroy still use their views. */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDetach() {
+        super.onDetach();
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;

@@ -34,7 +34,8 @@ import unnamed.SpUtil;
 /**
  * Voice messages from the paper's review: one recorded on the question and sent to the student who
  * answered it wrong, which the server keeps for that answer under the recorded file's name and
- * MD5; one recorded on a single answer, kept with it and shown with the server's time.
+ * MD5, and leaving returns to the review; one recorded on a single answer, kept with it and shown
+ * with the server's time.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -88,12 +89,17 @@ public class VoiceMessageScreenJobTest {
         device.until(() -> !backend.store().list("comments").isEmpty());
         JsonObject comment = backend.store().list("comments").get(0);
         assertEquals("[\"ms2\"]", comment.get("MissionStudyIDs").toString());
-        CheckHomeworkRecordFragment recording = (CheckHomeworkRecordFragment) ((BulkMessageActivity) device.activity()).fragments.get(0);
+        BulkMessageActivity bulk = (BulkMessageActivity) device.activity();
+        CheckHomeworkRecordFragment recording = (CheckHomeworkRecordFragment) bulk.fragments.get(0);
         File recorded = new File(recording.audioDir, recording.audioFileName);
         assertTrue(recorded.exists());
         JsonObject audio = comment.getAsJsonObject("AudioFile");
         assertEquals(recorded.getName(), Store.text(audio, "FileName") + ".wav");
         assertEquals(Md5Util.md5File(recorded), Store.text(audio, "MD5"));
+        device.tap("继续阅题"); // leaving the bulk message returns to the review
+        device.until(bulk::isDestroyed);
+        String back = device.describe(); // with the device's notes: an error while closing a screen is one
+        assertTrue(back, device.activity() instanceof ReviewActivity && !back.contains("error while closing"));
     }
 
     @Test
