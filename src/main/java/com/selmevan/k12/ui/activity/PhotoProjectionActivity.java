@@ -76,6 +76,7 @@ import androidx.camera.core.CameraSelector;
 import unnamed.ClickUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.DateUtils2;
+import unnamed.DeviceCamera;
 import unnamed.DialogManager;
 import io.reactivex.disposables.Disposable;
 import androidx.camera.core.ImageCapture;
@@ -921,7 +922,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
         ImageCapture.OutputFileOptions outputFileOptions = builder.build();
 
         //返回照相结果的回调，可以获取结果照片
-        mImageCapture.takePicture(outputFileOptions, executor, new PhotoCaptureCallback(this, file));
+        DeviceCamera.takePicture(mImageCapture, outputFileOptions, executor, new PhotoCaptureCallback(this, file));
 
     }
 

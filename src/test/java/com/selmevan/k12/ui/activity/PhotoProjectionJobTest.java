@@ -38,8 +38,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
- * Photo projection from the home screen: a photo picked from the album is cropped into the strip,
- * and projecting it uploads it to OSS and sends the projection request with the uploaded file.
+ * Photo projection from the home screen: a photo picked from the album, or taken with the shutter,
+ * is cropped into the strip, and projecting it uploads it to OSS and sends the projection request
+ * with the uploaded file.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -62,6 +63,12 @@ public class PhotoProjectionJobTest {
         shadowOf(device.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         shadowOf(device.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        // The device's gallery holds one photo; the album answers with it.
+        File photo = new File(device.app.getCacheDir(), "board.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Gallery(photo));
     }
 
     @After
@@ -115,13 +122,7 @@ public class PhotoProjectionJobTest {
     public void aPickedPhotoIsUploadedAndProjected() throws Exception {
         StartJobTest.toLogin(device);
         StartJobTest.logIn(device, "13800000001", "123456");
-        // The device's gallery holds one photo; the album answers with it.
-        File photo = new File(device.app.getCacheDir(), "board.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         Uri picked = Uri.parse("content://media/external/images/media/7");
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Gallery(photo));
 
         device.tap("ll_focus").tap("photo_projection_ll");
         assertTrue(device.describe(), device.activity() instanceof PhotoProjectionActivity);
@@ -138,6 +139,20 @@ public class PhotoProjectionJobTest {
         JsonObject file = projection.getAsJsonArray("FileList").get(0).getAsJsonObject();
         assertEquals("王老师", projection.get("UserName").getAsString());
         assertEquals("k12-files", file.get("bucket").getAsString());
+        assertTrue(backend.objects.containsKey("/k12-files/projection/" + file.get("fileName").getAsString() + ".jpg"));
+    }
+
+    @Test
+    public void aTakenPhotoIsProjected() {
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.tap("ll_focus").tap("photo_projection_ll").waitMs(1000);
+        device.tap("viewCameraTake"); // the device's camera takes it
+        device.settle().waitMs(1000).tap("viewCameraDone");
+        assertEquals(2, ((PhotoProjectionActivity) device.activity()).mPhotoAdapter.getItemCount());
+        device.tap("viewStartProjection");
+        device.until(() -> device.screenText().contains("投屏成功"));
+        JsonObject file = backend.store().list("projections").get(0).getAsJsonArray("FileList").get(0).getAsJsonObject();
         assertTrue(backend.objects.containsKey("/k12-files/projection/" + file.get("fileName").getAsString() + ".jpg"));
     }
 }
