@@ -74,7 +74,7 @@ public class GuideStepFragment extends Fragment {
             QuestionFilesVO fileBean = fileData.getFile();
             File cacheFile = OssFileUtils.resolveFile(fileBean);
             File target = FileCacheUtils.resolveDecryptedFile(getActivity(), cacheFile);
-            if (target.exists() && target.length() > 0) {
+            if (target != null && target.exists() && target.length() > 0) {
                 ImageLoadHelper.getInstance().loadImage(guideImage, target.getAbsolutePath());
             } else {
                 downloadFile(fileBean);

@@ -22,6 +22,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.AppComponent;
+import unnamed.AppDatabaseHolder;
 import unnamed.AppModule;
 import unnamed.CrashReporter;
 import unnamed.DaggerAppComponent;
@@ -206,10 +207,11 @@ public class BaseApplication extends BApplication{
     }
 
     /**
-     * True once the start data is in place (the OSS paths are cached).
+     * True once the start data is in place: the OSS paths are cached and the guides that the launch
+     * screen's download dialog fetches are in their table.
      */
     public boolean isInitialized() {
-        return AppSettings.getOssPath() != null;
+        return AppSettings.getOssPath() != null && AppDatabaseHolder.getInstance().getDaoSession().getGuideDataVODao().count() > 0;
     }
 
     public void setInitStarted(boolean initStarted) {

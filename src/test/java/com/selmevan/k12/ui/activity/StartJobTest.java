@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Bundle;
+
+import com.selmevan.component.ui.activity.GuideActivity;
+
 import java.nio.file.Paths;
 
 import backend.Backend;
@@ -27,10 +31,10 @@ import unnamed.PrivacyManager;
 /**
  * The start: from the launcher the privacy agreement is shown, and no SDK starts before it; once
  * agreed the SDKs start and the login screen opens, a teacher's account and password log in and
- * the homework home shows her subjects and homework from the server; picking another
- * environment there restarts the app on its address. A wrong password is the
- * server's error reply and the login screen stays; an empty account is refused before sending;
- * refusing the agreement ends the app.
+ * the homework home shows her subjects and homework from the server; picking another environment
+ * there restarts the app on its address. The first launch fetches the guides, and a page's guide
+ * then shows its steps. A wrong password is the server's error reply and the login screen stays;
+ * an empty account is refused before sending; refusing the agreement ends the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -98,6 +102,20 @@ public class StartJobTest {
         device.tap("rb_test");
         assertEquals(ApiUrls.TEST_URL, ApiUrls.currentUrl);
         assertTrue(device.describe(), device.activity() instanceof LaunchActivity); // the app restarts on it
+        // It retries the refused address each second; pointed back here, it goes on to the login.
+        AppAddress.pointApiAt(backend.url());
+        waitWhile(device, LaunchActivity.class);
+        assertTrue(device.describe(), device.activity() instanceof LoginActivity);
+    }
+
+    @Test
+    public void theFirstLaunchFetchesTheGuides() {
+        toLogin(device); // through the launch screen's guide download
+        Bundle extras = new Bundle();
+        extras.putInt("pageId", 1005); // 作业首页, whose guide has two steps in the example data
+        device.start("GuideActivity", extras);
+        assertEquals(2, ((GuideActivity) device.activity()).adapter.getItemCount());
+        assertTrue(device.describe(), device.screenText().contains("跳过"));
     }
 
     @Test
