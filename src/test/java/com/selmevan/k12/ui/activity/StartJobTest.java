@@ -33,8 +33,9 @@ import unnamed.PrivacyManager;
  * agreed the SDKs start and the login screen opens, a teacher's account and password log in and
  * the homework home shows her subjects and homework from the server; picking another environment
  * there restarts the app on its address. The first launch fetches the guides, and a page's guide
- * then shows its steps. A wrong password is the server's error reply and the login screen stays;
- * an empty account is refused before sending; refusing the agreement ends the app.
+ * then shows its steps; the new home's tiles each read their word. A wrong password is the
+ * server's error reply and the login screen stays; an empty account is refused before sending;
+ * refusing the agreement ends the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -116,6 +117,17 @@ public class StartJobTest {
         device.start("GuideActivity", extras);
         assertEquals(2, ((GuideActivity) device.activity()).adapter.getItemCount());
         assertTrue(device.describe(), device.screenText().contains("跳过"));
+    }
+
+    @Test
+    public void theNewHomesTilesRead() {
+        toLogin(device);
+        logIn(device, "13800000001", "123456");
+        device.start("HomePageActivity", null);
+        String home = device.describe(); // texts are quoted there, an image's description is not
+        for (String word : new String[] {"备课", "上课", "作业", "报表", "考试中心", "直播课", "我的学生", "更多"}) {
+            assertTrue(home, home.contains("\"" + word + "\""));
+        }
     }
 
     @Test
