@@ -592,9 +592,9 @@ public class DateUtils2 {
 
     public static String toDateOnly(String text) {
         try {
-            // Round-trips through Date.toString with the UK locale to get a Date back, then
-            // formats only the date.
-            return new SimpleDateFormat("yyyy-MM-dd").format(new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.UK).parse(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(text).toString()));
+            // Round-trips through Date.toString, read in the US English it is written in, to get a
+            // Date back, then formats only the date.
+            return new SimpleDateFormat("yyyy-MM-dd").format(new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.US).parse(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(text).toString()));
         } catch (Exception e) {
             return "";
         }
@@ -602,7 +602,7 @@ public class DateUtils2 {
 
     public static String toDateTime(String text) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.UK).parse(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(text).toString()));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.US).parse(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(text).toString()));
         } catch (Exception e) {
             return "";
         }

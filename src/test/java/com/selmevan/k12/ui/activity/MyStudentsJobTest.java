@@ -137,6 +137,7 @@ public class MyStudentsJobTest {
         assertEquals("张明", ((TextView) device.find("tv_student_name")).getText().toString());
         assertEquals("实验小学", st1("PublicSchool"));
         assertEquals("120", ((TextView) device.find("tv_growth_coin")).getText().toString());
+        assertEquals("2023-09-01", ((TextView) device.find("tv_registration_time")).getText().toString()); // a September date
         // The new password is sent without the spaces around it.
         device.tap("ll_password").type("neet_content", " abcdef ").tap("tv_confirm");
         device.until(() -> "abcdef".equals(st1("Password")));
