@@ -28,8 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Photo projection from the home screen: a photo picked from the album is cropped into the strip,
- * and projecting it uploads it to OSS and sends the projection request with the uploaded file.
+ * Photo projection from the home screen: a photo picked from the album, or taken with the shutter,
+ * is cropped into the strip, and projecting it uploads it to OSS and sends the projection request
+ * with the uploaded file.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,6 +51,13 @@ public class PhotoProjectionJobTest {
         device = new Device();
         shadowOf(device.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        // The device's gallery holds one photo (the screen reads the newest on opening), picked from the album.
+        File photos = new File(device.app.getCacheDir(), "photos");
+        photos.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(photos, "board.jpg"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        device.photos(photos);
     }
 
     @After
@@ -62,13 +70,6 @@ public class PhotoProjectionJobTest {
     public void aPickedPhotoIsUploadedAndProjected() throws Exception {
         StartJobTest.toLogin(device);
         StartJobTest.logIn(device, "13800000001", "123456");
-        // The device's gallery holds one photo, picked from the album.
-        File photos = new File(device.app.getCacheDir(), "photos");
-        photos.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(photos, "board.jpg"))) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        device.photos(photos);
 
         device.tap("ll_focus").tap("photo_projection_ll");
         assertTrue(device.describe(), device.activity() instanceof PhotoProjectionActivity);
@@ -84,6 +85,20 @@ public class PhotoProjectionJobTest {
         JsonObject file = projection.getAsJsonArray("FileList").get(0).getAsJsonObject();
         assertEquals("王老师", projection.get("UserName").getAsString());
         assertEquals("k12-files", file.get("bucket").getAsString());
+        assertTrue(backend.objects.containsKey("/k12-files/projection/" + file.get("fileName").getAsString() + ".jpg"));
+    }
+
+    @Test
+    public void aTakenPhotoIsProjected() {
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.tap("ll_focus").tap("photo_projection_ll").waitMs(1000);
+        device.tap("viewCameraTake"); // the device's camera takes it
+        device.settle().waitMs(1000).tap("viewCameraDone");
+        assertEquals(2, ((PhotoProjectionActivity) device.activity()).mPhotoAdapter.getItemCount());
+        device.tap("viewStartProjection");
+        device.until(() -> device.screenText().contains("投屏成功"));
+        JsonObject file = backend.store().list("projections").get(0).getAsJsonArray("FileList").get(0).getAsJsonObject();
         assertTrue(backend.objects.containsKey("/k12-files/projection/" + file.get("fileName").getAsString() + ".jpg"));
     }
 }

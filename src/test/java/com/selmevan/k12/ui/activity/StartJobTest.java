@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Bundle;
+
+import com.selmevan.component.ui.activity.GuideActivity;
+
 import java.nio.file.Paths;
 import java.util.Arrays;
 
@@ -22,12 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import cn.jpush.android.api.JPushInterface;
+import unnamed.ApiUrls;
 import unnamed.PrivacyManager;
 
 /**
  * The start: from the launcher the privacy agreement is shown, and no SDK starts before it; once
  * agreed the SDKs start and the login screen opens, a teacher's account and password log in and
- * the homework home shows her subjects and homework from the server. A wrong password is the
+ * the homework home shows her subjects and homework from the server; picking another environment
+ * there restarts the app on its address. The first launch fetches the guides, and a page's guide
+ * then shows its steps; the new home's tiles each read their word. A wrong password is the
  * server's error reply and the login screen stays; a token that the server refuses brings the
  * user back to the login; an empty account is refused before sending;
  * refusing the agreement ends the app.
@@ -92,6 +99,36 @@ public class StartJobTest {
         String home = device.screenText(); // the teacher's name, subjects as tabs, the math homework of her classes
         for (String shown : new String[] {"王老师", "数学", "语文", "三年级1班", "第一单元 口算练习", "三年级2班", "第一单元 应用题"}) {
             assertTrue(device.describe(), home.contains(shown));
+        }
+        device.waitMs(600); // the home's click window
+        device.tap("tv_url"); // 切换环境 on the run's own address, which is none of the three
+        device.tap("rb_test");
+        assertEquals(ApiUrls.TEST_URL, ApiUrls.currentUrl);
+        assertTrue(device.describe(), device.activity() instanceof LaunchActivity); // the app restarts on it
+        // It retries the refused address each second; pointed back here, it goes on to the login.
+        AppAddress.pointApiAt(backend.url());
+        waitWhile(device, LaunchActivity.class);
+        assertTrue(device.describe(), device.activity() instanceof LoginActivity);
+    }
+
+    @Test
+    public void theFirstLaunchFetchesTheGuides() {
+        toLogin(device); // through the launch screen's guide download
+        Bundle extras = new Bundle();
+        extras.putInt("pageId", 1005); // 作业首页, whose guide has two steps in the example data
+        device.start("GuideActivity", extras);
+        assertEquals(2, ((GuideActivity) device.activity()).adapter.getItemCount());
+        assertTrue(device.describe(), device.screenText().contains("跳过"));
+    }
+
+    @Test
+    public void theNewHomesTilesRead() {
+        toLogin(device);
+        logIn(device, "13800000001", "123456");
+        device.start("HomePageActivity", null);
+        String home = device.describe(); // texts are quoted there, an image's description is not
+        for (String word : new String[] {"备课", "上课", "作业", "报表", "考试中心", "直播课", "我的学生", "更多"}) {
+            assertTrue(home, home.contains("\"" + word + "\""));
         }
     }
 
