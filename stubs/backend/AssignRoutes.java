@@ -37,6 +37,7 @@ public class AssignRoutes implements Routes {
         b.route("Api/V2/Teacher/Task/GetChapterListByBook", this::chapters);
         b.route("Api/V2/Teacher/Book/GetPaperListByChapter/V210407", this::lessons);
         b.route("API/V2/Teacher/HomeworkIntegration/PublishHomework", this::publish);
+        b.route("Api/V2/Teacher/Task/GetUnStudyQuestionByMission", this::paperQuestions);
         // live lessons
         b.route("Api/YX/Live/Main/GetTeacherLiveCourseList", this::liveList);
         b.route("Api/YX/Live/Main/GetLiveCouresAll", this::liveCourse);
@@ -163,6 +164,36 @@ public class AssignRoutes implements Routes {
                 }
             }
             out.add(copy);
+        }
+        return out;
+    }
+
+    /** A book paper's questions (MissionID: the paper's ID) as LoadQuestionVO, with the question bank's type, files and answers. */
+    private Object paperQuestions(Call call) {
+        String paperId = call.text("MissionID");
+        JsonArray out = new JsonArray();
+        for (JsonObject lesson : call.store.list("lessons")) {
+            JsonElement papers = Store.field(lesson, "Papers");
+            for (JsonElement p : papers != null && papers.isJsonArray() ? papers.getAsJsonArray() : new JsonArray()) {
+                JsonElement questions = Store.field(p.getAsJsonObject(), "QuestionIDs");
+                if (paperId == null || !paperId.equals(Store.text(p.getAsJsonObject(), "ID")) || questions == null || !questions.isJsonArray()) {
+                    continue;
+                }
+                for (JsonElement q : questions.getAsJsonArray()) {
+                    String questionId = Store.text(q.getAsJsonObject(), "QuestionID");
+                    JsonObject bank = CheckRoutes.bankQuestion(call.store, questionId);
+                    JsonObject row = new JsonObject();
+                    row.addProperty("ID", paperId + ":" + questionId);
+                    row.addProperty("QuestionID", questionId);
+                    row.addProperty("SN", Store.text(q.getAsJsonObject(), "Sort"));
+                    row.addProperty("QuestionType", bank == null ? 0 : num(bank, "Type"));
+                    for (String name : new String[]{"QuestionFiles", "Answers"}) {
+                        JsonElement e = bank == null ? null : Store.field(bank, name);
+                        row.add(name, e != null && e.isJsonArray() ? e.deepCopy() : new JsonArray());
+                    }
+                    out.add(row);
+                }
+            }
         }
         return out;
     }

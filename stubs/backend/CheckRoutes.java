@@ -24,7 +24,8 @@ import java.util.Map;
  * "H:mm:ss"}. Review, marking, recall, delete and publishing write to them;
  * taking a question out of a student's review cycle writes stoppedLoops {StudentID, QuestionID}.
  * A question's favourite is the teacher's collectedQuestions record of it (kept as StudentsRoutes
- * keeps them); error reports go to questionFeedback.
+ * keeps them); error reports go to questionFeedback. A question taken out of a student's mission is
+ * kept in deletedMissionQuestions {ID (the mission's question, "MissionID:paper question ID")}.
  * A class paper's question is named "ClassHomeworkPaperID:question ID" (ClassHomeworkPaperQuestionID).
  */
 public class CheckRoutes implements Routes {
@@ -52,6 +53,11 @@ public class CheckRoutes implements Routes {
         b.route("Api/V2/Teacher/Task/GetQusetionsByPaper", this::missionQuestions);
         b.route("Api/V2/Teacher/Study/GetStudenQuestiontHistoryStudy", this::questionHistory);
         b.route("Api/V2/Teacher/Study/StopQuestionLoop", this::stopLoop);
+        b.route("Api/V2/Teacher/HomeWork/GetWaitDoMissionStudyIDs", this::waitingIds);
+        b.route("Api/V2/Teacher/Main/GetMissionStudyInfo", this::answerStudents);
+        b.route("Api/V2/Teacher/Task/DeleteMissionQuestion", this::deleteMissionQuestions);
+        b.route("Api/V2/Student/Study/StudyUpQuestionUpdate", this::updateAnswer);
+        b.route("Api/V2/Student/Study/SpeechAssessUpdate", this::updateSpeechAssess);
     }
 
     // ---- the day's papers
@@ -484,7 +490,7 @@ public class CheckRoutes implements Routes {
         return "审阅成功";
     }
 
-    /** The not-sure answers not yet reviewed, by question type (FileTypeVO: FileType, Num, MissionStudyIDs). */
+    /** The not-sure answers not yet reviewed, by question type (FileTypeVO: Type, Num, MissionStudyIDs). */
     private Object noSureTypes(Call call) {
         call.teacher();
         Map<Integer, JsonObject> types = new LinkedHashMap<>();
@@ -497,7 +503,7 @@ public class CheckRoutes implements Routes {
                 int type = q == null ? 0 : num(q, "QuestionType");
                 JsonObject t = types.computeIfAbsent(type, k -> {
                     JsonObject o = new JsonObject();
-                    o.addProperty("FileType", k);
+                    o.addProperty("Type", k);
                     o.addProperty("Num", 0);
                     o.add("MissionStudyIDs", new JsonArray());
                     return o;
@@ -518,9 +524,33 @@ public class CheckRoutes implements Routes {
         JsonObject hw = call.store.find("homework", "ClassHomeworkPaperID", classPaperId);
         JsonArray out = new JsonArray();
         for (JsonObject q : questionsOf(call.store, hw == null ? null : Store.text(hw, "HomeworkPaperID"))) {
-            out.add(questionRow(call.store, q, classPaperId));
+            JsonObject row = questionRow(call.store, q, classPaperId);
+            row.addProperty("ID", call.text("MissionID") + ":" + Store.text(q, "ID"));
+            if (call.store.find("deletedMissionQuestions", "ID", Store.text(row, "ID")) == null) {
+                out.add(row);
+            }
         }
         return out;
+    }
+
+    /** Takes questions (ID, or IDs) out of a student's mission. */
+    private Object deleteMissionQuestions(Call call) {
+        call.teacher();
+        List<String> ids = Store.texts(call.body, "IDs");
+        if (!empty(call.text("ID"))) {
+            ids.add(call.text("ID"));
+        }
+        if (ids.isEmpty()) {
+            throw ApiError.bad("请选择题目");
+        }
+        for (String id : ids) {
+            if (call.store.find("deletedMissionQuestions", "ID", id) == null) {
+                JsonObject d = new JsonObject();
+                d.addProperty("ID", id);
+                call.store.insert("deletedMissionQuestions", d);
+            }
+        }
+        return "撤回成功";
     }
 
     /** A student's answers to a question (QuestionID) in every paper that holds it, the newest paper first (LoadQuestionVO). */
@@ -604,21 +634,76 @@ public class CheckRoutes implements Routes {
         }
         int kind = Integer.parseInt(first(call.text("State"), "-1"));
         for (JsonObject s : studiesOf(call.store, Store.text(hw, "ClassHomeworkPaperID"), Store.text(q, "ID"))) {
-            int result = num(s, "Result");
-            boolean take;
-            switch (kind) {
-                case 0: take = result == 1; break;
-                case 1: take = result == 2; break;
-                case 2: take = result == 3; break;
-                case 3: take = num(s, "NotUnderstand") == 1; break;
-                case 6: take = result != 0 && num(s, "Review") != 1; break;
-                default: take = result != 0;
-            }
-            if (take) {
+            if (ofKind(s, kind)) {
                 out.add(Store.text(s, "ID"));
             }
         }
         return out;
+    }
+
+    private static boolean ofKind(JsonObject s, int kind) {
+        int result = num(s, "Result");
+        switch (kind) {
+            case 0: return result == 1;
+            case 1: return result == 2;
+            case 2: return result == 3;
+            case 3: return num(s, "NotUnderstand") == 1;
+            case 6: return result != 0 && num(s, "Review") != 1;
+            default: return result != 0;
+        }
+    }
+
+    /** The answers of a class paper (ID) that wait for the teacher (not reviewed), of one kind (State, as answerIds). */
+    private Object waitingIds(Call call) {
+        call.teacher();
+        int kind = Integer.parseInt(first(call.text("State"), "-1"));
+        JsonArray out = new JsonArray();
+        for (JsonObject s : studiesOf(call.store, call.text("ID"), null)) {
+            if (ofKind(s, kind) && ofKind(s, 6)) {
+                out.add(Store.text(s, "ID"));
+            }
+        }
+        return out;
+    }
+
+    /** Whose each answer is (MissionStudyInfoVO: MissionStudyID, StudentID), in the order asked. */
+    private Object answerStudents(Call call) {
+        call.teacher();
+        JsonArray out = new JsonArray();
+        for (String id : Store.texts(call.body, "MissionStudyIDs")) {
+            JsonObject s = call.store.find("studies", "ID", id);
+            if (s != null) {
+                JsonObject info = new JsonObject();
+                info.addProperty("MissionStudyID", id);
+                info.addProperty("StudentID", Store.text(s, "StudentID"));
+                out.add(info);
+            }
+        }
+        return out;
+    }
+
+    /** An answer's result and not-understood mark as the student changed them (QuestionUpdateDTO). */
+    private Object updateAnswer(Call call) {
+        JsonObject study = call.store.find("studies", "ID", call.text("ID"));
+        if (study == null) {
+            throw ApiError.bad("作答不存在");
+        }
+        study.addProperty("Result", num(call.body, "Result"));
+        study.addProperty("NotUnderstand", num(call.body, "NotUnderstand"));
+        return "";
+    }
+
+    /** A spoken answer's assessment (SpeechAssessUpdateVO: Star, SeepchScore, its recording's File), kept with the answer. */
+    private Object updateSpeechAssess(Call call) {
+        JsonObject study = call.store.find("studies", "ID", call.text("ID"));
+        if (study == null) {
+            throw ApiError.bad("作答不存在");
+        }
+        study.addProperty("Star", call.text("Star"));
+        study.addProperty("SeepchScore", call.text("SeepchScore"));
+        JsonElement file = Store.field(call.body, "File");
+        study.add("SpeechFile", file == null ? null : file.deepCopy());
+        return "";
     }
 
     /** One answer with its question and student (QuestionDetailVO). */
@@ -637,8 +722,12 @@ public class CheckRoutes implements Routes {
         question.addProperty("ID", q == null ? null : Store.text(q, "QuestionID"));
         question.addProperty("SN", q == null ? null : Store.text(q, "SN"));
         question.addProperty("Type", q == null ? 0 : num(q, "QuestionType"));
-        question.add("QuestionFiles", new JsonArray());
-        question.add("Answers", new JsonArray());
+        // the question's files and answers (with their explanation) as the question bank has them
+        JsonObject bank = bankQuestion(call.store, Store.text(question, "ID"));
+        for (String name : new String[]{"QuestionFiles", "Answers"}) {
+            JsonElement e = bank == null ? null : Store.field(bank, name);
+            question.add(name, e != null && e.isJsonArray() ? e.deepCopy() : new JsonArray());
+        }
         detail.add("Question", question);
         JsonObject d = new JsonObject();
         d.addProperty("ID", Store.text(s, "ID"));
@@ -738,6 +827,17 @@ public class CheckRoutes implements Routes {
     }
 
     // ---- helpers
+
+    /** The Question of the questions table (the question bank) with that ID, or null. */
+    static JsonObject bankQuestion(Store store, String questionId) {
+        for (JsonObject row : store.list("questions")) {
+            JsonElement q = Store.field(row, "Question");
+            if (q != null && q.isJsonObject() && questionId != null && questionId.equals(Store.text(q.getAsJsonObject(), "ID"))) {
+                return q.getAsJsonObject();
+            }
+        }
+        return null;
+    }
 
     private static boolean empty(String s) {
         return s == null || s.isEmpty();

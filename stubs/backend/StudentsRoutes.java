@@ -18,7 +18,8 @@ import java.util.Map;
  * Level}, classes, subjects, collectionFolders {ID, TeacherID, Name, CreateTime},
  * collectedQuestions {ID, FolderID, TeacherID, QuestionID, MissionStudyID, HomeworkPaperQuestionID,
  * PaperName, AlbumName, ChapterName, LessonName, Type}, errorPushes {Date, SubjectID, ClassID,
- * StudentID, All, RightCount, WrongCount, NoSureCount, MissionIDs[]}, studentErrors {StudentID,
+ * StudentID, All, RightCount, WrongCount, NoSureCount, MissionIDs[] (named as the student's missions:
+ * "ClassHomeworkPaperID:StudentID")}, studentErrors {StudentID,
  * SubjectID, SubjectName, Detail [ErrorDetailVO with the lesson's answers, MissionStudyIDs[]]}. Written: the students' fields and tags, the
  * folders and collected questions, feedbacks, projections, deletedMissions {MissionID} (a student's
  * homework taken off; homework, paperQuestions and studies as CheckRoutes reads them), userSigs.
@@ -46,6 +47,7 @@ public class StudentsRoutes implements Routes {
         b.route("Api/V2/Teacher/ErrorQuestionPush/GetErrorQuestionPushList", this::pushDays);
         b.route("Api/V2/Teacher/ErrorQuestionPush/GetClassList", this::pushClasses);
         b.route("Api/V2/Teacher/ErrorQuestionPush/GetStudentList", this::pushStudents);
+        b.route("Api/V2/Teacher/ErrorQuestionPush/GetMissionDetailID", this::pushAnswers);
         b.route("Api/V2/Universal/Statistics/GetStudyErrorHistory/V200907", this::studentErrors);
         b.route("Api/V2/Universal/Statistics/GetStudyErrorDetailID", this::studentErrorAnswers);
         b.route("api/w4/Feedback/SubmitFeedback", this::submitFeedback);
@@ -126,6 +128,7 @@ public class StudentsRoutes implements Routes {
             m.addProperty("PaperType", number(Store.text(hw, "PaperType"), 1));
             m.addProperty("HomeworkPaperType", number(Store.text(hw, "HomeworkPaperType"), 0));
             m.add("TeacherFiles", hw.has("TeacherFiles") ? hw.get("TeacherFiles") : new JsonArray());
+            m.add("HomeworkPaperFiles", hw.has("HomeworkPaperFiles") ? hw.get("HomeworkPaperFiles") : new JsonArray());
             JsonObject workbook = call.store.find("workbookMissions", "ID", missionId);
             m.addProperty("WorkbookName", Store.text(workbook, "WorkbookName"));
             m.addProperty("WorkbookPaperPageNum", Store.text(workbook, "WorkbookPaperPageNum"));
@@ -498,6 +501,10 @@ public class StudentsRoutes implements Routes {
         q.addProperty("TeacherID", Store.text(folder, "TeacherID"));
         q.addProperty("MissionStudyID", studyId);
         q.addProperty("HomeworkPaperQuestionID", paperQuestionId);
+        JsonObject study = call.store.find("studies", "ID", studyId);
+        JsonObject paperQuestion = call.store.find("paperQuestions", "ID",
+                empty(paperQuestionId) ? Store.text(study, "HomeworkPaperQuestionID") : paperQuestionId);
+        q.addProperty("QuestionID", Store.text(paperQuestion, "QuestionID"));
         q.addProperty("CreateTime", now());
         call.store.insert("collectedQuestions", q);
         JsonObject out = new JsonObject();
@@ -565,6 +572,21 @@ public class StudentsRoutes implements Routes {
             JsonObject vo = new JsonObject();
             vo.addProperty("Date", d.getKey() + "T00:00:00");
             out.add(sum(d.getValue(), vo));
+        }
+        return out;
+    }
+
+    /** The answers (mission study IDs) of the pushed missions (MissionIDs) that the students have answered. */
+    private Object pushAnswers(Call call) {
+        call.teacher();
+        JsonArray out = new JsonArray();
+        for (String missionId : Store.texts(call.body, "MissionIDs")) {
+            String[] id = missionId.split(":");
+            for (JsonObject a : id.length == 2 ? answersOf(call.store, id[0], id[1]) : new ArrayList<JsonObject>()) {
+                if (number(Store.text(a, "Result"), 0) != 0) {
+                    out.add(Store.text(a, "ID"));
+                }
+            }
         }
         return out;
     }
