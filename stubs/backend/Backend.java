@@ -47,7 +47,10 @@ public class Backend {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private HttpServer server;
     public PrintStream log = System.err;
-    /** The files the app uploads to and downloads from OSS (unnamed.OssClientHolder.endpoint pointed here): PUT and GET /bucket/key, kept by path. */
+    /**
+     * The files the app uploads to and downloads from OSS (unnamed.OssClientHolder.endpoint pointed
+     * here): PUT and GET /bucket/key, kept by path; the data file's "ossFiles" are there from the start.
+     */
     public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     public Backend(Store store) {
@@ -64,6 +67,9 @@ public class Backend {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("can't load " + cls.getName(), e);
             }
+        }
+        for (JsonObject f : store.list("ossFiles")) {
+            objects.put("/" + Store.text(f, "Bucket") + "/" + Store.text(f, "Key"), store.ossFile(f));
         }
     }
 

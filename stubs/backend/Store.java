@@ -11,9 +11,11 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -30,13 +32,17 @@ import java.util.regex.Pattern;
  * The data file is one JSON object: each key a table (an array of records, fields named as the
  * app's response classes name them, e.g. "ID", "Name") or a single record. A string may hold
  * "${today}" or "${today-N}", replaced by that date (yyyy-MM-dd) when the file is loaded, so a
- * data file keeps its "recent" homework recent.
+ * data file keeps its "recent" homework recent. Its "ossFiles" {Bucket, Key, and File (a path
+ * beside the data file) or Text (a string as it is, other JSON as written)} are the files that OSS
+ * holds when the run starts.
  */
 public class Store {
 
     private static final Pattern TODAY = Pattern.compile("\\$\\{today(?:([+-])(\\d+))?\\}");
 
     private final JsonObject data;
+    /** The folder that the data file's file names start from (the working folder for parsed text). */
+    private Path dir = Paths.get("");
     /** token -> teacher ID */
     private final Map<String, String> sessions = new HashMap<>();
     /** phone -> verification code sent last */
@@ -54,7 +60,9 @@ public class Store {
             if (!tree.isJsonObject()) {
                 throw new IOException(file + ": the data file must hold one JSON object");
             }
-            return new Store(expandDates(tree, new Date()).getAsJsonObject());
+            Store store = new Store(expandDates(tree, new Date()).getAsJsonObject());
+            store.dir = file.toAbsolutePath().getParent();
+            return store;
         }
     }
 
@@ -153,6 +161,19 @@ public class Store {
     public synchronized String toJson() {
         Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
         return gson.toJson(data);
+    }
+
+    /** The content of one of the data file's "ossFiles". */
+    public byte[] ossFile(JsonObject f) {
+        JsonElement text = field(f, "Text");
+        if (text != null) {
+            return (text.isJsonPrimitive() ? text.getAsString() : text.toString()).getBytes(StandardCharsets.UTF_8);
+        }
+        try {
+            return Files.readAllBytes(dir.resolve(text(f, "File")));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     // ---- sessions and codes
