@@ -27,13 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.OssClientHolder;
 import unnamed.SpUtil;
 import unnamed.bl0;
 
 /**
  * A student's growth timeline and task management, each opened from the student's homework screen:
- * the timeline has a page per subject with all subjects first, and a tapped day shows that day's
- * work; the task screen lists the subject's tasks, and a deleted task stays deleted on the server.
+ * the timeline has a page per subject with all subjects first (their pictures as the tabs' icons),
+ * and a tapped day shows that day's work, for a second student's too; the task screen lists the subject's tasks, and a deleted task stays deleted on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentGrowthAndTasksJobTest {
@@ -70,6 +71,9 @@ public class StudentGrowthAndTasksJobTest {
 
     @Test
     public void theTimelineHasAPagePerSubjectAndATappedDayShowsItsWork() {
+        AppAddress.pointAt(backend.url()); // the subjects' pictures, the tabs' icons, come from OSS
+        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
+        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
         openStudentsHomework();
         device.tap("ctv_view_history");
         device.until(() -> device.activity() instanceof GrowthTimelineActivity && device.find("语文") != null);
@@ -90,6 +94,12 @@ public class StudentGrowthAndTasksJobTest {
         device.until(() -> device.find("语文") != null);
         screen = device.screenText();
         assertTrue(screen, screen.indexOf("全部") < screen.indexOf("数学") && screen.indexOf("数学") < screen.indexOf("语文"));
+
+        // a second student's timeline opens too, its math tab under the subject's picture
+        Bundle second = bundle("studentId", "st2");
+        second.putString("FromApp", "school");
+        device.start("GrowthTimelineActivity", second);
+        device.until(() -> device.screenText().contains("刘小红") && device.find("数学") != null);
     }
 
     @Test

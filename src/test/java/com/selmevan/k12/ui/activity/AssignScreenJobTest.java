@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selmevan.k12.application.MyApplication;
 
 import backend.Backend;
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config;
 /**
  * Assign homework through the screen's own steps: the paper shown from the server's books is
  * picked, the next step stays shut while no student is chosen, the grade is chosen, the preview
- * counts the paper's questions, the confirmation sends it to every student of the grade, and the
+ * counts the paper's questions and opens them, the confirmation sends it to every student of the grade, and the
  * result page's button closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,10 @@ public class AssignScreenJobTest {
         assertTrue(next.isEnabled());
         device.tap("ll_button");
         waitFor("1份试卷 (共2道题)");
+        // the paper's questions, as the server gives them, before it is assigned
+        ((RecyclerView) device.find("rv_homework_list")).getChildAt(0).performClick();
+        device.settle().until(() -> device.activity() instanceof QuestionDetailActivity && device.screenText().contains("1/2"));
+        device.back();
         device.tap("ll_button");
         waitFor("作业布置完成");
         // One class paper a class, one answer a student and question.

@@ -31,7 +31,7 @@ import unnamed.SpUtil;
  * Marking an answer: from a paper's review, a question's wrong answers open on the answer screen;
  * marking one right is stored on the server, and the review, shown again, counts it in the
  * paper's correct rate. The one-key review first shows the not-sure answers, in all and by
- * question type; a type opens its answers. The answer screen's more menu asks before it takes the
+ * question type (named by its type); a type opens its answers. The answer screen's more menu asks before it takes the
  * question out of the student's review cycle.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,7 @@ public class ExamineJobTest {
 
         device.tap("btn_look_by_question");
         assertTrue(device.dialogs().get(1) instanceof NoSureQADetailDialog);
-        assertTrue(device.screenText(), device.screenText().contains("不确定1题"));
+        assertTrue(device.screenText(), device.screenText().contains("不确定1题") && device.screenText().contains("1.应用题"));
         device.tap("tv_qa_num");
         device.until(() -> device.activity() instanceof ExamineActivity && device.screenText().contains("张小明"));
         assertEquals("3", ((TextView) device.find("tv_sn")).getText().toString());

@@ -1,10 +1,15 @@
 package com.selmevan.k12.ui.activity;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.selmevan.business.widget.MessageQuestionCanvasView;
 
 import java.nio.file.Paths;
 
@@ -19,12 +24,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import unnamed.OssClientHolder;
+import unnamed.ViewIds;
 
 
 /**
  * Focus conquer: opened as the home screen opens it, the screen shows the latest day's pushed
  * wrong questions by class and the students of the class, sorted by correct rate or, once its
- * header is tapped, by completion, each tap turning the order round.
+ * header is tapped, by completion, each tap turning the order round. A student's pushed answers open
+ * on the answer screen, where a question's explanation replays and a call to the student is placed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FocusConquerJobTest {
@@ -67,6 +78,46 @@ public class FocusConquerJobTest {
         assertTrue(firstOf("张小明", "刘小红"));
         device.tap("space_right_rate");
         assertTrue(firstOf("刘小红", "张小明"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aStudentsPushedAnswersOpenWhereTheExplanationReplaysAndACallIsPlaced() {
+        AppAddress.pointAt(backend.url()); // the answers' files come from OSS
+        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
+        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        shadowOf(device.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Bundle extras = Device.subjectList("sub-math", "数学");
+        extras.putString("subjectID", "sub-math");
+        extras.putInt("SubjectCurrentPOS", 0);
+        device.start("FocusConquerActivity", extras).waitMs(1500);
+        device.tap("张小明"); // pushed chp1: his three answers
+        device.until(() -> device.activity() instanceof ExamineActivity && "3".equals(shown("total_question_index")));
+
+        device.waitMs(1000).tap("btn_next");
+        device.until(() -> "2".equals(shown("tv_sn"))); // q2, with the teacher's voice and strokes
+        device.waitMs(1000).tap("iv_buttom_more").tap("动态讲解");
+        MessageQuestionCanvasView replay = device.dialogs().get(0).findViewById(ViewIds.qcv_paint);
+        device.until(() -> inked(replay.reviewPaintView.getBitmap()));
+
+        device.tap("close_iv").tap("iv_buttom_phone");
+        device.until(() -> device.activity() instanceof AVChatNNActivity && device.screenText().contains("张小明"));
+    }
+
+    private String shown(String id) {
+        return ((TextView) device.find(id)).getText().toString();
+    }
+
+    private static boolean inked(android.graphics.Bitmap board) {
+        for (int x = 0; board != null && x < board.getWidth(); x += 2) {
+            for (int y = 0; y < board.getHeight(); y += 2) {
+                if (Color.alpha(board.getPixel(x, y)) != 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private boolean firstOf(String a, String b) {

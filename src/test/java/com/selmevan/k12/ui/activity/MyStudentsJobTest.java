@@ -33,7 +33,8 @@ import unnamed.SpUtil;
  * My students: opened as the home screen opens it (the teacher's subjects, the one chosen), the
  * screen lists the teacher's grades and classes from the server and its students grouped by their
  * tag in the subject; a student's details lead to the student's homework, the day's finished
- * paper with its results, and the screens it starts (a DIY and a super homework), and to the
+ * paper with its results, and the screens it starts (a DIY and a super homework, a handed-in DIY
+ * paper's review), and to the
  * student's info, whose edits the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,11 @@ public class MyStudentsJobTest {
         review("手抄报").until(() -> device.activity() instanceof DiyHomeworkDetailActivity);
         device.back().waitMs(1000);
         review("口算练习册第3页").until(() -> device.activity() instanceof SuperHomeworkDetailActivity);
+
+        // 刘小红 handed in the class's DIY paper today: its review shows the paper's and her files
+        device.back().back().waitMs(1000).tap("刘小红").tap("作业管理").waitMs(1500);
+        review("数学小报").until(() -> device.activity() instanceof DiyHomeworkPersonActivity);
+        device.until(() -> device.screenText().contains("小报要求.png") && device.screenText().contains("画好了"));
     }
 
     private void homework(String classPaperId, String name, int kind) {

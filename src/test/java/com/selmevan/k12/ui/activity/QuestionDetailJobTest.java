@@ -33,7 +33,7 @@ import unnamed.ViewIds;
 /**
  * A homework's questions: the paper's questions, fetched and kept as the loading screen keeps them
  * for the many-people homework list, show one by one in the question screen, with Next stopping at
- * the last one. A student's mission shows its paper's questions.
+ * the last one. A student's mission shows its paper's questions; one taken back leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionDetailJobTest {
@@ -102,5 +102,10 @@ public class QuestionDetailJobTest {
             device.waitMs(200);
         }
         assertEquals(device.describe(), "1/3", shown(ViewIds.question_index_tv));
+
+        // the first question taken back out of his homework: gone from it on the server too
+        device.waitMs(600).tap("tv_recall").tap("btn_confirm");
+        device.until(() -> "1/2".equals(shown(ViewIds.question_index_tv)));
+        assertEquals("chp1:st1:hpq1", Store.text(backend.store().list("deletedMissionQuestions").get(0), "ID"));
     }
 }

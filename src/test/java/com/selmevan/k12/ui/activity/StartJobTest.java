@@ -26,7 +26,8 @@ import unnamed.PrivacyManager;
 /**
  * The start: from the launcher the privacy agreement is shown, and no SDK starts before it; once
  * agreed the SDKs start and the login screen opens, a teacher's account and password log in and
- * the homework home shows her subjects and homework from the server. A wrong password is the
+ * the homework home shows her subjects and homework from the server, and offers the newer version
+ * that the server's version file names. A wrong password is the
  * server's error reply and the login screen stays; an empty account is refused before sending;
  * refusing the agreement ends the app.
  */
@@ -41,7 +42,7 @@ public class StartJobTest {
     public void start() throws Exception {
         LocalNetwork.install();
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
-        AppAddress.pointApiAt(backend.url());
+        AppAddress.pointAt(backend.url());
         device = new Device(); // the application starts here, on the back end's address
     }
 
@@ -83,6 +84,10 @@ public class StartJobTest {
         toLogin(device);
         logIn(device, "13800000001", "123456");
         assertTrue(device.describe(), device.activity() instanceof MainActivity);
+        // the update check's version file (on OSS) is newer than the app: it offers the update with its notes
+        device.until(() -> device.screenText().contains("发现新版本"));
+        assertTrue(device.describe(), device.screenText().contains("1. 作业检查更快\n2. 修复已知问题"));
+        device.tap("以后再说");
         long end = System.currentTimeMillis() + 10000;
         while (!device.screenText().contains("第一单元 口算练习") && System.currentTimeMillis() < end) {
             device.waitMs(100);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import backend.Backend;
@@ -16,12 +15,9 @@ import host.LocalNetwork;
 
 import com.google.gson.JsonObject;
 import com.selmevan.component.application.WrapBaseApplication;
-import com.selmevan.service.entity.request.teacher.FileMD5DTO;
 import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean;
-import com.selmevan.service.entity.response.QuestionFilesVO;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,18 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AppDatabaseHolder;
 import unnamed.AppSettings;
-import unnamed.DownloadUtil;
-import unnamed.FileEncryptor;
-import unnamed.Md5Util;
 import unnamed.OssClientHolder;
-import unnamed.OssFileUtils;
 
 /**
  * Teaching assistant, a page not handed in: the student's mission pages come from the server as
  * tabs; the shutter takes a photo (CameraX finds no camera here: the device's stand-in writes it)
- * and the screen moves on to recognition. The blanks are cut from the page (downloaded before) and
+ * and the screen moves on to recognition. The blanks are cut from the page (fetched from OSS) and
  * read by the recognition service (which reads no words here, so the blank stays not sure); the
  * result goes to the file store and is handed in, and the page's progress follows.
  */
@@ -56,7 +47,8 @@ public class TeachingAssistantCaptureJobTest {
             + "\"QuestionBlanks\":[{\"ID\":\"b1\",\"MarginLeft\":0.1,\"MarginTop\":0.1,\"SizeWidth\":0.5,\"SizeHeight\":0.1,\"Answer\":\"20\"}]}],"
             + "\"workbookMissions\":[{\"ID\":\"m1\",\"StudentID\":\"st1\","
             + "\"WorkbookPaperPageFiles\":[{\"PageNum\":3,\"File\":{\"Bucket\":\"pages\",\"FileName\":\"p3\",\"Extention\":\"jpg\"}},{\"PageNum\":4,\"File\":{\"FileName\":\"p4.jpg\"}}]}],"
-            + "\"missionDetails\":[{\"ID\":\"md1\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq1\",\"StudentID\":\"st1\",\"State\":0,\"Result\":0}]}";
+            + "\"missionDetails\":[{\"ID\":\"md1\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq1\",\"StudentID\":\"st1\",\"State\":0,\"Result\":0}],"
+            + "\"ossFiles\":[{\"Bucket\":\"pages\",\"Key\":\"p3.jpg\",\"File\":\"stubs/example-files/page.jpg\"}]}";
 
     Backend backend;
     Device device;
@@ -77,25 +69,8 @@ public class TeachingAssistantCaptureJobTest {
         backend.stop();
     }
 
-    /** The page as the app keeps a downloaded file: encrypted, its MD5 in the database. */
-    private void downloadedPage() throws Exception {
-        QuestionFilesVO page = new QuestionFilesVO();
-        page.Bucket = "pages";
-        page.FileName = "p3";
-        page.Extention = "jpg";
-        File file = OssFileUtils.resolveFile(page);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao()
-                .insertOrReplace(new FileMD5DTO(DownloadUtil.fileKey(page), Md5Util.md5File(file)));
-        FileEncryptor.getInstance().encrypt(file);
-    }
-
     @Test
     public void aPhotoOfThePageIsRecognisedAndHandedIn() throws Exception {
-        downloadedPage();
         ((WrapBaseApplication) device.app).fetchOssPath();
         Device.await(() -> AppSettings.getOssPath() != null && AppSettings.getOssPath().getCustomHomework() != null);
         OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does

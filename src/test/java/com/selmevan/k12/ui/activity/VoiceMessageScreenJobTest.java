@@ -28,13 +28,15 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import unnamed.Md5Util;
+import unnamed.OssClientHolder;
 import unnamed.StorageRoots;
 import unnamed.SpUtil;
 
 /**
  * Voice messages from the paper's review: one recorded on the question and sent to the student who
  * answered it wrong, which the server keeps for that answer under the recorded file's name and
- * MD5; one recorded on a single answer, kept with it and shown with the server's time.
+ * MD5, its strokes going up to OSS; one recorded on a single answer, kept with it and
+ * shown with the server's time.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,6 +78,10 @@ public class VoiceMessageScreenJobTest {
 
     @Test
     public void aRecordingGoesToTheWrongAnswers() {
+        AppAddress.pointAt(backend.url()); // the recording goes to OSS
+        SpUtil.put(device.app, "user", "token", backend.store().lastToken()); // the upload queue's, as the login keeps it
+        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
+        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
         openReview();
         device.tap("fl_btn_liuyan");
         device.until(() -> device.activity() instanceof BulkMessageActivity);
@@ -94,6 +100,10 @@ public class VoiceMessageScreenJobTest {
         JsonObject audio = comment.getAsJsonObject("AudioFile");
         assertEquals(recorded.getName(), Store.text(audio, "FileName") + ".wav");
         assertEquals(Md5Util.md5File(recorded), Store.text(audio, "MD5"));
+        // the upload queue takes the recording (StudyAudio; the recorder here writes no sound, so
+        // there is nothing to send), then its strokes, which go up where ossPaths StudyJson says
+        String name = Store.text(audio, "FileName");
+        device.until(() -> backend.objects.containsKey("/k12-files/track/" + name + ".txt"));
     }
 
     @Test

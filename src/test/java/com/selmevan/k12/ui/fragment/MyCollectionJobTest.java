@@ -33,7 +33,7 @@ import unnamed.SpUtil;
 /**
  * My collection: opened as the home screen opens it, the collection lists the teacher's folders
  * from the server; a folder added by name stands in the list. A question under review on the check
- * screen is collected into the folder picked in the collect dialog.
+ * screen is collected into the folder picked in the collect dialog, and opens there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionJobTest {
@@ -90,6 +90,10 @@ public class MyCollectionJobTest {
         device.tap("待整理").tap("confirm_tv");
         device.until(() -> backend.store().find("collectedQuestions", "FolderID", "folder-empty") != null);
         assertEquals(shown, Store.text(backend.store().find("collectedQuestions", "FolderID", "folder-empty"), "HomeworkPaperQuestionID"));
+
+        // the folder, the newest, opens on the collected question, found by its QuestionID
+        device.start("ChoiceFromCollectionActivity", math("SubjectVO"));
+        device.until(() -> device.screenText().contains("1/1"));
     }
 
     /** An empty folder is deleted at once; one that holds questions only once the teacher confirms, its questions with it. */
