@@ -517,7 +517,10 @@ public class CheckRoutes implements Routes {
         return out;
     }
 
-    /** The questions of a student's mission ("ClassHomeworkPaperID:StudentID", as StudentsRoutes names it), in the paper's order. */
+    /**
+     * The questions of a student's mission ("ClassHomeworkPaperID:StudentID", as StudentsRoutes names
+     * it), in the paper's order, each named "MissionID:paper question ID", less those taken out of it.
+     */
     private Object missionQuestions(Call call) {
         call.teacher();
         String classPaperId = first(call.text("MissionID"), "").split(":")[0];
