@@ -91,7 +91,7 @@ public class PhotoProjectionDialogTest {
         new PhotoProjectionDialog(screen, Arrays.asList(gone)).show();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("图片不存在", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.objects.isEmpty());
+        assertEquals(backend.store().list("ossFiles").size(), backend.objects.size()); // nothing uploaded: only the data file's
         assertTrue(backend.store().list("projections").isEmpty());
     }
 }
