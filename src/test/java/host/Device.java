@@ -50,6 +50,7 @@ import com.selmevan.service.entity.response.SubjectVO;
 
 import org.eclipse.paho.android.service.MqttService;
 
+import unnamed.AppDatabaseHolder;
 import unnamed.ClickGuard;
 import unnamed.ClickUtils;
 import unnamed.EventBus;
@@ -93,9 +94,13 @@ public class Device {
 
     // A new device is a new process: the app's static click guards start clear (before a lazy app starts),
     // and so do ButterKnife's debounce flag, whose re-enabling post an earlier test's looper dropped, and
-    // the app's event bus, whose subscribers (the token-expiry restart among them) were an earlier app's.
+    // the app's event bus, whose subscribers (the token-expiry restart among them) were an earlier app's,
+    // and its database, which it opens afresh in this device's storage (an earlier app's guides and caches
+    // are not this one's).
     {
         RxBus.instance = null;
+        AppDatabaseHolder.daoMaster = null;
+        AppDatabaseHolder.daoSession = null;
         EventBus.instance = null;
         ClickUtils.reset();
         ClickGuard.mActivityJumpTag = null;

@@ -25,14 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.Md5Util;
+import unnamed.OssClientHolder;
 import unnamed.StorageRoots;
 import unnamed.SpUtil;
 
 /**
  * Voice messages from the paper's review: one recorded on the question and sent to the student who
  * answered it wrong, which the server keeps for that answer under the recorded file's name and
- * MD5, and leaving returns to the review; one recorded on a single answer, kept with it and shown
- * with the server's time.
+ * MD5, its recording and strokes going up to OSS, and leaving returns to the review; one recorded
+ * on a single answer, kept with it and shown with the server's time.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -73,6 +74,10 @@ public class VoiceMessageScreenJobTest {
 
     @Test
     public void aRecordingGoesToTheWrongAnswers() {
+        AppAddress.pointAt(backend.url()); // the recording goes to OSS
+        SpUtil.put(device.app, "user", "token", backend.store().lastToken()); // the upload queue's, as the login keeps it
+        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
+        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
         openReview();
         device.tap("fl_btn_liuyan");
         device.until(() -> device.activity() instanceof BulkMessageActivity);
@@ -92,6 +97,10 @@ public class VoiceMessageScreenJobTest {
         JsonObject audio = comment.getAsJsonObject("AudioFile");
         assertEquals(recorded.getName(), Store.text(audio, "FileName") + ".wav");
         assertEquals(Md5Util.md5File(recorded), Store.text(audio, "MD5"));
+        // the upload queue takes the recording (StudyAudio), then its strokes (StudyJson)
+        String name = Store.text(audio, "FileName");
+        device.until(() -> backend.objects.containsKey("/k12-files/track/" + name + ".txt"));
+        assertTrue(backend.objects.containsKey("/k12-files/audio/" + name + ".wav"));
         device.tap("继续阅题"); // leaving the bulk message returns to the review
         device.until(bulk::isDestroyed);
         String back = device.describe(); // with the device's notes: an error while closing a screen is one
