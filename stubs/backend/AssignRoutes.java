@@ -173,13 +173,11 @@ public class AssignRoutes implements Routes {
         String paperId = call.text("MissionID");
         JsonArray out = new JsonArray();
         for (JsonObject lesson : call.store.list("lessons")) {
-            JsonElement papers = Store.field(lesson, "Papers");
-            for (JsonElement p : papers != null && papers.isJsonArray() ? papers.getAsJsonArray() : new JsonArray()) {
-                JsonElement questions = Store.field(p.getAsJsonObject(), "QuestionIDs");
-                if (paperId == null || !paperId.equals(Store.text(p.getAsJsonObject(), "ID")) || questions == null || !questions.isJsonArray()) {
+            for (JsonElement p : Store.array(lesson, "Papers")) {
+                if (paperId == null || !paperId.equals(Store.text(p.getAsJsonObject(), "ID"))) {
                     continue;
                 }
-                for (JsonElement q : questions.getAsJsonArray()) {
+                for (JsonElement q : Store.array(p.getAsJsonObject(), "QuestionIDs")) {
                     String questionId = Store.text(q.getAsJsonObject(), "QuestionID");
                     JsonObject bank = CheckRoutes.bankQuestion(call.store, questionId);
                     JsonObject row = new JsonObject();
@@ -187,10 +185,8 @@ public class AssignRoutes implements Routes {
                     row.addProperty("QuestionID", questionId);
                     row.addProperty("SN", Store.text(q.getAsJsonObject(), "Sort"));
                     row.addProperty("QuestionType", bank == null ? 0 : num(bank, "Type"));
-                    for (String name : new String[]{"QuestionFiles", "Answers"}) {
-                        JsonElement e = bank == null ? null : Store.field(bank, name);
-                        row.add(name, e != null && e.isJsonArray() ? e.deepCopy() : new JsonArray());
-                    }
+                    row.add("QuestionFiles", Store.array(bank, "QuestionFiles"));
+                    row.add("Answers", Store.array(bank, "Answers"));
                     out.add(row);
                 }
             }

@@ -159,8 +159,8 @@ public class AssistantRoutes implements Routes {
     private Object missionPages(Call call) {
         JsonObject mission = mission(call);
         JsonObject vo = new JsonObject();
-        vo.add("WorkbookPaperPageFiles", array(mission, "WorkbookPaperPageFiles"));
-        vo.add("MissionStudyFiles", array(mission, "MissionStudyFiles"));
+        vo.add("WorkbookPaperPageFiles", Store.array(mission, "WorkbookPaperPageFiles"));
+        vo.add("MissionStudyFiles", Store.array(mission, "MissionStudyFiles"));
         JsonArray questions = new JsonArray();
         for (JsonObject d : details(call, mission)) {
             JsonObject q = call.store.find("workbookQuestions", "ID", Store.text(d, "ClassHomeworkPaperQuestionID"));
@@ -171,7 +171,7 @@ public class AssistantRoutes implements Routes {
             bean.addProperty("QuestionType", number(q, "QuestionType"));
             bean.addProperty("State", number(d, "State"));
             bean.addProperty("Result", number(d, "Result"));
-            bean.add("PageQuestionBlanks", array(q, "QuestionBlanks"));
+            bean.add("PageQuestionBlanks", Store.array(q, "QuestionBlanks"));
             questions.add(bean);
         }
         vo.add("MissionDetailQuestions", questions);
@@ -181,7 +181,7 @@ public class AssistantRoutes implements Routes {
     /** A recognised page handed in: each question's words and result, and the page image among the student's files. */
     private Object handIn(Call call) {
         call.teacher();
-        JsonArray details = array(call.body, "missionDetails");
+        JsonArray details = Store.array(call.body, "missionDetails");
         if (details.size() == 0) {
             throw ApiError.bad("没有可提交的内容");
         }
@@ -202,7 +202,7 @@ public class AssistantRoutes implements Routes {
             file.addProperty("FileMD5", text(sentFile, "mD5"));
             file.addProperty("Extention", text(sentFile, "extension"));
             page.add("File", file);
-            JsonArray files = array(detail, "MissionFiles");
+            JsonArray files = Store.array(detail, "MissionFiles");
             files.add(page);
             detail.add("MissionFiles", files);
         }
@@ -226,11 +226,6 @@ public class AssistantRoutes implements Routes {
             }
         }
         return out;
-    }
-
-    private static JsonArray array(JsonObject o, String name) {
-        com.google.gson.JsonElement e = Store.field(o, name);
-        return e != null && e.isJsonArray() ? e.getAsJsonArray().deepCopy() : new JsonArray();
     }
 
     private static int number(JsonObject o, String name) {

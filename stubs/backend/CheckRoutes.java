@@ -727,10 +727,8 @@ public class CheckRoutes implements Routes {
         question.addProperty("Type", q == null ? 0 : num(q, "QuestionType"));
         // the question's files and answers (with their explanation) as the question bank has them
         JsonObject bank = bankQuestion(call.store, Store.text(question, "ID"));
-        for (String name : new String[]{"QuestionFiles", "Answers"}) {
-            JsonElement e = bank == null ? null : Store.field(bank, name);
-            question.add(name, e != null && e.isJsonArray() ? e.deepCopy() : new JsonArray());
-        }
+        question.add("QuestionFiles", Store.array(bank, "QuestionFiles"));
+        question.add("Answers", Store.array(bank, "Answers"));
         detail.add("Question", question);
         JsonObject d = new JsonObject();
         d.addProperty("ID", Store.text(s, "ID"));

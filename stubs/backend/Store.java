@@ -225,6 +225,12 @@ public class Store {
         return null;
     }
 
+    /** A copy of the array field, or an empty array where there is none. */
+    public static JsonArray array(JsonObject o, String name) {
+        JsonElement e = field(o, name);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray().deepCopy() : new JsonArray();
+    }
+
     public static String text(JsonObject o, String name) {
         JsonElement e = field(o, name);
         if (e == null || e.isJsonNull()) {
