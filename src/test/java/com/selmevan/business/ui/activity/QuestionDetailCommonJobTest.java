@@ -95,7 +95,8 @@ public class QuestionDetailCommonJobTest {
         return ((TextView) device.activity().findViewById(ViewIds.question_index_tv)).getText().toString();
     }
 
-    private static boolean inked(Bitmap board) {
+    /** Whether anything is drawn on the board (a pixel not transparent). */
+    public static boolean inked(Bitmap board) {
         for (int x = 0; board != null && x < board.getWidth(); x += 2) {
             for (int y = 0; y < board.getHeight(); y += 2) {
                 if (Color.alpha(board.getPixel(x, y)) != 0) {

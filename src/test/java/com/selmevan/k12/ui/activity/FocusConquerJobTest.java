@@ -4,11 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.selmevan.business.ui.activity.QuestionDetailCommonJobTest;
 import com.selmevan.business.widget.MessageQuestionCanvasView;
 
 import java.nio.file.Paths;
@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.OssClientHolder;
 import unnamed.ViewIds;
@@ -86,7 +85,6 @@ public class FocusConquerJobTest {
         AppAddress.pointAt(backend.url()); // the answers' files come from OSS
         OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
         Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         shadowOf(device.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Bundle extras = Device.subjectList("sub-math", "数学");
         extras.putString("subjectID", "sub-math");
@@ -99,7 +97,7 @@ public class FocusConquerJobTest {
         device.until(() -> "2".equals(shown("tv_sn"))); // q2, with the teacher's voice and strokes
         device.waitMs(1000).tap("iv_buttom_more").tap("动态讲解");
         MessageQuestionCanvasView replay = device.dialogs().get(0).findViewById(ViewIds.qcv_paint);
-        device.until(() -> inked(replay.reviewPaintView.getBitmap()));
+        device.until(() -> QuestionDetailCommonJobTest.inked(replay.reviewPaintView.getBitmap()));
 
         device.tap("close_iv").tap("iv_buttom_phone");
         device.until(() -> device.activity() instanceof AVChatNNActivity && device.screenText().contains("张小明"));
@@ -107,17 +105,6 @@ public class FocusConquerJobTest {
 
     private String shown(String id) {
         return ((TextView) device.find(id)).getText().toString();
-    }
-
-    private static boolean inked(android.graphics.Bitmap board) {
-        for (int x = 0; board != null && x < board.getWidth(); x += 2) {
-            for (int y = 0; y < board.getHeight(); y += 2) {
-                if (Color.alpha(board.getPixel(x, y)) != 0) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private boolean firstOf(String a, String b) {
