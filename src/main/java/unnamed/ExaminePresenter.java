@@ -106,7 +106,10 @@ public class ExaminePresenter extends BasePresenter<ExamineView, BaseModel> {
             @Override
             public void onResult(ExamineView view, QuestionDetailVO reply) {
                 if (reply != null) {
-                    view.replaceQuestion(reply.BeanConversion());
+                    // marked loaded, as the load service marks what it fetches: reselected, it is opened, not queued again
+                    LoadQuestionVO question = reply.BeanConversion();
+                    question.setIsFinish(true);
+                    view.replaceQuestion(question);
                 }
             }
         });
