@@ -19,8 +19,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
 
 /**
- * Opens a task's file from its local copy: audio and video in the player, any other file in the
- * document reader.
+ * Opens a task's file once it is fetched, as OfficeOpener fetches: audio and video in the player,
+ * any other file in the document reader.
  */
 public class FileClickHandler {
 
@@ -28,7 +28,27 @@ public class FileClickHandler {
         if (activity == null || file == null) {
             return;
         }
-        File local = OssFileUtils.resolveFile(file);
+        LoadingHelper.show("资源加载中...");
+        DownloadUtil.downloadVerified(file, new DownloadCallback() {
+            @Override
+            public void onSuccess(File local, QuestionFilesVO vo) {
+                LoadingHelper.dismiss();
+                start(activity, file, local);
+            }
+
+            @Override
+            public void onFailure(QuestionFilesVO vo, String errorInfo) {
+                LoadingHelper.dismiss();
+                ToastUtils.showToast("附件资源出错，无法打开");
+            }
+
+            @Override
+            public void onProgress(int progress) {
+            }
+        });
+    }
+
+    private void start(Activity activity, QuestionFilesVO file, File local) {
         String extension = file.getExtention() == null ? "" : file.getExtention().replace(".", "").toLowerCase(Locale.ROOT);
         Intent intent;
         if (PriseTypeUtils.isVideo(extension) || PriseTypeUtils.isAudio(extension)) {

@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.google.gson.Gson;
+import com.selmevan.component.ui.activity.OfficeActivity;
+import com.selmevan.service.entity.response.QuestionFilesVO;
+
+import java.util.Collections;
+
 import backend.Backend;
 import backend.Store;
 import host.AppAddress;
@@ -21,11 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.OssClientHolder;
+
 
 /**
  * DIY homework: the class paper's DIY missions come from the server, grouped into the students who
  * finished (state 5) and those who did not; a group folds away on a tap. One student's screen shows
- * what that student handed in, or the finished mark when nothing was handed in.
+ * what that student handed in, or the finished mark when nothing was handed in; the paper's own
+ * file opens in the viewer once it is fetched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiyHomeworkJobTest {
@@ -40,7 +49,9 @@ public class DiyHomeworkJobTest {
             + "\"File\":{\"Name\":\"手抄报.jpg\",\"FileName\":\"a1.jpg\",\"Extention\":\"jpg\"}}]},"
             + "{\"ID\":\"m2\",\"ClassHomeworkPaperID\":\"chp1\",\"StudentID\":\"st2\",\"State\":5},"
             + "{\"ID\":\"m3\",\"ClassHomeworkPaperID\":\"chp1\",\"StudentID\":\"st3\",\"State\":1},"
-            + "{\"ID\":\"m4\",\"ClassHomeworkPaperID\":\"chp9\",\"StudentID\":\"st3\",\"State\":5}]}";
+            + "{\"ID\":\"m4\",\"ClassHomeworkPaperID\":\"chp9\",\"StudentID\":\"st3\",\"State\":5}],"
+            + "\"ossToken\":{\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\"},"
+            + "\"ossFiles\":[{\"Bucket\":\"k12-files\",\"Key\":\"diy/brief.jpg\",\"File\":\"stubs/example-files/page.jpg\"}]}";
 
     Backend backend;
     Device device;
@@ -50,7 +61,7 @@ public class DiyHomeworkJobTest {
         LocalNetwork.install();
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
-        AppAddress.pointApiAt(backend.url());
+        AppAddress.pointAt(backend.url());
         device = new Device();
     }
 
@@ -63,6 +74,8 @@ public class DiyHomeworkJobTest {
         ClassHomeworkPaperBean paper = new ClassHomeworkPaperBean();
         paper.setClassHomeworkPaperID("chp1");
         paper.setHomeworkName("我的手抄报");
+        paper.setHomeworkPaperFiles(Collections.singletonList(new Gson().fromJson("{\"File\":{\"Name\":\"要求.jpg\","
+                + "\"Bucket\":\"k12-files\",\"FilePath\":\"diy\",\"FileName\":\"brief\",\"Extention\":\"jpg\"}}", QuestionFilesVO.class)));
         Bundle extras = new Bundle();
         extras.putParcelable("SelectedClassHomeworkPaperBean", paper);
         extras.putString("studentId", studentId);
@@ -92,6 +105,12 @@ public class DiyHomeworkJobTest {
         assertTrue(screen, screen.contains("画好了\n") && screen.contains("2026-12-01 10:20"));
         assertTrue(screen, screen.contains("手抄报.jpg"));
         assertNull(device.find("ivFinished"));
+
+        // the paper's own file opens in the viewer once it is fetched from OSS
+        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
+        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
+        device.tap("要求.jpg").until(() -> device.activity() instanceof OfficeActivity);
+        assertTrue(device.screenText(), device.screenText().contains("brief.jpg\n暂时无法在此预览"));
 
         device.start("DiyHomeworkPersonActivity", paper("st2")).waitMs(1500);
         assertNotNull(device.find("ivFinished"));
