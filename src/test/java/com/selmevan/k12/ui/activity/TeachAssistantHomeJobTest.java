@@ -21,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Teaching assistant home: a student's workbook mission comes from the server, its summary (name,
  * pages, rate) first, then its pages; a page whose questions are all marked stands in the done
- * list (its questions when it has no answer sheet), a page with an unmarked question does not. A
- * page's questions open on its wrong ones; showing all keeps the question on screen.
+ * list (its questions when it has no answer sheet, one handed in wrong reading 错), a page with an
+ * unmarked question does not. A page's questions open on its wrong ones; showing all keeps the
+ * question on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeachAssistantHomeJobTest {
@@ -40,7 +41,7 @@ public class TeachAssistantHomeJobTest {
             + "{\"PageNum\":5,\"File\":{\"FileName\":\"p5.jpg\"}}],"
             + "\"MissionStudyFiles\":[{\"PageNum\":5,\"File\":{\"FileName\":\"s5.jpg\"}}]}],"
             + "\"missionDetails\":[{\"ID\":\"md1\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq1\",\"State\":1,\"Result\":1},"
-            + "{\"ID\":\"md2\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq2\",\"State\":2,\"Result\":2},"
+            + "{\"ID\":\"md2\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq2\",\"State\":1,\"Result\":2},"
             + "{\"ID\":\"md3\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq3\",\"State\":0,\"Result\":0},"
             + "{\"ID\":\"md4\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq4\",\"State\":1,\"Result\":1}]}";
 
