@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -447,7 +448,7 @@ public class Device {
         if (gap < TAP_GAP_MS) {
             run(TAP_GAP_MS - gap, TAP_GAP_MS);
         }
-        View view = find(what);
+        View view = find(what, true);
         if (view == null) {
             throw new IllegalArgumentException("nothing to tap named \"" + what + "\" on the screen");
         }
@@ -478,7 +479,7 @@ public class Device {
 
     /** Types the text into the field with the id name (replacing what it holds). */
     public Device type(String idName, String text) {
-        View view = find(idName);
+        View view = find(idName, true);
         if (!(view instanceof TextView)) {
             throw new IllegalArgumentException("no field with id " + idName + " on the screen");
         }
@@ -550,13 +551,18 @@ public class Device {
 
     /** The shown view with that id name, else with that text, else whose text holds it. */
     public View find(String what) {
+        return find(what, false);
+    }
+
+    /** As find, as a finger finds it: a view scrolled off the screen is passed over. */
+    private View find(String what, boolean onScreen) {
         for (View root : windows()) {
-            View v = find(root, what, 0);
+            View v = find(root, what, 0, onScreen);
             if (v == null) {
-                v = find(root, what, 1);
+                v = find(root, what, 1, onScreen);
             }
             if (v == null) {
-                v = find(root, what, 2);
+                v = find(root, what, 2, onScreen);
             }
             if (v != null) {
                 return v;
@@ -565,7 +571,7 @@ public class Device {
         return null;
     }
 
-    private View find(View v, String what, int how) {
+    private View find(View v, String what, int how, boolean onScreen) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -576,19 +582,32 @@ public class Device {
             String text = text(v);
             hit = text != null && (how == 1 ? text.equals(what) : text.contains(what));
         }
-        if (hit) {
+        if (hit && (!onScreen || !scrolledOff(v))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), what, how);
+                View found = find(g.getChildAt(i), what, how, onScreen);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** Whether a parent's scroll takes the view out of the parent's bounds (a pager's neighbouring page). */
+    private static boolean scrolledOff(View v) {
+        Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            View p = (View) c.getParent();
+            r.offset(c.getLeft() - p.getScrollX(), c.getTop() - p.getScrollY());
+            if ((p.getScrollX() != 0 || p.getScrollY() != 0) && !Rect.intersects(r, new Rect(0, 0, p.getWidth(), p.getHeight()))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String text(View v) {

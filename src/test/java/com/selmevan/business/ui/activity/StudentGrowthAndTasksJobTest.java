@@ -1,9 +1,11 @@
 package com.selmevan.business.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.selmevan.k12.ui.activity.PersonalTaskActivity;
@@ -29,7 +31,7 @@ import unnamed.bl0;
 /**
  * A student's growth timeline and task management, each opened from the student's homework screen:
  * the timeline has a page per subject with all subjects first (their pictures as the tabs' icons),
- * and a tapped day shows that day's work, for a second student's too; the task screen lists the subject's tasks, and a deleted task stays deleted on the server.
+ * and a tapped day shows that day's work, on a subject's page that subject's alone, for a second student's too; the task screen lists the subject's tasks, and a deleted task stays deleted on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentGrowthAndTasksJobTest {
@@ -73,6 +75,12 @@ public class StudentGrowthAndTasksJobTest {
         device.tap("combined_chart", chart.a(bl0.a.LEFT).pixelX(0), chart.getHeight() / 2f);
         device.until(() -> device.find("12/16") != null);
         assertTrue(device.screenText(), device.screenText().contains("全部科目") && device.screenText().contains("00:20:30"));
+
+        // the same day on the math page's chart (its days are the same three), the page on the screen: math alone, 8 of 10
+        device.back().tap("数学").waitMs(1000);
+        device.tap("combined_chart", chart.a(bl0.a.LEFT).pixelX(0), chart.getHeight() / 2f);
+        device.until(() -> device.find("8/10") != null);
+        assertEquals("数学", ((TextView) device.find("doneprobabilitytotal")).getText().toString());
 
         device.start("GrowthTimeline2Activity", bundle("studentId", "st1"));
         device.until(() -> device.find("语文") != null);
