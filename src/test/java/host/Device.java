@@ -33,6 +33,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -597,13 +599,13 @@ public class Device {
         return null;
     }
 
-    /** Whether a parent's scroll takes the view out of the parent's bounds (a pager's neighbouring page). */
+    /** Whether a parent's scroll takes the view out of the parent's bounds, or a pager holds it off its page. */
     private static boolean scrolledOff(View v) {
         Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
         for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
             View p = (View) c.getParent();
             r.offset(c.getLeft() - p.getScrollX(), c.getTop() - p.getScrollY());
-            if ((p.getScrollX() != 0 || p.getScrollY() != 0) && !Rect.intersects(r, new Rect(0, 0, p.getWidth(), p.getHeight()))) {
+            if ((p.getScrollX() != 0 || p.getScrollY() != 0 || p instanceof ViewPager) && !Rect.intersects(r, new Rect(0, 0, p.getWidth(), p.getHeight()))) {
                 return true;
             }
         }
