@@ -57,6 +57,7 @@ import unnamed.AppDatabaseHolder;
 import unnamed.ClickGuard;
 import unnamed.ClickUtils;
 import unnamed.EventBus;
+import unnamed.OssClientHolder;
 import unnamed.RxBus;
 
 import java.io.File;
@@ -352,6 +353,12 @@ public class Device {
             waitMs(100);
         }
         return this;
+    }
+
+    /** Starts the app's OSS client as the launch screen does, and waits until it is there. */
+    public static void startOssClient() {
+        OssClientHolder.getInstance().initialize(false, 0);
+        await(() -> OssClientHolder.getInstance().getOssClient() != null);
     }
 
     /** For a test without a screen: runs the main thread until done holds, in real time (at most 10 s). */

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.OssClientHolder;
 import unnamed.SpUtil;
 import unnamed.bl0;
 
@@ -62,8 +61,7 @@ public class StudentGrowthAndTasksJobTest {
     @Test
     public void theTimelineHasAPagePerSubjectAndATappedDayShowsItsWork() {
         AppAddress.pointAt(backend.url()); // the subjects' pictures, the tabs' icons, come from OSS
-        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
-        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
+        Device.startOssClient();
         openStudentsHomework();
         device.tap("ctv_view_history");
         device.until(() -> device.activity() instanceof GrowthTimelineActivity && device.find("语文") != null);

@@ -27,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.OssClientHolder;
-
 
 /**
  * DIY homework: the class paper's DIY missions come from the server, grouped into the students who
@@ -107,8 +105,7 @@ public class DiyHomeworkJobTest {
         assertNull(device.find("ivFinished"));
 
         // the paper's own file opens in the viewer once it is fetched from OSS
-        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
-        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
+        Device.startOssClient();
         device.tap("要求.jpg").until(() -> device.activity() instanceof OfficeActivity);
         assertTrue(device.screenText(), device.screenText().contains("brief.jpg\n暂时无法在此预览"));
 

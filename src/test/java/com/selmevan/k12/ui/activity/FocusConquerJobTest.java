@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.OssClientHolder;
 import unnamed.ViewIds;
 
 
@@ -83,8 +82,7 @@ public class FocusConquerJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aStudentsPushedAnswersOpenWhereTheExplanationReplaysAndACallIsPlaced() {
         AppAddress.pointAt(backend.url()); // the answers' files come from OSS
-        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
-        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
+        Device.startOssClient();
         shadowOf(device.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Bundle extras = Device.subjectList("sub-math", "数学");
         extras.putString("subjectID", "sub-math");

@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ApiClients;
 import unnamed.FileCacheUtils;
-import unnamed.OssClientHolder;
 import unnamed.OssFileUtils;
 
 /**
@@ -113,8 +112,7 @@ public class MessageHistoryScreenJobTest {
         byte[] voice = DeviceAudio.silence(65_000); // as the device's microphone records it
         backend.objects.put("/k12-files/audio/rec-1.wav", encrypted(voice));
         backend.objects.put("/k12-files/track/rec-1.txt", encrypted("{\"qaWidth\":300,\"panelWidth\":300,\"panelHeight\":400,\"operations\":[]}".getBytes(StandardCharsets.UTF_8)));
-        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
-        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
+        Device.startOssClient();
         sendAndOpenHistory();
         device.waitMs(1000);
         device.tap("question_iv");

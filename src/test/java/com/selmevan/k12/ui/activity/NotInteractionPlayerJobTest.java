@@ -3,7 +3,6 @@ package com.selmevan.k12.ui.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static host.Device.await;
 
 import android.os.Bundle;
 
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.FileCacheUtils;
 import unnamed.Md5Util;
-import unnamed.OssClientHolder;
 
 /**
  * A homework's video, handed to the player as a student's task list hands it: the file is fetched
@@ -46,8 +44,7 @@ public class NotInteractionPlayerJobTest {
         backend = new Backend(Store.load(Paths.get("stubs/example-data.json"))).start(0);
         AppAddress.pointAt(backend.url());
         device = new Device();
-        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
-        await(() -> OssClientHolder.getInstance().getOssClient() != null);
+        Device.startOssClient();
     }
 
     @After

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppSettings;
-import unnamed.OssClientHolder;
 
 /**
  * Teaching assistant, a page not handed in: the student's mission pages come from the server as
@@ -73,8 +72,7 @@ public class TeachingAssistantCaptureJobTest {
     public void aPhotoOfThePageIsRecognisedAndHandedIn() throws Exception {
         ((WrapBaseApplication) device.app).fetchOssPath();
         Device.await(() -> AppSettings.getOssPath() != null && AppSettings.getOssPath().getCustomHomework() != null);
-        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
-        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
+        Device.startOssClient();
         ClassHomeworkPaperBean paper = new ClassHomeworkPaperBean();
         paper.setClassHomeworkPaperID("chp1");
         paper.setWorkbookName("数学练习册");

@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.Md5Util;
-import unnamed.OssClientHolder;
 import unnamed.StorageRoots;
 import unnamed.SpUtil;
 
@@ -76,8 +75,7 @@ public class VoiceMessageScreenJobTest {
     public void aRecordingGoesToTheWrongAnswers() {
         AppAddress.pointAt(backend.url()); // the recording goes to OSS
         SpUtil.put(device.app, "user", "token", backend.store().lastToken()); // the upload queue's, as the login keeps it
-        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
-        Device.await(() -> OssClientHolder.getInstance().getOssClient() != null);
+        Device.startOssClient();
         openReview();
         device.tap("fl_btn_liuyan");
         device.until(() -> device.activity() instanceof BulkMessageActivity);

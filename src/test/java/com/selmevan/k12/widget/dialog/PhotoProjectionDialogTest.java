@@ -34,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.OssClientHolder;
-
 /**
  * What a projection sends: the uploaded photos in their strip order with the selected one's index;
  * photos that are all gone send nothing.
@@ -54,8 +52,7 @@ public class PhotoProjectionDialogTest {
         AppAddress.pointAt(backend.url());
         new Device(); // the app starts and keeps the server's OSS paths
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // its request took the click window
-        OssClientHolder.getInstance().initialize(false, 0); // as the launch screen does
-        await(() -> OssClientHolder.getInstance().getOssClient() != null);
+        Device.startOssClient();
         screen = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
