@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 public class Device {
@@ -125,6 +126,21 @@ public class Device {
             lastApp.stopJobTimer();
         }
         lastApp = (BaseApplication) app;
+    }
+
+    // ... and so are its threads' waits: one still waiting for a preference write that Robolectric's reset
+    // between tests dropped (the X5 SDK's downloader, which holds its config's lock meanwhile, so this
+    // app's X5 set-up at the agreement would wait for ever) gives the write up.
+    {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().equals("android.app.SharedPreferencesImpl$EditorImpl")
+                        && frame.getMethodName().endsWith("commit")) {
+                    thread.getKey().interrupt();
+                    break;
+                }
+            }
+        }
     }
 
     // The services that the app and its MQTT client bind are there to bind, as on a device (Robolectric binds none).
