@@ -21,8 +21,8 @@ import java.util.Map;
  * StartRoutes), comments, prizes, selectedBooks. The question details that the prize screens read
  * (GetHomeworkQuestionDetail) are CheckRoutes', with each answer's prize (RewardPunishmentType).
  * Publishing writes a class paper (homework) per class and paper, the paper's questions and one
- * answer (study) per chosen student and question; a prize is kept in prizes and changes the
- * students' coins and diamonds; a voice message is kept in comments.
+ * answer (study) per chosen student and question; a prize is kept in prizes, and on each answer
+ * in RewardPunishmentDetails, and changes the students' coins and diamonds; a voice message is kept in comments.
  */
 public class AssignRoutes implements Routes {
 
@@ -766,7 +766,8 @@ public class AssignRoutes implements Routes {
 
     /**
      * HomeworkPrizeDTO: praise (type "1") adds, criticism ("2") takes away the coins and diamonds
-     * from each chosen student's totals (never below 0); the answers keep the prize's type.
+     * from each chosen student's totals (never below 0); the answers keep the prize's type and its
+     * details (reasons, comment).
      */
     private Object prize(Call call) {
         JsonObject teacher = call.teacher();
@@ -781,6 +782,13 @@ public class AssignRoutes implements Routes {
         int coins = Math.max(0, num(call.body, "coinCount"));
         int diamonds = Math.max(0, num(call.body, "diamondCount"));
         int sign = "1".equals(type) ? 1 : -1;
+        String prizeId = call.store.newId("prizes", "pz");
+        JsonObject details = new JsonObject();
+        details.addProperty("ID", prizeId);
+        details.addProperty("TeacherID", Store.text(teacher, "ID"));
+        details.addProperty("Type", num(call.body, "type"));
+        details.addProperty("Reasons", call.text("reasons"));
+        details.addProperty("Comment", call.text("comment"));
         JsonArray students = new JsonArray();
         for (String id : ids) {
             JsonObject study = call.store.find("studies", "ID", id);
@@ -792,12 +800,15 @@ public class AssignRoutes implements Routes {
             JsonArray types = study.has("RewardPunishmentTypes") ? study.getAsJsonArray("RewardPunishmentTypes") : new JsonArray();
             types.add(type);
             study.add("RewardPunishmentTypes", types);
+            JsonArray given = study.has("RewardPunishmentDetails") ? study.getAsJsonArray("RewardPunishmentDetails") : new JsonArray();
+            given.add(details.deepCopy());
+            study.add("RewardPunishmentDetails", given);
             st.addProperty("Coin", Math.max(0, num(st, "Coin") + sign * coins));
             st.addProperty("Diamond", Math.max(0, num(st, "Diamond") + sign * diamonds));
             students.add(Store.text(st, "ID"));
         }
         JsonObject prize = new JsonObject();
-        prize.addProperty("ID", call.store.newId("prizes", "pz"));
+        prize.addProperty("ID", prizeId);
         prize.addProperty("TeacherID", Store.text(teacher, "ID"));
         prize.addProperty("Type", type);
         prize.addProperty("CoinCount", coins);

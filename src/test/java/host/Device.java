@@ -545,7 +545,7 @@ public class Device {
     public List<Dialog> dialogs() {
         List<Dialog> out = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+            if (d.isShowing() && !out.contains(d)) {
                 out.add(d);
             }
         }

@@ -559,8 +559,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
                     break;
                 case R.id.llAnswerPic:
                     // The load service is unbound before leaving for the answer screen. onPause
-                    // will also try to unbind. It reads currentQuestion, which is only set once a
-                    // question has been shown.
+                    // will also try to unbind when the screen closes. It reads currentQuestion,
+                    // which is only set once a question has been shown.
                     unbindLoadService(2);
                     Intent intent = new Intent(this, TeachAssistantHomeActivity.class);
                     intent.putExtra("missionId", currentQuestion.getMissionID());
@@ -1172,8 +1172,8 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
     public final void unbindLoadService(int from) {
         LogUtils.logDebug("ExamineActivity", "unBinderService 方法调用 调用位置==" + from);
         DownloadManager3.getInstance().clearTasks();
-        // Assumes the service is bound. A second unbind, for example onPause after the
-        // answer-picture click, reaches unbindLoadService with a null connection. Any pending
+        // Assumes the service is bound. A second unbind, for example closing the screen after
+        // the answer-picture click, reaches unbindLoadService with a null connection. Any pending
         // downloads are cancelled first.
         loadService.removeListener(loadListener);
         if (serviceConnection != null) {
@@ -1355,8 +1355,11 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
     public void onPause() {
         super.onPause();
         stopMediaAndPaint();
-        // Unbinds on every pause, so returning from another screen leaves the service unbound.
-        unbindLoadService(1);
+        // Unbinds only when the screen closes, so returning from another screen finds the
+        // service still bound.
+        if (isFinishing()) {
+            unbindLoadService(1);
+        }
     }
 
     @Override

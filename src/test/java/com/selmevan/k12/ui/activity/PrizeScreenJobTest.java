@@ -24,7 +24,8 @@ import unnamed.SpUtil;
 /**
  * Prizes from the paper's review: criticism of the question goes to those who answered it wrong,
  * with a reason and coins, and takes the coins from their totals on the server; praise of one
- * answer, opened from the list of right answers, gives its student the coins.
+ * answer, opened from the list of right answers, gives its student the coins, and the answer
+ * then reads 已表扬 and shows the praise given.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -81,5 +82,9 @@ public class PrizeScreenJobTest {
         device.tap("发送");
         device.until(() -> device.activity() instanceof ExamineActivity);
         assertEquals(119, total("st1", "Coin"));
+        device.until(() -> device.screenText().contains("已表扬")); // the answer, fetched again
+        device.tap("fl_btn_biaoyang"); // now shows the praise given
+        assertTrue(device.activity() instanceof ExamineActivity);
+        assertTrue(device.screenText().contains("作业认真"));
     }
 }
