@@ -22,7 +22,8 @@ import java.util.Map;
  * (GetHomeworkQuestionDetail) are CheckRoutes', with each answer's prize (RewardPunishmentType).
  * Publishing writes a class paper (homework) per class and paper, the paper's questions and one
  * answer (study) per chosen student and question; a prize is kept in prizes, and on each answer
- * in RewardPunishmentDetails, and changes the students' coins and diamonds; a voice message is kept in comments.
+ * in RewardPunishmentDetails, and changes the students' coins and diamonds; a voice message is
+ * kept in comments.
  */
 public class AssignRoutes implements Routes {
 
