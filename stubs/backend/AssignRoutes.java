@@ -783,13 +783,13 @@ public class AssignRoutes implements Routes {
         int coins = Math.max(0, num(call.body, "coinCount"));
         int diamonds = Math.max(0, num(call.body, "diamondCount"));
         int sign = "1".equals(type) ? 1 : -1;
-        String prizeId = call.store.newId("prizes", "pz");
-        JsonObject details = new JsonObject();
-        details.addProperty("ID", prizeId);
-        details.addProperty("TeacherID", Store.text(teacher, "ID"));
-        details.addProperty("Type", num(call.body, "type"));
-        details.addProperty("Reasons", call.text("reasons"));
-        details.addProperty("Comment", call.text("comment"));
+        // what each answer keeps of the prize (its details), then the rest of the prize
+        JsonObject prize = new JsonObject();
+        prize.addProperty("ID", call.store.newId("prizes", "pz"));
+        prize.addProperty("TeacherID", Store.text(teacher, "ID"));
+        prize.addProperty("Type", type);
+        prize.addProperty("Reasons", call.text("reasons"));
+        prize.addProperty("Comment", call.text("comment"));
         JsonArray students = new JsonArray();
         for (String id : ids) {
             JsonObject study = call.store.find("studies", "ID", id);
@@ -802,20 +802,14 @@ public class AssignRoutes implements Routes {
             types.add(type);
             study.add("RewardPunishmentTypes", types);
             JsonArray given = study.has("RewardPunishmentDetails") ? study.getAsJsonArray("RewardPunishmentDetails") : new JsonArray();
-            given.add(details.deepCopy());
+            given.add(prize.deepCopy());
             study.add("RewardPunishmentDetails", given);
             st.addProperty("Coin", Math.max(0, num(st, "Coin") + sign * coins));
             st.addProperty("Diamond", Math.max(0, num(st, "Diamond") + sign * diamonds));
             students.add(Store.text(st, "ID"));
         }
-        JsonObject prize = new JsonObject();
-        prize.addProperty("ID", prizeId);
-        prize.addProperty("TeacherID", Store.text(teacher, "ID"));
-        prize.addProperty("Type", type);
         prize.addProperty("CoinCount", coins);
         prize.addProperty("DiamondCount", diamonds);
-        prize.addProperty("Reasons", call.text("reasons"));
-        prize.addProperty("Comment", call.text("comment"));
         prize.addProperty("HomeworkPaperQuestionID", call.text("homeworkPaperQuestionID"));
         prize.add("MissionStudyIDs", Store.field(call.body, "missionStudyIDs").deepCopy());
         prize.add("StudentIDs", students);
