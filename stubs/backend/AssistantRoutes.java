@@ -198,8 +198,13 @@ public class AssistantRoutes implements Routes {
             page.addProperty("PageNum", number(call.body, "pageNum"));
             JsonObject file = new JsonObject();
             JsonObject sentFile = (JsonObject) Store.field(call.body, "file");
+            // The page went to the bucket and path of the CustomHomework place, where the app uploads it.
+            JsonObject place = (JsonObject) Store.field(call.store.record("ossPaths"), "CustomHomework");
+            file.addProperty("Bucket", text(place, "Bucket"));
+            file.addProperty("FilePath", text(place, "Path"));
             file.addProperty("FileName", text(sentFile, "fileName"));
-            file.addProperty("FileMD5", text(sentFile, "mD5"));
+            // No FileMD5: the sent one is of the plain page, and the app checks a download's MD5 on the
+            // encrypted copy it keeps, so a check would refuse the page.
             file.addProperty("Extention", text(sentFile, "extension"));
             page.add("File", file);
             JsonArray files = Store.array(detail, "MissionFiles");

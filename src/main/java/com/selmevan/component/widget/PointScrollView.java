@@ -2,7 +2,6 @@ package com.selmevan.component.widget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -10,6 +9,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import java.io.File;
+
+import unnamed.FileCacheUtils;
 
 /**
  * A page image (the "map") fitted inside the view, centred across and from the top, with marker
@@ -35,9 +38,9 @@ public class PointScrollView extends FrameLayout {
         onPointClickListener = listener;
     }
 
-    /** Shows the image file at path as the page. */
+    /** Shows the image file at path as the page; a file kept encrypted is read decrypted. */
     public void setMap(String path) {
-        map = BitmapFactory.decodeFile(path);
+        map = FileCacheUtils.loadBitmap(new File(path));
         invalidate();
     }
 

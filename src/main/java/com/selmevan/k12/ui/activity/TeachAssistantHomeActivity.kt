@@ -56,7 +56,8 @@ class TeachAssistantHomeActivity : KMyActivity(R.layout.activity_teach_assistant
         DownloadManager3.getInstance().clearTasks()
         if (missionsDetails.missionStudyFiles != null) {
             LogUtils.d(TAG, "workDetailData 方法调用--1===${missionsDetails.missionStudyFiles.size}")
-            missionsDetails.missionStudyFiles.forEach { _ ->
+            // Iterates over a copy, as populateDoneList sorts the study files in place.
+            missionsDetails.missionStudyFiles.toList().forEach { _ ->
                 buildPagedDoneList()
             }
         } else {

@@ -80,6 +80,7 @@ public class SuperHomeworkJobTest {
         device.start("SuperHomeworkDetailStudentActivity", extras);
         String screen = device.screenText();
         assertTrue(screen, screen.contains("张小明\n1班\n1/2"));
+        assertTrue(device.find("psView").getHeight() > 0); // the page area fills the screen's room
 
         device.tap("llRight").waitMs(1000);
         assertEquals("1", Store.text(backend.store().find("missionDetails", "ID", "md1"), "Result"));

@@ -11,25 +11,33 @@ import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
+import com.selmevan.component.widget.PointScrollView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 
 /**
  * Teaching assistant home: a student's workbook mission comes from the server, its summary (name,
  * pages, rate) first, then its pages; a page whose questions are all marked stands in the done
- * list (its questions when it has no answer sheet, one handed in wrong reading 错), a page with an
- * unmarked question does not. A page's questions open on its wrong ones; showing all keeps the
- * question on screen.
+ * list (its questions when it has no answer sheet, one handed in wrong reading 错, else its sheet
+ * drawn from the file store), a page with an unmarked question does not. A page's questions open
+ * on its wrong ones; showing all keeps the question on screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi") // the tablet's screen, where both pages' cards show
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the answer sheet is a real JPEG, decoded as the device would
 public class TeachAssistantHomeJobTest {
 
     static final String DATA = "{"
             + "\"teachers\":[{\"ID\":\"t1\",\"Name\":\"王老师\",\"ClassIDs\":[\"c31\"]}],"
+            + "\"ossToken\":{\"AccessKeyId\":\"local-key\",\"AccessKeySecret\":\"local-secret\",\"SecurityToken\":\"local-token\"},"
+            + "\"ossFiles\":[{\"Bucket\":\"pages\",\"Key\":\"s5.jpg\",\"File\":\"stubs/example-files/page.jpg\"}],"
             + "\"questions\":[{\"Question\":{\"ID\":\"q1\",\"Knowledges\":[{\"KnowledgeName\":\"两位数加法\"}]}},"
             + "{\"Question\":{\"ID\":\"q2\",\"Knowledges\":[{\"KnowledgeName\":\"两位数减法\"}]}}],"
             + "\"workbookQuestions\":[{\"ID\":\"cq1\",\"QuestionID\":\"q1\",\"PageNum\":3,\"QuestionType\":5},"
@@ -39,7 +47,8 @@ public class TeachAssistantHomeJobTest {
             + "\"workbookMissions\":[{\"ID\":\"m1\",\"StudentID\":\"st1\",\"WorkbookName\":\"数学练习册\",\"WorkbookPaperPageNum\":\"3,5\","
             + "\"WorkbookPaperPageFiles\":[{\"PageNum\":3,\"File\":{\"FileName\":\"p3.jpg\"}},{\"PageNum\":4,\"File\":{\"FileName\":\"p4.jpg\"}},"
             + "{\"PageNum\":5,\"File\":{\"FileName\":\"p5.jpg\"}}],"
-            + "\"MissionStudyFiles\":[{\"PageNum\":5,\"File\":{\"FileName\":\"s5.jpg\"}}]}],"
+            + "\"MissionStudyFiles\":[{\"PageNum\":5,\"File\":{\"Bucket\":\"pages\",\"FileName\":\"s5\",\"Extention\":\"jpg\"}},"
+            + "{\"PageNum\":4,\"File\":{\"FileName\":\"s4.jpg\"}}]}],"
             + "\"missionDetails\":[{\"ID\":\"md1\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq1\",\"State\":1,\"Result\":1},"
             + "{\"ID\":\"md2\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq2\",\"State\":1,\"Result\":2},"
             + "{\"ID\":\"md3\",\"MissionID\":\"m1\",\"ClassHomeworkPaperQuestionID\":\"cq3\",\"State\":0,\"Result\":0},"
@@ -53,7 +62,7 @@ public class TeachAssistantHomeJobTest {
         LocalNetwork.install();
         backend = new Backend(Store.parse(DATA)).start(0);
         backend.store().openSession("t1");
-        AppAddress.pointApiAt(backend.url());
+        AppAddress.pointAt(backend.url());
         device = new Device();
     }
 
@@ -66,6 +75,8 @@ public class TeachAssistantHomeJobTest {
     public void theSummaryAndTheMarkedPagesAreShown() {
         Bundle extras = new Bundle();
         extras.putString("missionId", "m1");
+        Device.startOssClient();
+        device.launch(); // the start screen stays beneath, on the page stack where a kept page is decrypted
         device.start("TeachAssistantHomeActivity", extras).waitMs(1500);
         String screen = device.screenText();
         assertTrue(screen, screen.contains("数学练习册第3页、第5页"));
@@ -73,6 +84,8 @@ public class TeachAssistantHomeJobTest {
         assertTrue(screen, screen.contains("第3页\n第1题 对\n第2题 错"));
         assertTrue(screen, screen.contains("第5页"));
         assertFalse(screen, screen.contains("第4页\n"));
+        assertFalse(screen, screen.contains("正在加载")); // the loading closes
+        device.until(() -> ((PointScrollView) device.find("psView")).map != null); // page 5's answer sheet, kept encrypted
 
         device.tap("查看解析").waitMs(1000);
         assertTrue(device.activity() instanceof TeachAssistantQuestionDetailActivity);
