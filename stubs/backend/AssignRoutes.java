@@ -798,10 +798,10 @@ public class AssignRoutes implements Routes {
                 throw ApiError.bad("作答不存在");
             }
             study.addProperty("RewardPunishmentType", type);
-            JsonArray types = study.has("RewardPunishmentTypes") ? study.getAsJsonArray("RewardPunishmentTypes") : new JsonArray();
+            JsonArray types = Store.array(study, "RewardPunishmentTypes");
             types.add(type);
             study.add("RewardPunishmentTypes", types);
-            JsonArray given = study.has("RewardPunishmentDetails") ? study.getAsJsonArray("RewardPunishmentDetails") : new JsonArray();
+            JsonArray given = Store.array(study, "RewardPunishmentDetails");
             given.add(prize.deepCopy());
             study.add("RewardPunishmentDetails", given);
             st.addProperty("Coin", Math.max(0, num(st, "Coin") + sign * coins));

@@ -65,7 +65,7 @@ public class StartRoutes implements Routes {
     private Object signIn(Call call, JsonObject teacher) {
         String device = call.text("DeviceUUID");
         if (device != null && !device.isEmpty() && !Store.texts(teacher, "DeviceUUIDs").contains(device)) {
-            JsonArray devices = teacher.has("DeviceUUIDs") ? teacher.getAsJsonArray("DeviceUUIDs") : new JsonArray();
+            JsonArray devices = Store.array(teacher, "DeviceUUIDs");
             devices.add(device);
             teacher.add("DeviceUUIDs", devices);
         }
