@@ -56,13 +56,16 @@ public class UploadCallback implements DownloadManager2.DownloadListener {
         params.put("extention", extension);
         // The photo's position in the full list, used by postFiles to sort entries.
         params.put("imageIndex", index);
-        uploadedFiles.add(params);
-        LogUtils.logDebug(dialog.tag, "单个上传成功  i=" + index + "~~~getFileName=" + this.fileName);
-        // Fires when the successes reach the number of uploads started so far.
-        if (uploadedFiles.size() == tempNames.size()) {
-            LogUtils.logDebug(dialog.tag, "全部上传成功");
-            // Posting to a view runs the submit on the main thread.
-            dialog.successIv.post(new SubmitRunnable(this));
+        // Uploads finish on several threads: the add and the count are one step.
+        synchronized (uploadedFiles) {
+            uploadedFiles.add(params);
+            LogUtils.logDebug(dialog.tag, "单个上传成功  i=" + index + "~~~getFileName=" + this.fileName);
+            // Fires when the successes reach the number of uploads started so far.
+            if (uploadedFiles.size() == tempNames.size()) {
+                LogUtils.logDebug(dialog.tag, "全部上传成功");
+                // Posting to a view runs the submit on the main thread.
+                dialog.successIv.post(new SubmitRunnable(this));
+            }
         }
     }
 
