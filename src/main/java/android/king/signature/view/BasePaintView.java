@@ -240,6 +240,7 @@ public class BasePaintView extends View {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_CANCEL:
                     isDrawing = false;
+                    strokeStarted = false;
                     break;
                 case MotionEvent.ACTION_DOWN:
                     if (!eraserMode) {
@@ -526,6 +527,7 @@ public class BasePaintView extends View {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_CANCEL:
                     isDrawing = false;
+                    strokeStarted = false;
                     break;
                 case MotionEvent.ACTION_DOWN:
                     if (!eraserMode) {
@@ -660,6 +662,7 @@ public class BasePaintView extends View {
     public void setPaintColor(int paintColor) {
         if (this.paint != null) {
             paint.setColor(paintColor);
+            this.paintARGBColor = toArgbArray(paintColor);
             pen.refresh(paint);
             invalidate();
         }
@@ -679,6 +682,7 @@ public class BasePaintView extends View {
         if (paint != null) {
             this.paintColor = paintColor;
             paint.setColor(Color.parseColor(paintColor));
+            this.paintARGBColor = toArgbArray(paint.getColor());
             pen.refresh(paint);
             invalidate();
         }
@@ -709,6 +713,10 @@ public class BasePaintView extends View {
      */
     public int[] getPaintARGBColor() {
         return paintARGBColor;
+    }
+
+    private static int[] toArgbArray(int color) {
+        return new int[]{Color.alpha(color), Color.red(color), Color.green(color), Color.blue(color)};
     }
 
     /**
@@ -790,9 +798,8 @@ public class BasePaintView extends View {
     }
 
     /**
-     * Red, green and blue are written as fractions of 255, then alpha as an integer quotient. For
-     * example, {255,147,112,219} gives "0.5764706 0.4392157 0.85882354 1". Alpha is 1 only at 255
-     * and 0 for any lower value.
+     * Red, green and blue are written as fractions of 255, then alpha as a fraction of 255. For
+     * example, {255,147,112,219} gives "0.5764706 0.4392157 0.85882354 1.0".
      */
     public final String argbToString(int[] colorArray) {
         StringBuffer str = new StringBuffer();
@@ -803,7 +810,7 @@ public class BasePaintView extends View {
             str.append(alphaPercentage + "");
             str.append(" ");
         }
-        int alpha = colorArray[0] / 255;
+        float alpha = (float) colorArray[0] / 255.0f;
         str.append(alpha);
         return str.toString();
     }
