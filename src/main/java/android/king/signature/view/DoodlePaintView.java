@@ -20,6 +20,8 @@ public class DoodlePaintView extends PaintView {
     //记录线条
     public List<DoodleStroke> strokes = new ArrayList<>();
     public List<DoodleStroke> handwritingStrokes = new ArrayList<>();
+    //记录线条顺序, true 为本地线条
+    private final List<Boolean> strokeIsLocal = new ArrayList<>();
     //当前正在画的线
     public DoodleStroke currentStroke;
     public DoodleStroke currentHandwritingStroke;
@@ -82,6 +84,7 @@ public class DoodlePaintView extends PaintView {
         DoodlePoint end = new DoodlePoint(String.valueOf(x / getPaintWidth()), String.valueOf(y / getPaintHeight()), 3, penWidth, student);
         currentStroke.setEnd(end);
         strokes.add(currentStroke);
+        strokeIsLocal.add(true);
     }
 
     /**
@@ -132,17 +135,20 @@ public class DoodlePaintView extends PaintView {
 
         handwritingStrokes.clear();
         currentHandwritingStroke = null;
+        strokeIsLocal.clear();
     }
 
     @Override
     public void undoLast() {
-        // Removes the last entry from each list. A single undo can therefore drop both a local and
-        // a remote stroke.
+        // Removes the most recently kept stroke, from whichever list received it last.
         super.undoLast();
-        if (strokes.size() > 0) {
-            strokes.remove(strokes.size() - 1);
+        if (strokeIsLocal.size() > 0) {
+            if (strokeIsLocal.remove(strokeIsLocal.size() - 1)) {
+                if (strokes.size() > 0) {
+                    strokes.remove(strokes.size() - 1);
+                }
+            } else if (handwritingStrokes.size() > 0) handwritingStrokes.remove(handwritingStrokes.size() - 1);
         }
-        if (handwritingStrokes.size() > 0) handwritingStrokes.remove(handwritingStrokes.size() - 1);
     }
 
     /**
@@ -339,6 +345,7 @@ public class DoodlePaintView extends PaintView {
                 // currentHandwritingStroke is not cleared after being added. A later up with no
                 // new down adds the same object again.
                 handwritingStrokes.add(currentHandwritingStroke);
+                strokeIsLocal.add(false);
 
                 break;
         }
