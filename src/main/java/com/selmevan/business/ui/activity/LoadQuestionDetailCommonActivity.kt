@@ -111,7 +111,7 @@ class LoadQuestionDetailCommonActivity : KMyActivity(Layout.activity_load_questi
                         DownloadManager3.getInstance().addTask(DownloadTask(0, 11, it.file))
                     }
                 }
-                if (questionDetailList[it].question.answers != null) {
+                if (!questionDetailList[it].question.answers.isNullOrEmpty()) {
                     // Only the first answer's files are queued, and only for types 3, 5, 6 or 7.
                     questionDetailList[it].question.answers.first().answerFiles.forEach {
                         if (it.type == 3 || it.type == 5 || it.type == 6 || it.type == 7) {
