@@ -104,8 +104,9 @@ public class TaskManagerAdapter extends BaseRecyclerAdapter<MissionSubjectDoneVO
                 @Override
                 public void onClick(View v) {
                     if (!ClickGuard.isRepeatClickWithin(ViewIds.riv_icon, 1000L)){
-                        if (listener != null){
-                            listener.onItemClick(position);
+                        int currentPosition = itemHolder.getAdapterPosition();
+                        if (listener != null && currentPosition != RecyclerView.NO_POSITION){
+                            listener.onItemClick(currentPosition);
                         }
                     }
                 }
