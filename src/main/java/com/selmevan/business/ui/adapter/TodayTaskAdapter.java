@@ -39,12 +39,14 @@ public class TodayTaskAdapter extends BaseRecyclerAdapter<StudentDayStudyMission
             int noSure = item.getNoSure();
             // The count is right + wrong + noSure, e.g. 6 + 3 + 1 gives "10题".
             itemHolder.tvCount.setText((wrong + right + noSure) + "题");
-            // A zero total is skipped to avoid division by zero, and tvMinute is not set in that
+            // A zero total is skipped to avoid division by zero, and tvMinute is cleared in that
             // case.
             if ((wrong + right + noSure)!=0) {
                 // Integer division rounds down: 7 right of 9 gives 700 / 9 = 77, shown as "77分".
                 // noSure answers add to the total but never to the score.
                 itemHolder.tvMinute.setText(right * 100 / (wrong + right + noSure) + "分");
+            } else {
+                itemHolder.tvMinute.setText("");
             }
             // Same title rule as the task manager rows: non-empty parts in fixed order, with a
             // space after each except the paper name.
