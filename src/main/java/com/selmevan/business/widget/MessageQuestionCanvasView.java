@@ -146,6 +146,10 @@ public class MessageQuestionCanvasView extends QuestionCanvasViewNew implements 
     private Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
+            // A post made while attached outlives removeCallbacks once the view is detached.
+            if (released) {
+                return;
+            }
             int currentPosition = mediaPlayer.getCurrentPosition();
 
             int progress = 0;
@@ -210,6 +214,12 @@ public class MessageQuestionCanvasView extends QuestionCanvasViewNew implements 
         // Drops pending DRAWING, START and seek messages so none of them touches the view after
         // release.
         viewHandler.removeCallbacksAndMessages(null);
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     public static class ViewHandler extends Handler {
@@ -473,7 +483,8 @@ public class MessageQuestionCanvasView extends QuestionCanvasViewNew implements 
         removeCallbacks(progressRunnable);
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             try {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
+                mediaPlayer.seekTo(0);
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtils.logDebug(TAG, "stopPlay Exception" + e.getMessage());
@@ -515,6 +526,9 @@ public class MessageQuestionCanvasView extends QuestionCanvasViewNew implements 
         if (TextUtils.isEmpty(audioPath) || (audioFile != null && !audioFile.exists())) {
             ToastUtils.showToast("录音文件不存在，请联系老师");
         } else {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnPreparedListener(this);
             mediaPlayer.setOnCompletionListener(this);
@@ -574,8 +588,8 @@ public class MessageQuestionCanvasView extends QuestionCanvasViewNew implements 
             currentIndex=motionEvents.size()-1;
         }
 
-        // A list with a single event is skipped here, so its index stays unchanged.
-        if (hasItems(motionEvents) && currentIndex< motionEvents.size()-1) {
+        // After the clamp above the index is always in range here, including the last event.
+        if (hasItems(motionEvents) && currentIndex< motionEvents.size()) {
 
             final MotionEventDTO moEven = motionEvents.get(currentIndex);
             // Draws the current point only when it starts a stroke or lies inside one, so that a
