@@ -243,6 +243,9 @@ public class MessageQuestionCanvasView2 extends QuestionCanvasViewNew implements
             ToastUtils.showToast("录音文件不存在，请联系老师");
             return;
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setOnCompletionListener(this);
@@ -461,6 +464,10 @@ public class MessageQuestionCanvasView2 extends QuestionCanvasViewNew implements
     Runnable progressTask = new Runnable() {
         @Override
         public void run() {
+            // A post made while attached outlives removeCallbacks once the view is detached.
+            if (released) {
+                return;
+            }
             int mCurrentPosition = mediaPlayer.getCurrentPosition();
             int progress = audioDuration != 0 ? Math.round(mCurrentPosition * 1.0f / audioDuration * 100) : 0;
             LogUtils.logDebug("MessageQuestionCanvasView", "currentPosition=" + mCurrentPosition + "~~~~mVoiceDuration=" + audioDuration);
@@ -533,10 +540,12 @@ public class MessageQuestionCanvasView2 extends QuestionCanvasViewNew implements
     public void stopPlay() {
         LogUtils.logDebug("MessageQuestionCanvasView", "stopPlay");
         removeCallbacks(progressTask);
-        // stop is only called while audio is actually playing; a paused player is left as is.
+        // The player is paused and rewound only while audio is actually playing; a paused player
+        // is left as is.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             try {
-                this.mediaPlayer.stop();
+                this.mediaPlayer.pause();
+                this.mediaPlayer.seekTo(0);
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtils.logDebug("MessageQuestionCanvasView", "stopPlay Exception" + e.getMessage());
@@ -552,6 +561,13 @@ public class MessageQuestionCanvasView2 extends QuestionCanvasViewNew implements
         resetState();
         // Removes every pending message of any type, so no stroke is drawn after release.
         messageHandler.removeCallbacksAndMessages(null);
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override
