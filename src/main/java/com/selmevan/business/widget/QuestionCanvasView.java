@@ -77,6 +77,11 @@ public class QuestionCanvasView extends RelativeLayout implements PaintView.e {
      */
     public boolean rubberMode = false;
 
+    /**
+     * True when the last pen type was set for all boards and was the eraser.
+     */
+    private boolean rubberAllBoards = false;
+
     static {
         // Creates a main-looper handler once at class load and keeps no reference to it;
         // handleMessage only defers to the base class.
@@ -237,6 +242,7 @@ public class QuestionCanvasView extends RelativeLayout implements PaintView.e {
         } else {
             rubberMode = false;
         }
+        rubberAllBoards = rubberMode;
         doPaint.setPenType(penType);
         checkPaint.setPenType(penType);
         reviewPaint.setPenType(penType);
@@ -258,6 +264,7 @@ public class QuestionCanvasView extends RelativeLayout implements PaintView.e {
         } else {
             rubberMode = false;
         }
+        rubberAllBoards = false;
         selfPaint.setPenType(penType);
     }
 
@@ -289,10 +296,13 @@ public class QuestionCanvasView extends RelativeLayout implements PaintView.e {
             // below and to its right.
             rubberView.setX(motionX - (30));
             rubberView.setY(motionY - (30));
-            // Forces all four boards back to pen type 1 on each move while in rubber mode.
-            doPaint.setPenType(1);
-            checkPaint.setPenType(1);
-            reviewPaint.setPenType(1);
+            // Forces the boards in rubber mode back to pen type 1 on each move: all four when the
+            // eraser was set for all boards, otherwise only the self board.
+            if (rubberAllBoards) {
+                doPaint.setPenType(1);
+                checkPaint.setPenType(1);
+                reviewPaint.setPenType(1);
+            }
             selfPaint.setPenType(1);
         }
     }
