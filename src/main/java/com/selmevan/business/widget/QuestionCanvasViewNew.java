@@ -823,17 +823,16 @@ public class QuestionCanvasViewNew extends FrameLayout implements PaintView.e, S
                                     int secondCount = pendingUrls.size() / 5 + 1;
                                     new Handler().postDelayed(() -> {
                                         // Each URL is posted with the same 200 ms delay, so they
-                                        // run in the order they were posted: from the highest
-                                        // index down. Removing the highest index first leaves
-                                        // every lower index valid for the posts that follow.
-                                        // Counting upward would shift the list and skip entries.
-                                        for (int i= pendingUrls.size()-1; i>=0; i--) {
+                                        // run in the order they were posted: in queue order.
+                                        // Each post takes the head of the list and removes it,
+                                        // so the next post finds the following entry at index 0.
+                                        for (int i= 0; i<pendingUrls.size(); i++) {
                                             final int forCount = i;
                                             new Handler().postDelayed(() -> {
                                                 LogUtils.logDebug("for index-->",
-                                                        forCount + "url->" + pendingUrls.get(forCount));
-                                                webview.loadUrl(pendingUrls.get(forCount));
-                                                pendingUrls.remove(forCount);
+                                                        forCount + "url->" + pendingUrls.get(0));
+                                                webview.loadUrl(pendingUrls.get(0));
+                                                pendingUrls.remove(0);
                                             }, 200);
                                         }
                                     }, 1000 * secondCount);
