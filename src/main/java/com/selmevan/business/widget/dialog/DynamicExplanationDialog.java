@@ -95,6 +95,10 @@ public class DynamicExplanationDialog extends BaseDialogFragment {
         this.mode = mode;
     }
 
+    public DynamicExplanationDialog() {
+        super();
+    }
+
     @OnClick({4143, 4146, 3445, 4519, 3756})
     public void onClick(View view) {
         int vid = view.getId();
@@ -228,6 +232,11 @@ public class DynamicExplanationDialog extends BaseDialogFragment {
             @Override
             public boolean onPreDraw() {
                 qcvPaint.getViewTreeObserver().removeOnPreDrawListener(this);
+                // A dialog restored by the system has no question set, so it closes instead.
+                if (questionDetail == null && loadQuestion == null) {
+                    dismissAllowingStateLoss();
+                    return false;
+                }
                 qcvPaint.setPaintMode(4);
                 qcvPaint.applyPaintParams();
                 if (questionDetail != null) {
