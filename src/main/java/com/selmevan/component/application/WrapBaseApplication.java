@@ -39,6 +39,8 @@ public class WrapBaseApplication extends BaseApplication {
      */
     public static int viewInitState = 0;
     public int appVersion;
+    private boolean ossPathRetrying;
+    private boolean ossPathRetried;
 
     public void setViewInitState(int viewInitState) {
         WrapBaseApplication.viewInitState = viewInitState;
@@ -76,11 +78,16 @@ public class WrapBaseApplication extends BaseApplication {
     }
 
     /**
-     * Skips the request when ClickUtils throttles it, so a retry can be dropped silently.
+     * Skips the request when ClickUtils throttles it; the single retry is not throttled.
      */
     public void fetchOssPath() {
-        if (!ClickUtils.isAllowed()) {
-            return;
+        if (ossPathRetrying) {
+            ossPathRetrying = false;
+        } else {
+            if (!ClickUtils.isAllowed()) {
+                return;
+            }
+            ossPathRetried = false;
         }
         ApiClients.getInstance().obtaionOssPath()
                 .subscribeOn(RxSchedulers.io())
@@ -88,11 +95,10 @@ public class WrapBaseApplication extends BaseApplication {
                 .subscribe(new ApiSubscriber<ResultBean<OssPathVO>>() {
                     @Override
                     public void onApiError(ApiException2 e) {
-                        // Retries at once with no delay or limit while no path is cached; a cached
-                        // path ends the loop.
+                        // Retries once per fetch while no path is cached.
                         if (AppSettings.getOssPath() == null) {
                             LogUtils.logDebug("osspath获取", "onFail");
-                            fetchOssPath();
+                            retryOssPath();
                         }
                     }
 
@@ -104,11 +110,20 @@ public class WrapBaseApplication extends BaseApplication {
                             SpUtil.saveObject(BApplication.getApp(), "user", "osspathvo", ossPathResultBean.getResult());
                         } else {
                             if (AppSettings.getOssPath() == null) {
-                                fetchOssPath();
+                                retryOssPath();
                             }
                         }
                     }
                 });
+    }
+
+    private void retryOssPath() {
+        if (ossPathRetried) {
+            return;
+        }
+        ossPathRetried = true;
+        ossPathRetrying = true;
+        fetchOssPath();
     }
 
     @Override
