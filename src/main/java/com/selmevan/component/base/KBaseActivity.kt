@@ -153,6 +153,8 @@ abstract class KBaseActivity constructor(val layoutId: Int) : BaseSimpleActivity
 
     private var mActivityCallback: ((Int, Intent?) -> Unit)? = null
 
+    private var mLaunchAccepted: Boolean = false
+
     /**
      * 启动 Activity
      */
@@ -173,7 +175,11 @@ abstract class KBaseActivity constructor(val layoutId: Int) : BaseSimpleActivity
         mActivityCallback = function
         // 随机生成请求码，范围在 0 - 254 之间
         mActivityRequestCode = Random().nextInt(255)
+        mLaunchAccepted = false
         startActivityForResult(intent, mActivityRequestCode, options)
+        if (!mLaunchAccepted) {
+            mActivityCallback = null
+        }
     }
 
     /**
@@ -181,7 +187,8 @@ abstract class KBaseActivity constructor(val layoutId: Int) : BaseSimpleActivity
      */
     override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         // 短时间内重复启动同一个 Activity 时忽略本次启动
-        if (startActivitySelfCheck(intent)) {
+        mLaunchAccepted = startActivitySelfCheck(intent)
+        if (mLaunchAccepted) {
             hideSoftKeyboard()
             super.startActivityForResult(intent, requestCode, options)
         }
