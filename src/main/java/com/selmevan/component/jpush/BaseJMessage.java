@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -168,7 +169,7 @@ public class BaseJMessage {
      * latest value is sent. A new task is appended only when none matched or the state is
      * different.
      */
-    public void addNumber(int state, int number) {
+    public synchronized void addNumber(int state, int number) {
         boolean ifFlag = false;
         if (state == 15
                 || state == 16) {
@@ -206,13 +207,14 @@ public class BaseJMessage {
      * are serialized and removed, and 15 wait for the next tick. Returns null if serialization or
      * removal throws.
      */
-    private String dealWithMessage(List<MessageTask> messageTask) {
+    private synchronized String dealWithMessage(List<MessageTask> messageTask) {
          int size=messageTask.size();
          String jsonMessage=null;
          if(size<=kMaxSendTextNumber){
              Gson gson = new Gson();
-             jsonMessage= gson.toJson(messageTask);
-             this.messageTasks.clear();
+             List<MessageTask> sent=new ArrayList<>(messageTask);
+             jsonMessage= gson.toJson(sent);
+             this.messageTasks.removeAll(sent);
          }else{
              try {
                  // subList is a view of the live list, so it is serialized before the removals
