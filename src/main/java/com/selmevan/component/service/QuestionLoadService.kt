@@ -269,17 +269,17 @@ class QuestionLoadService : Service() {
     private fun handleQuestionLoaded(loadQuestionVO: LoadQuestionVO?) {
         if (loadQuestionVO != null) {
             retryCount = 0
-            // The result is always treated as belonging to loadList.first(). This relies on only
-            // one request being in flight and on the queue head not changing meanwhile. first()
-            // throws if loadList is empty.
+            // The result belongs to loadList.first(): loadQuestionDetail moves the requested id to
+            // the head before calling here. first() throws if loadList is empty.
             for (i in 0 until idList.size) {
                 //找到加载完毕的那条数据
                 if (idList[i] == loadList.first()) {
                     loadQuestionVO.missionStudyID = loadList.first()
                     loadQuestionVO.isFinish = true
-                    // The detail object is fresh, so the filter flag is copied over from the
-                    // placeholder it replaces.
+                    // The detail object is fresh, so the filter and selection flags are copied
+                    // over from the placeholder it replaces.
                     loadQuestionVO.isFilter = questionList[i].isFilter
+                    loadQuestionVO.isTake = questionList[i].isTake
                     //加载完毕，对应的数据需要移除
                     questionList[i] = loadQuestionVO
                     loadList.remove(loadList.first())
@@ -353,7 +353,7 @@ class QuestionLoadService : Service() {
         }
         //加载列表中的题目需要重新加载，并且置入过滤列表
         questionList.forEach {
-            if (loadList.contains(it.missionStudyID)) {
+            if (items.contains(it.missionStudyID)) {
                 it.isFinish = false
                 it.isFilter = true
             }
@@ -416,6 +416,10 @@ class QuestionLoadService : Service() {
             .compose(RxSchedulers.handleResult())
             .subscribe(object : BaseSubscriber<ResultBean<QuestionDetailVO>>() {
                 override fun onSuccess(t: ResultBean<QuestionDetailVO>) {
+                    // An id no longer queued was already loaded or dropped by a rebind, whose own
+                    // chain goes on, so its late result is not stored under another id.
+                    if (!loadList.remove(id)) return
+                    loadList.add(0, id)
                     handleQuestionLoaded(t.result?.BeanConversion())
                 }
 
