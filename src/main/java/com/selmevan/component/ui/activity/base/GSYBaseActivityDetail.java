@@ -119,8 +119,8 @@ public abstract class GSYBaseActivityDetail<T extends GSYBaseVideoPlayer> extend
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // Once paused, the flag never resets in this class, so rotation stays ignored after the
-        // first pause.
+        // The flag is set in onPause and cleared in onResume, so rotation is ignored only while
+        // paused.
         if (videoInited && !paused) {
             getVideoPlayer().a(this, newConfig, videoHelper, isShowFullAnimation(), isAutoFullWithSize());
         }
@@ -141,6 +141,10 @@ public abstract class GSYBaseActivityDetail<T extends GSYBaseVideoPlayer> extend
     @Override
     public void onResume() {
         super.onResume();
+        if (videoHelper != null) {
+            videoHelper.b(false);
+        }
+        paused = false;
     }
 
     @Override
