@@ -67,9 +67,7 @@ public class AwbSeekBar extends SeekBar {
                         listener.onLevel5();
                     } else if (55 <= value && value < 65) {
                         listener.onLevel6();
-                    } else if (65 <= value && value < 70) {
-                        // Progress 70 is the max but is outside this band's upper bound, so
-                        // reaching it exactly fires no level callback.
+                    } else if (65 <= value && value <= 70) {
                         listener.onLevel7();
                     }
                 }
@@ -84,8 +82,7 @@ public class AwbSeekBar extends SeekBar {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // Stays 0 if value is 70 or more, so releasing at the very end snaps to 0 rather
-                // than 70.
+                // Stays 0 if value falls outside every band below.
                 int progress = 0;
                 // Snaps to the nearest multiple of ten, e.g. release at 37 sets progress 40.
                 if(value >= 0 && value < 5){
@@ -109,7 +106,7 @@ public class AwbSeekBar extends SeekBar {
                 }else if(55 <= value && value < 65){
                     progress = 60;
                     self.setProgress(60);
-                }else if(65 <= value && value < 70){
+                }else if(65 <= value && value <= 70){
                     progress = 70;
                     self.setProgress(70);
                 }
