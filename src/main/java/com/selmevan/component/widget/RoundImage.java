@@ -73,14 +73,16 @@ public class RoundImage extends AppCompatImageView {
 
         getDrawingRect(drawingRect);
 
-        // roundRect is built from the first draw's bounds and never updated, so a later size
-        // change keeps the old clip. path is never reset, so each draw adds another rounded rect
-        // to it.
+        // roundRect follows the current drawing bounds on every draw, and path is rebuilt
+        // from scratch each time.
         if (roundRect == null) {
             roundRect = new RectF(drawingRect);
+        } else {
+            roundRect.set(drawingRect);
         }
 
         //限制canvas的绘制范围，画一个圆角的范围
+        path.reset();
         path.addRoundRect(roundRect,cornerRadius,cornerRadius, Path.Direction.CCW);
         //设置canvas的绘制范围
         canvas.clipPath(path);
