@@ -22,6 +22,9 @@ public class ShowPicImageView extends AppCompatImageView {
 
     public float scale;     //图片的压缩比
 
+    private int fitWidth;
+    private int fitHeight;
+
 
     public ShowPicImageView(Context context) {
         super(context);
@@ -48,9 +51,12 @@ public class ShowPicImageView extends AppCompatImageView {
         // every draw.
         this.measure(0, 0);     //Measure if needed
 
-        // Nine-patch drawables draw nothing here; any other non-bitmap drawable fails the cast
-        // below.
+        // Nine-patch drawables draw nothing here; any other non-bitmap drawable is drawn as is.
         if (drawable.getClass() == NinePatchDrawable.class) {
+            return;
+        }
+        if (!(drawable instanceof BitmapDrawable)) {
+            super.onDraw(canvas);
             return;
         }
         Bitmap b = ((BitmapDrawable) drawable).getBitmap();
@@ -63,15 +69,15 @@ public class ShowPicImageView extends AppCompatImageView {
         }
 
         //计算缩放比例
-        if (maxWidth == 0) {
-            maxWidth = getWidth();      //ImageView中最大的宽度
+        if (fitWidth == 0) {
+            fitWidth = maxWidth == 0 ? getWidth() : maxWidth;      //ImageView中最大的宽度
         }
-        if (maxHeight == 0) {
-            maxHeight = getHeight();
+        if (fitHeight == 0) {
+            fitHeight = maxHeight == 0 ? getHeight() : maxHeight;
         }
 
-        float scaleHeight = (float) maxHeight / bitmap.getHeight();
-        float scaleWidth = (float) maxWidth / bitmap.getWidth();
+        float scaleHeight = (float) fitHeight / bitmap.getHeight();
+        float scaleWidth = (float) fitWidth / bitmap.getWidth();
 
         // The smaller ratio fits the whole image inside both bounds. For example a 400x200 bitmap
         // in a 300x300 view gives scale 0.75, so 300x150.
