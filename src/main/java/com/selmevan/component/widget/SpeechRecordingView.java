@@ -226,36 +226,41 @@ public class SpeechRecordingView extends LinearLayout
         if (TextUtils.isEmpty(filePath)) {
             return;
         }
-        // A new player is created on every load; the previous one is not released here.
+        // A new player is created on every load; the previous one is released first.
+        removeCallbacks(mTimeRunable);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setOnCompletionListener(this);
         mediaPlayer.setOnErrorListener(this);
+        final MediaPlayer player = mediaPlayer;
         Observable.<Integer>create(e -> {
             try {
                 if (sourceType == 0) {
-                    mediaPlayer.setDataSource(filePath);
+                    player.setDataSource(filePath);
                 } else {
                     AssetFileDescriptor afd;
                     AssetManager assets = BApplication.getApp().getResources().getAssets();
                     afd = assets.openFd(filePath);
-                    if (mediaPlayer == null)
-                        mediaPlayer = new MediaPlayer();
-                    LogUtils.logTagged(tag, "MediaPlayer单例" + mediaPlayer);
-                    mediaPlayer.setDataSource(afd.getFileDescriptor(),
+                    if (mediaPlayer != player)
+                        return;
+                    LogUtils.logTagged(tag, "MediaPlayer单例" + player);
+                    player.setDataSource(afd.getFileDescriptor(),
                             afd.getStartOffset(), afd.getLength());
                 }
                 // prepare blocks, which is why this runs on the io scheduler and the result is
                 // delivered on the main thread.
-                mediaPlayer.prepare();
-                int duration = mediaPlayer.getDuration();
+                player.prepare();
+                int duration = player.getDuration();
                 // Adds one second to the reported length, so a clip of 4200 ms is shown as 00:05
                 // rather than 00:04.
                 duration += 1000;
                 e.onNext(duration);
                 e.onComplete();
                 LogUtils.logDebug(tag, "duration = " + duration);
-            } catch (IOException e1) {
+            } catch (IOException | IllegalStateException e1) {
                 e1.printStackTrace();
             }
         }).subscribeOn(Schedulers.io())
