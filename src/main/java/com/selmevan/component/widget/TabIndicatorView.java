@@ -49,9 +49,8 @@ public class TabIndicatorView extends LinearLayout {
     }
 
     /**
-     * The sizes are converted twice. spToPx turns 16 and 14 into pixels, applyDimension then treats
-     * that pixel count as an sp value, and setTextSize reads the result as sp again. On screens
-     * with a density above one the text comes out larger than 16sp.
+     * spToPx turns 16 and 14 into pixels, and applyDimension and setTextSize both read that value
+     * as pixels, so the text comes out at 16sp and 14sp on every screen density.
      */
     public void updateTabState(boolean select, String subjectName) {
         int selectTextSize = ScreenUtil2.spToPx(16.0F);
@@ -69,10 +68,10 @@ public class TabIndicatorView extends LinearLayout {
         }
 
         if (select) {
-            float textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP
+            float textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX
                     , selectTextSize
                     , getResources().getDisplayMetrics());
-            tvName.setTextSize(textSizePx);
+            tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
             if ("TAB_INDICATOR_GROWTH_TIMELINE".equals(showType)) {
                 tvName.setTextColor(context.getResources().getColor(ColorRes.colorWhite));
             } else {
@@ -81,10 +80,10 @@ public class TabIndicatorView extends LinearLayout {
             viewLine.setVisibility(VISIBLE);
             tabImage.setVisibility(GONE);
         } else {
-            float textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP
+            float textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX
                     , defaultTextSize
                     , getResources().getDisplayMetrics());
-            tvName.setTextSize(textSizePx);
+            tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
             viewLine.setVisibility(INVISIBLE);
             // Only the growth-timeline style shows a subject icon on unselected tabs. Every other
             // style hides the icon.
