@@ -95,11 +95,11 @@ public class TabLayoutView extends LinearLayout {
     }
 
     /**
-     * The loop starts at index 1, so tab 0 is never redrawn here. For example, selectTab(0) with
-     * three tabs redraws tabs 1 and 2 as unselected and never calls select() on tab 0.
+     * The loop starts at index 0, so every tab is redrawn here. For example, selectTab(0) with
+     * three tabs redraws and selects tab 0 and redraws tabs 1 and 2 as unselected.
      */
     public final void selectTab(int position) {
-        for (int i = 1; i < tablayout.getTabCount(); i++) {
+        for (int i = 0; i < tablayout.getTabCount(); i++) {
             if (tablayout.getTabAt(position) != null && i == position) {
                 updateTab(tablayout.getTabAt(position), true);
                 tablayout.getTabAt(position).select();
