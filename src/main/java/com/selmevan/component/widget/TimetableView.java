@@ -260,9 +260,9 @@ public class TimetableView extends ViewGroup {
         // Label index j maps to slot j before lunch and to slot j - 1 after it, so a slot index
         // matches an index into mClassTimes.
         for (int i = 1; i < dayCount + 1; i++) {
-            // Arrays are reused across frames and their Rects are updated in place. If there are
+            // Arrays are reused across frames unless too short, and their Rects are updated in place. If there are
             // fewer class times than before, the surplus slots are nulled so hit tests skip them.
-            if (cellRects[i - 1] == null)
+            if (cellRects[i - 1] == null || cellRects[i - 1].length < classTimeCount)
                 cellRects[i - 1] = new Rect[classTimeCount];
             else if (cellRects[i - 1].length > classTimeCount) {
                 for (int j = classTimeCount; j < cellRects[i - 1].length; j++) {
@@ -761,6 +761,7 @@ public class TimetableView extends ViewGroup {
         timeLabels.clear();
         periodLabels.clear();
         int type = classTimes.get(0).getType();
+        lunchIndex = classTimes.size();
         for (int i = 0; i < classTimes.size(); i++) {
 
             ClassTimeVO classTimeVO = classTimes.get(i);
