@@ -35,8 +35,7 @@ public class TouchFrameLayout extends FrameLayout {
     public float lastY;
 
     /**
-     * Current bounds of contentLayout in this frame's coordinates; onLayout reapplies them and
-     * ACTION_DOWN tests against them.
+     * Current bounds of contentLayout in this frame's coordinates; ACTION_DOWN tests against them.
      */
     public int left;
     public int top;
@@ -131,14 +130,15 @@ public class TouchFrameLayout extends FrameLayout {
 
     /**
      * The frame's own layout pass would put contentLayout back at its XML position; laying it out
-     * again at left/top/right/bottom keeps the dragged position.
+     * again at the drag-start bounds, with the translation carrying the offset, keeps the dragged
+     * position.
      */
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         LogUtils.logDebug(tag,"TouchFrameLayout    onLayout");
         if (contentLayout != null) {
-            contentLayout.layout(left, top, right, bottom);
+            contentLayout.layout(initialLeft, initialTop, initialRight, initialBottom);
         }
     }
 
@@ -200,7 +200,9 @@ public class TouchFrameLayout extends FrameLayout {
                 inBounds = true;
                 mDealCustomerTouch = false;
                 removeView(contentLayout);
-                timetableView.addCourseToSelection(teacherOutDto);
+                if (timetableView != null) {
+                    timetableView.addCourseToSelection(teacherOutDto);
+                }
                 totalDx = 0;
                 totalDy = 0;
                 break;
