@@ -2,6 +2,7 @@ package com.selmevan.component.widget.Upload;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -84,6 +85,11 @@ public class LoadImageview extends AppCompatImageView {
         if (context == null) {
             return;
         }
+        // A wrapped context is unwrapped to its Activity; without one, nothing is loaded.
+        context = findActivity(context);
+        if (context == null) {
+            return;
+        }
         // A closing Activity is skipped, since the loader would be started against a dead context.
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
@@ -91,7 +97,7 @@ public class LoadImageview extends AppCompatImageView {
                 return;
             }
         }
-        // The cast throws for a non-Activity context; this method has no catch.
+        // The context is an Activity here, so the cast holds.
         ImageLoadRequest loadRequest = ImageLoadRequest.load(FileCacheUtils.resolveDecryptedFile((Activity) context, file.getAbsoluteFile()));
 
         if (options != 0) {
@@ -122,5 +128,15 @@ public class LoadImageview extends AppCompatImageView {
 
     public static LoadListener getLoadListener(LoadImageview imageview) {
         return imageview.loadListener;
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }
