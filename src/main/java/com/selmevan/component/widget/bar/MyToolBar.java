@@ -68,9 +68,8 @@ public class MyToolBar extends FrameLayout {
 				title.setTextColor(a.getColor(attr, 0xff000000));
 
 			} else if (attr == Styleable.MyToolBar_titleSize) {
-				// getDimension already returns pixels, but setTextSize reads its argument as sp,
-				// so the size is scaled a second time by the font scale.
-				title.setTextSize(a.getDimension(attr, 16));
+				// getDimension already returns pixels, so the size is passed in pixel units.
+				title.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(attr, 16));
 
 			} else if (attr == Styleable.MyToolBar_leftIcon) {
 				leftIcon.setImageDrawable(a.getDrawable(attr));
@@ -87,7 +86,7 @@ public class MyToolBar extends FrameLayout {
 				rightText.setTextColor(a.getColor(attr, 0xff000000));
 
 			} else if (attr == Styleable.MyToolBar_rightTextSize) {
-				rightText.setTextSize(a.getDimension(attr, 14));
+				rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(attr, 14));
 
 			} else if (attr == Styleable.MyToolBar_leftIconHeight) {
 				lParams = (FrameLayout.LayoutParams) leftIcon.getLayoutParams();
