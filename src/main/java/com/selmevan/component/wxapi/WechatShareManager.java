@@ -149,6 +149,9 @@ public class WechatShareManager {
             tempBitmap = BitmapFactory.decodeResource(context.getResources(), shareContent.getPictureResource());
         }
         
+        if (tempBitmap == null) {
+            return;
+        }
         // Brings the image under 512000 bytes of JPEG before it is wrapped for sending.
         Bitmap bitmap = compressBitmap(tempBitmap);
 
@@ -259,7 +262,7 @@ public class WechatShareManager {
         LogUtils.logDebug("sharePicture","share audio");
         LogUtils.logDebug("sharePicture","URL:"+shareContent.getUrl());
         WXMusicObject musicObject=new WXMusicObject();
-        musicObject.songAlbumUrl = shareContent.getUrl();
+        musicObject.musicUrl = shareContent.getUrl();
         WXMediaMessage mediaMessage = new WXMediaMessage(musicObject);
         mediaMessage.title = shareContent.getTitle();
         mediaMessage.description = shareContent.getDescription();
@@ -343,14 +346,15 @@ public class WechatShareManager {
     //分享的图片压缩到 512000 字节以内
     public final Bitmap compressBitmap(Bitmap old) {
         // JPEG size grows roughly with pixel area, so the first scale is the square root of the
-        // byte ratio on each side, e.g. 2048000 bytes gives a ratio of 0.25 and a scale of 0.5.
+        // byte ratio on each side, never above 1, e.g. 2048000 bytes gives a ratio of 0.25 and a
+        // scale of 0.5.
         final int SIZE = 512000;
         final int QUALITY = 85;
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         old.compress(Bitmap.CompressFormat.JPEG, QUALITY, outputStream);
         byte[] bytes = outputStream.toByteArray();
         float reqSize = SIZE / (float) bytes.length;
-        reqSize = (float) Math.sqrt(reqSize);
+        reqSize = Math.min(1f, (float) Math.sqrt(reqSize));
         Matrix matrix = new Matrix();
         matrix.setScale(reqSize, reqSize);
         Bitmap newBitmap = Bitmap.createBitmap(old, 0, 0, old.getWidth(), old.getHeight(), matrix, true);
