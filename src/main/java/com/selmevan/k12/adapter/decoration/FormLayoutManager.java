@@ -311,8 +311,8 @@ public class FormLayoutManager extends RecyclerView.LayoutManager {
      */
     public final Rect getVisibleRect(){
         int left = getPaddingLeft() + horizontalOffset,top = getPaddingTop() + verticalOffset;
-        return new Rect(left, top, getWidth() + getPaddingRight() + horizontalOffset,
-                getContentHeight() + verticalOffset);
+        return new Rect(left, top, left + getContentWidth(),
+                top + getContentHeight());
     }
 
     public final int getRowCount(){
