@@ -124,8 +124,9 @@ public class MyApplication extends WrapBaseApplication {
         super.onCreate();
         instance3 = this;
         // 启动服务
-        if (ColorUtils2.startAppService(BApplication.getApp())) {
-            // The token listener is registered only when the service start reports success;
+        if (!AppSettings.hasShowAgreement() || ColorUtils2.startAppService(BApplication.getApp())) {
+            // The service starts only once the agreement has been accepted; the token listener is
+            // registered before that, or when the service start reports success;
             // initSdks() starts the service again without using the result.
             registerTokenEvent();
         }
