@@ -357,12 +357,13 @@ public abstract class MyBaseActivity extends BaseSimpleActivity {
     public void startForResult(Intent intent, Bundle options, MyBaseActivity.ActivityResultCallback callback) {
         // Only one pending request is kept; while a callback waits, later calls are silently
         // dropped.
-        if (activityResultCallback == null) {
+        if (activityResultCallback == null && startActivitySelfCheck(intent)) {
             this.activityResultCallback = callback;
             // The code is random in 0..254, which fits the 16-bit limit that fragments impose on
             // request codes.
             requestCode = new Random().nextInt(255);
-            startActivityForResult(intent, requestCode, options);
+            hideSoftKeyboard();
+            super.startActivityForResult(intent, requestCode, options);
         }
     }
 
