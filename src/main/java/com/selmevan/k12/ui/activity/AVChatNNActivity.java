@@ -601,10 +601,13 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
             }
         });
         AVChatProfile.getInstance().activityLaunched();
-        // callConfig is still null at this point because parseIntent runs after the controller is
-        // created. Only a "source 0" launch fills callConfig, and that happens later.
+        // The controller is created before parseIntent, which places an outgoing call through it;
+        // a "source 0" launch fills callConfig there, and it is handed to the controller after.
         avChatController = new AVChatController(this, callConfig);
         parseIntent();
+        if (callConfig != null) {
+            avChatController.setAvChatData(callConfig);
+        }
 
         localVideoRenderer = new AVChatSurfaceViewRenderer(this);
         remoteVideoRenderer = new AVChatSurfaceViewRenderer(this);
@@ -1296,7 +1299,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
                         });
             }
         } else {
-            if (questionList.size() == 0) {
+            if (questionList == null || questionList.size() == 0) {
                 ToastUtil.show("没有答题记录！");
                 return;
             }
@@ -1352,7 +1355,7 @@ public class AVChatNNActivity extends BaseActivity<AvChatNnPresenter> implements
                         });
             }
         } else {
-            if (questionList.size() == 0) {
+            if (questionList == null || questionList.size() == 0) {
                 ToastUtil.show("没有答题记录！");
                 return;
             }
