@@ -497,6 +497,11 @@ public class AssignActivity extends MyBaseActivity
                     i--;
                 }
             }
+            if (assignBean.getClassList().isEmpty()) {
+                tvStatusDesc.setText("");
+                setButtonEnabled(false);
+                return;
+            }
             // This drops the trailing "," left by the last entry. For example, "已选:  1班 (3人) , 2班
             // (5人) ," becomes "已选:  1班 (3人) , 2班 (5人) ".
             builder.delete(builder.length() - 1, builder.length());
