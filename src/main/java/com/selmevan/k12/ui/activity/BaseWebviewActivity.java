@@ -78,9 +78,9 @@ public class BaseWebviewActivity extends BaseActivity {
         webSettings.setSupportZoom(true);
         //设置内置的缩放控件，若为false，则该WebView不可缩放
         webSettings.setBuiltInZoomControls(true);
-        // With multiple windows supported, window.open does not replace the current page; the
-        // plain WebChromeClient takes those requests.
-        webSettings.setSupportMultipleWindows(true);
+        // With multiple windows not supported, window.open and new-window links load in this
+        // WebView, replacing the current page.
+        webSettings.setSupportMultipleWindows(false);
         webView.setWebChromeClient(new WebChromeClient());
 
     }
