@@ -189,7 +189,7 @@ public class BulkPrizeActivity extends MyBaseActivity {
         initEvents();
 
         viewModel = new ViewModelProvider(this).get(PersonPriseViewModel.class);
-        // Notifications are sent for every result, whether it succeeded or failed.
+        // Notifications are sent only when the result succeeded.
         viewModel.submitResult.observe(this, this::sendNotifications);
     }
 
@@ -211,6 +211,9 @@ public class BulkPrizeActivity extends MyBaseActivity {
     }
 
     public final void sendNotifications(Boolean success) {
+        if (!Boolean.TRUE.equals(success)) {
+            return;
+        }
         // One message per student, each naming only that student; if studentIds is null this loop
         // throws.
         for (String id : studentIds) {
