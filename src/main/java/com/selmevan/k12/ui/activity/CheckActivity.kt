@@ -160,9 +160,9 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
         subjectIndex = intent.getIntExtra("currentPosition", 0)
         backLogDate = intent.getStringExtra("BackLog_Date")
         backLogClassId = intent.getStringExtra("BackLog_lassID")
-        // Index is taken into the filtered subject list, so currentPosition must be valid for that
-        // list, not for the raw extra.
-        selectedSubject = AppSettings.filterSelectedSubjects(subjectList).get(subjectIndex)
+        // Index is taken into the filtered subject list, not the raw extra; a position outside
+        // that list leaves no subject selected.
+        selectedSubject = AppSettings.filterSelectedSubjects(subjectList)?.getOrNull(subjectIndex)
         empty_title.text = "您还没有科目和班级"
         tvSubjectName.text = "检查作业" + if (selectedSubject == null) "" else "-${selectedSubject?.name}"
         loadGrades()
@@ -351,9 +351,8 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
             R.id.feedback_iv -> QuestionFeedbackActivity.start(this)
             R.id.rivRefresh -> {//刷新页面
                 if (ListUtils.isNotEmpty(classList)) {
-                    // Expects one tab to be selected; first() throws NoSuchElementException if
-                    // none is.
-                    selectedClass = classList.first { e -> e.isSelected }
+                    // Uses the selected tab; if none is selected, the previous class is kept.
+                    selectedClass = classList.firstOrNull { e -> e.isSelected } ?: selectedClass
                     loadHomeworkForDateFlag(true)
                 } else {
                     loadGrades()
@@ -643,9 +642,8 @@ class CheckActivity : MyBaseActivity(), View.OnClickListener, SubjectWheelDialog
                 if (indexClassId.isNullOrBlank()) {
                     return
                 }
-                // Non-null because the id either came from paperGroups keys or is checked just
-                // above.
-                groupData.addAll(paperGroups[indexClassId]!!)
+                // The id may be a kept class without papers, so its group is added only if present.
+                paperGroups[indexClassId]?.let { groupData.addAll(it) }
             } else {
                 for (data in classList) {
                     if (indexClassId == data.classId) {
