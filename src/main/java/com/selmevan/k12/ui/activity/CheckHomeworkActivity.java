@@ -176,17 +176,17 @@ public class CheckHomeworkActivity extends BaseActivity<CheckHomeworkPresenter> 
         HomeworkPagerAdapter pagerAdapter = new HomeworkPagerAdapter(getSupportFragmentManager(), new Lifecycle() {
             @Override
             public State getCurrentState() {
-                return null;
+                return CheckHomeworkActivity.this.getLifecycle().getCurrentState();
             }
 
             @Override
             public void addObserver(LifecycleObserver pageItem) {
-
+                CheckHomeworkActivity.this.getLifecycle().addObserver(pageItem);
             }
 
             @Override
             public void removeObserver(LifecycleObserver pageItem) {
-
+                CheckHomeworkActivity.this.getLifecycle().removeObserver(pageItem);
             }
         }, subjects,homeWorkMap);
         mViewPager.setAdapter(pagerAdapter);
