@@ -817,7 +817,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
             // manual-result banner appears, and any result other than 1 is shown as wrong.
             if (type == 2) {
                 boolean haveAnswerPic = false;
-                if (study != null) {
+                if (study != null && ListUtils.isNotEmpty(study.getMissionFiles())) {
                     for (int i = 0; i < study.getMissionFiles().size(); i++) {
                         if ((study.getMissionFiles().get(i)).getPageNum() == currentQuestion.getWorkbookPageNum()) {
                             haveAnswerPic = true;
@@ -1190,6 +1190,7 @@ public class ExamineActivity extends BaseActivity<ExaminePresenter> implements E
             question.getStudy().setIsNotSubmitted(0);
         }
         question.setResult(result);
+        currentQuestion = null;
         showQuestion(question);
         questionRepository.save(question);
     }
