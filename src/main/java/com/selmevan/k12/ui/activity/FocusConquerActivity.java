@@ -89,6 +89,7 @@ public class FocusConquerActivity
     public List<SubjectVO> subjectList;
     public List<FocusConquerBean> classList;
     public List<FocusConquerBean> studentList;
+    private List<FocusConquerBean> allStudents;
     public List<FocusConquerBean> pushList;
     public int subjectPosition;
     public int tabPosition;
@@ -417,7 +418,7 @@ public class FocusConquerActivity
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Runs on every edit, including the clear, which restores the current studentList
+        // Runs on every edit, including the clear, which restores the full loaded list
         // unfiltered.
         searchKeyword = Objects.requireNonNull(searchEt.getText()).toString();
         filterStudents(searchKeyword);
@@ -427,8 +428,8 @@ public class FocusConquerActivity
         try {
             if (!TextUtils.isEmpty(keyword)) {
                 List<FocusConquerBean> filteredList = new ArrayList<>();
-                if(studentList != null){
-                    for (FocusConquerBean student : studentList) {
+                if(allStudents != null){
+                    for (FocusConquerBean student : allStudents) {
                         // Chinese keywords match names directly, with case sensitivity; other
                         // keywords match the lowercased pinyin of the name, then the account.
                         if (ChineseToPinyin.isChinese(keyword)) {
@@ -447,11 +448,12 @@ public class FocusConquerActivity
                         }
                     }
                     showStudentList(filteredList);
-                    // studentList is overwritten with the filtered result, so a later shorter or
-                    // cleared keyword searches only the earlier matches until the next load.
+                    // studentList holds the filtered result so sorting applies to it; allStudents
+                    // keeps the full list for later keywords.
                     studentList = filteredList;
                 }
             } else {
+                studentList = allStudents;
                 showStudentList(studentList);
             }
         }catch (Exception e){
@@ -513,7 +515,7 @@ public class FocusConquerActivity
 
     //========================= 数据加载 =========================
     public void onClassListLoaded(List<FocusConquerBean> data) {
-        classList = data;
+        classList = data != null ? new ArrayList<>(data) : null;
         if (classList != null && classList.size() > 0) {
             String[] classIds = new String[classList.size()];
             int size = classList.size();
@@ -539,10 +541,10 @@ public class FocusConquerActivity
                 all.setRightCount(selectedBean.getRightCount());
                 all.setFinishCount(selectedBean.getFinishCount());
             }
-            // Inserts the "全部班级" row into the observed list itself, so position 0 is always that
-            // row and getSelectedClassIds depends on it.
-            data.add(0, all);
-            classAdapter.setData(data);
+            // Inserts the "全部班级" row into classList, a copy of the observed list, so position 0 is
+            // always that row and getSelectedClassIds depends on it.
+            classList.add(0, all);
+            classAdapter.setData(classList);
         }else {
             List<FocusConquerBean> list = new ArrayList<>();
             classAdapter.setData(list);
@@ -553,6 +555,7 @@ public class FocusConquerActivity
     public void onStudentListLoaded(List<FocusConquerBean> data) {
         LogUtils.logDebug("FocusConquerActivity", "GetStudentList 接口回调数据处理" + ";condition==" + searchKeyword);
         studentList = data;
+        allStudents = data;
         // Filtering runs before sorting, so the sort works on the filtered studentList.
         if(!TextUtils.isEmpty(searchKeyword)){
             filterStudents(searchKeyword);
