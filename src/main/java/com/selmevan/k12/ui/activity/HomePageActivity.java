@@ -98,6 +98,8 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter> implements
     public UpdateDialog unknownSourceDialog;
     @Inject
     public PersonalInfoHelper presenter4;
+    private boolean teacherTokenRetried;
+    private boolean nimLoginRetried;
 
     @Override
     public int getLayoutId() {
@@ -361,9 +363,11 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter> implements
 
     public void onTeacherTokenReceived(String token) {
         if (TextUtils.isEmpty(token)) {
-            // An empty result asks again with no limit, so an endpoint that keeps returning empty
-            // makes this loop.
-            getPresenter().requestTeacherToken(account);
+            // An empty result asks again only once.
+            if (!teacherTokenRetried) {
+                teacherTokenRetried = true;
+                getPresenter().requestTeacherToken(account);
+            }
         } else {
             loginNim(token);
         }
@@ -418,16 +422,18 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter> implements
 
             @Override
             public void onFailed(int code) {
-                // On failure a new token is fetched, which calls loginNim again; the presenter
+                // On the first failure a new token is fetched, which calls loginNim again; the presenter
                 // check covers callbacks that arrive after teardown.
-                if (getPresenter() != null) {
+                if (getPresenter() != null && !nimLoginRetried) {
+                    nimLoginRetried = true;
                     getPresenter().getNimToken(account);
                 }
             }
 
             @Override
             public void onException(Throwable exception) {
-                if (getPresenter() != null) {
+                if (getPresenter() != null && !nimLoginRetried) {
+                    nimLoginRetried = true;
                     getPresenter().getNimToken(account);
                 }
             }
