@@ -216,9 +216,10 @@ public class LiveEditActivity extends BaseActivity<LiveEditPresenter> implements
                 setResult(RESULT_OK, intent);
                 finish();
                 break;
-            // Closing only the tip saves the flag but leaves the tip visible until the next visit.
+            // Closing only the tip saves the flag and hides the tip.
             case R.id.iv_close:
                 SpUtil.put(MyApplication.getInstance(), "user", "closed_live_edit_tip", true);
+                llTips.setVisibility(View.GONE);
                 break;
         }
     }
