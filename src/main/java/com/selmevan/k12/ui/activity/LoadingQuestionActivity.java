@@ -259,8 +259,11 @@ public class LoadingQuestionActivity extends BaseActivity<LoadingQuestionPresent
                 String result = jsonObject.optString("Result");
                 Gson gson = new Gson();
                 VoiceAssessmentShowVO voiceAssessmentShowVO = gson.fromJson(result, VoiceAssessmentShowVO.class);
-                // Throws if "Result" is missing or empty. Gson then returns null, and the caught
-                // exceptions do not cover a NullPointerException.
+                // If "Result" is missing or empty, Gson returns null and that entry's images are
+                // skipped.
+                if (voiceAssessmentShowVO == null) {
+                    continue;
+                }
                 FileTypeVO imageFile = voiceAssessmentShowVO.getImageFile();
                 FileTypeVO originImageFile = voiceAssessmentShowVO.getOriginImageFile();
                 if (imageFile != null && !TextUtils.isEmpty(imageFile.getFileName())) {
@@ -301,17 +304,17 @@ public class LoadingQuestionActivity extends BaseActivity<LoadingQuestionPresent
         this.isProgressComplete = true;
         int i = this.source;
         // Sources 12, 16 and 18 use mission windows, where placeholders have no ID. For those
-        // sources, at least one of the first three questions must have a real ID.
+        // sources, at least one of the stored questions must have a real ID.
         if (i != 16 && i != 18 && i != 12) {
             this.handler.sendEmptyMessageDelayed(120, 500L);
             return;
         }
-        // Only continue if one of the first three questions has an ID
+        // Only continue if one of the stored questions has an ID
         List<LoadQuestionVO> loadQuestions = this.questionDataManager.getQuestions();
         boolean hasId = true;
         int i2 = 0;
         while (true) {
-            if (i2 >= Math.min(loadQuestions.size(), 3)) {
+            if (i2 >= loadQuestions.size()) {
                 hasId = false;
                 break;
             } else if (loadQuestions.get(i2).getID() != null && loadQuestions.get(i2).getID().length() > 0) {
