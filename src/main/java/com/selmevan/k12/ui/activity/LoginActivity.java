@@ -608,7 +608,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             UserUtil.setLastLoginType(loginType);
         }
         SpUtil.put(BApplication.getApp(), "user", "account", loginDTO.getAccount());
-        SpUtil.put(BApplication.getApp(), "user", "password", loginDTO.getPassword());
+        SpUtil.put(BApplication.getApp(), "user", "password", rememberPasswordSv.isChecked() ? loginDTO.getPassword() : "");
         if (loginType == 0) {
             LoginHistoryDTO dto = new LoginHistoryDTO();
             dto.setAccount(loginDTO.getAccount());
