@@ -540,6 +540,9 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
      * changed.
      */
     public final void showCurrentFile() {
+        if (currentQuestion == null) {
+            return;
+        }
         if (originAnswerShown) {
             if (QuestionTypes.isSpeechQuestion(currentQuestion.getQuestionType())) {
                 qcvPaint.startSpeechAssess();
@@ -592,7 +595,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
             File retFile = FileCache.getLocalFile(writingDoFilesVO);
             if (retFile.exists() && retFile.length() > 0) {
                 qcvPaint.showRecognizedBlanks(retFile,
-                        this.currentQuestion.getStudy().getIsHandwrite(),
+                        (this.currentQuestion.getStudy() != null ? this.currentQuestion.getStudy() : this.currentQuestion.getStudys()).getIsHandwrite(),
                         this.currentQuestion.getQuestionType(),
                         this.currentQuestion.getQuestionBlanks());
                 if (QuestionTypes.isSpeechQuestion(this.currentQuestion.getQuestionType())) {
@@ -632,10 +635,14 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
             FileDownloader.download(questionFilesVO, new FileDownloadCallback() {
                 @Override
                 public void onSuccess(File localFile, QuestionFilesVO filesVo) {
-                    Message message = handler.obtainMessage();
+                    ActivityHandler h = handler;
+                    if (h == null) {
+                        return;
+                    }
+                    Message message = h.obtainMessage();
                     message.obj = localFile;
                     message.what = 10001;
-                    handler.sendMessage(message);
+                    h.sendMessage(message);
                 }
 
                 @Override
@@ -645,9 +652,13 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
 
                 @Override
                 public void onFailure(QuestionFilesVO filesVo, String exception) {
-                    Message message = handler.obtainMessage();
+                    ActivityHandler h = handler;
+                    if (h == null) {
+                        return;
+                    }
+                    Message message = h.obtainMessage();
                     message.what = 10004;
-                    handler.sendMessage(message);
+                    h.sendMessage(message);
                 }
             });
         }
