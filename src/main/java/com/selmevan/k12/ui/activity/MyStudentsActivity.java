@@ -415,9 +415,9 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
 
     public final boolean isJoinGradeClass() {
         // gradeClassItems always starts with the "全部" row, so any size other than 1 means at least
-        // one grade was added. Needs onGradeClassesLoaded to have run first, or gradeClassItems is
-        // null.
-        return this.gradeClassItems.size() != 1;
+        // one grade was added. Before onGradeClassesLoaded runs, gradeClassItems is null and this
+        // returns false.
+        return this.gradeClassItems != null && this.gradeClassItems.size() != 1;
     }
 
     public final void setupSearch() {
