@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -137,6 +138,7 @@ public class NotInteractionPlayerActivity
      */
     public List<PaintOperationVO> paintOperations;
     public boolean isResumed = false;
+    private boolean pendingConfigure = false;
     public String[] audioPaths = {"video/ao.mp3", "video/you_are_awesome.mp3"};
     /**
      * Second at which the video was last paused for a mission.
@@ -265,16 +267,23 @@ public class NotInteractionPlayerActivity
             DownloadUtil.downloadVerified(questionFiles, new DownloadCallback() {
                 @Override
                 public void onFailure(QuestionFilesVO t, String message) {
-
+                    runOnUiThread(() -> {
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
+                        }
+                        Toast.makeText(hostActivity, message, Toast.LENGTH_SHORT).show();
+                    });
                 }
 
                 @Override
                 public void onSuccess(File filePath, QuestionFilesVO questionFiles1) {
                     runOnUiThread(() -> {
                         // Playback starts only while the activity is in the foreground; a download
-                        // finishing in the background does not start the player.
+                        // finishing in the background starts the player on the next resume.
                         if (isResumed) {
                             configurePlayer();
+                        } else {
+                            pendingConfigure = true;
                         }
                     });
                 }
@@ -405,6 +414,10 @@ public class NotInteractionPlayerActivity
         super.onResume();
         PageTracker.onResume(this);
         isResumed = true;
+        if (pendingConfigure) {
+            pendingConfigure = false;
+            configurePlayer();
+        }
     }
 
     public final void configurePlayer() {
