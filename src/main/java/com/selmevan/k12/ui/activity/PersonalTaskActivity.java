@@ -519,9 +519,9 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
                 bundle.putString("CurrentlySelectedDate", selectedDate);
                 bundle.putString("TeacherLoginID", UserUtil.getTeacherLoginId());
                 // studentInfo is filled in asynchronously by setStudentInfo; before it arrives
-                // this dereference has no value to read.
-                bundle.putString("Name", studentInfo.getName());
-                bundle.putString("PublicSchoolClass", studentInfo.getPublicSchoolClass());
+                // the name and class are passed as null.
+                bundle.putString("Name", studentInfo != null ? studentInfo.getName() : null);
+                bundle.putString("PublicSchoolClass", studentInfo != null ? studentInfo.getPublicSchoolClass() : null);
 
                 Intent intent = new Intent(this, TaskManageCommonActivity.class);
                 intent.putExtras(bundle);
@@ -955,8 +955,17 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
         SpUtil.putBoolean(MyApplication.getApp(), "user", "closed_person_task_guide_tip", true);
         if (downloadCallback != null){
             // Unregistering stops background progress from opening the workbook screen while this
-            // one is paused. It is registered again only in onMissionDetailLoaded.
+            // one is paused. It is registered again in onMissionDetailLoaded, and in onResume while
+            // a workbook download still shows its loading dialog.
             DownloadManager3.getInstance().removeProgressListener(downloadCallback);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (downloadCallback != null && pendingAction == 3 && loadingDialog != null) {
+            DownloadManager3.getInstance().addProgressListener(true, true, downloadCallback);
         }
     }
 
@@ -1096,7 +1105,7 @@ public class PersonalTaskActivity extends MyBaseActivity implements XTabLayout.d
             }
 
             //默认所有资料都下载
-            for (int j = 0; j < missionsDetailsBean.getMissionDetailFiles().size(); j++) {
+            for (int j = 0; missionsDetailsBean.getMissionDetailFiles() != null && j < missionsDetailsBean.getMissionDetailFiles().size(); j++) {
                 MissionDetailFilesBean missionFilesVO = missionsDetailsBean.getMissionDetailFiles().get(j);
                 DownloadManager3.getInstance().addTask(new DownloadTask(0, 1, missionFilesVO.getFile()));//下载练习册图片
                 DownloadManager3.getInstance().startDownload();
