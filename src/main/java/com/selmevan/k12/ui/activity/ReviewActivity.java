@@ -227,13 +227,12 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> implements Rev
     public void OnClick(View v) {
         // ClickUtils filters out quick repeated taps before any handler runs.
         if (ClickUtils.isValidClick()) {
-            // This runs before the switch. currentClassHomeWork must be set, and currentQuestion
-            // must not be null when classHomeworkId is non-empty. Otherwise the lookup throws
-            // before the favorites null check below.
+            // This runs before the switch. currentClassHomeWork must be set. The lookup is skipped
+            // while no question is selected.
             currentQuestion = questionAdapter.getSelectedItem();
             Bundle bundle = new Bundle();
             String classHomeworkId = currentClassHomeWork.getClassHomeworkId();
-            if (!TextUtils.isEmpty(classHomeworkId) && currentQuestion.getClassHomeworkPaperQuestions() != null) {
+            if (currentQuestion != null && !TextUtils.isEmpty(classHomeworkId) && currentQuestion.getClassHomeworkPaperQuestions() != null) {
                 // Finds the paper-question id for the class that is selected now. If nothing
                 // matches, the field keeps its value from an earlier click.
                 for (ClassHomeworkPaperQuestionsBean classHomeworkPaperQuestionsbean : currentQuestion.getClassHomeworkPaperQuestions()) {
