@@ -206,7 +206,7 @@ public class StudentGroupActivity extends BaseActivity<StudentGroupPresenter> im
 
         fragmentManager.replace(R.id.fragment_container, studentGroupFragment);
 
-        fragmentManager.commit();
+        fragmentManager.commitAllowingStateLoss();
     }
 
     public final void initRecyclerView() {
