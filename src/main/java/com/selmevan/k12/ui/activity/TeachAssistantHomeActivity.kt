@@ -119,9 +119,9 @@ class TeachAssistantHomeActivity : KMyActivity(R.layout.activity_teach_assistant
         doneAdapter.setNewData(list)
         doneAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.ivResolve) {
-                // first() throws if the tapped page has no questions; its pageNum selects the page
-                // to open.
-                val resources = doneAdapter.data[position].missionDetailQuestions.first()
+                // Every page is built from at least one file, so first() always finds one; its
+                // pageNum selects the page to open.
+                val resources = doneAdapter.data[position].missionDetailFiles.first()
                 openQuestionPage(resources.pageNum)
             }
         }
