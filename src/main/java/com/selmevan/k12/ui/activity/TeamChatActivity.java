@@ -947,8 +947,10 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
                 this.timerSubscription = Observable.timer(1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long time) throws Exception {
-                        BaseJMessage.getInstance().addString(3,
-                                getStageStudent(TeamChatActivity.this).getStudentID(), true);
+                        StudentBean current = getStageStudent(TeamChatActivity.this);
+                        if (current != null) {
+                            BaseJMessage.getInstance().addString(3, current.getStudentID(), true);
+                        }
                     }
                 });
             }
@@ -991,6 +993,9 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
             innerData.add(liveInnerData);
         }
         json.setInnerData(innerData);
+        if (questionIndex > 0 && questionIndex >= questions.size()) {
+            questionIndex = Math.max(0, questions.size() - 1);
+        }
         showQuestion(0);
     }
 
@@ -1054,7 +1059,11 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
             for (int i = 0; i < liveDataList.size(); i++) {
                 LiveData data = liveDataList.get(i);
                 course = i;
-                if (!ListUtils.isEmpty(data.getInnerData())) {
+                if (data.getInnerData() == null) {
+                    // A course whose pages are not loaded takes one slot.
+                    if (questionIndex == counted) {
+                        break;
+                    }
                     counted++;
                 } else if (questionIndex - counted < data.getInnerData().size() - 1) {
                     lessonIndex = questionIndex - counted;
@@ -1121,8 +1130,8 @@ public class TeamChatActivity extends BaseActivity<TeamPresenter> implements Liv
     public void onExit() {
         boolean open = false;
         BaseJMessage.getInstance().addInstruction(1, open);
-        // The instruction says closed, but the presenter is sent true here, unlike the overtime
-        // path, which sends false.
+        // true closes this screen once the server has stopped the class; the overtime path sends
+        // false because its exit dialog is still to be shown.
         getPresenter().notifyLiveState(listBean.getID(), true);
     }
 
