@@ -101,7 +101,7 @@ public class ViewMessageHistoryActivity extends MyBaseActivity implements TabLay
         dataVp.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
-                return subjectList.size();
+                return subjectList == null ? 0 : subjectList.size();
             }
 
             @Override
