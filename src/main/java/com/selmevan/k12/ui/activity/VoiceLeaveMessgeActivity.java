@@ -431,9 +431,12 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
     public final void saveAnswerTrack(List<PaintOperationVO> operations, String id, boolean server) {
         float width = this.qcvPaint.getQuestionImageWidth();
         float height = this.qcvPaint.getQuestionImageHeight();
-        // Appends the end marker "11" to paintOperations before the track is built. A list passed
-        // in from a different source would not receive the marker.
-        recordOperation("11");
+        // Appends the end marker "11" to paintOperations before the track is built, unless a
+        // stopped recording already received it. A list passed in from a different source would
+        // not receive the marker.
+        if (!server || this.recording) {
+            recordOperation("11");
+        }
         float uIwidth = this.qcvPaint.getUIwidth();
         float uIheight = this.qcvPaint.getUIheight();
         PaintTrackVO vo = new PaintTrackVO();
@@ -742,12 +745,14 @@ public class VoiceLeaveMessgeActivity extends BaseActivity<LeaveMessagePresenter
     public void onResume() {
         super.onResume();
         // Deferred until recordView has been laid out. The recorder and handler are created again
-        // on every resume, and recording then starts automatically.
+        // on every resume, and recording starts automatically on the first resume only.
         this.recordView.post(() -> {
             runOnUiThread(() -> {
                 this.audioRecorder = AudioRecorder.getInstance(this);
                 this.playHandler = new PlaybackHandler(this);
-                this.recordView.startRecording();
+                if (this.audioId == null) {
+                    this.recordView.startRecording();
+                }
                 this.recordPresenter.refreshHandwriting(answerStatus);
                 this.qcvPaint.setDoPaintVisible(this.doPaintStatus);
                 this.qcvPaint.setCheckPaintVisible(this.checkPaintStatus);
