@@ -172,12 +172,13 @@ public class WrongQuestionActivity extends BaseActivity<WrongQuestionPresenter> 
             } else {
                 List<StudentErrorsVO> details = new ArrayList<>();
                 details.add(error);
-                subjectErrorMap.put(error.getSubjectName(), error.getDetail());
+                subjectErrorMap.put(error.getSubjectName(), error.getDetail() != null ? error.getDetail() : new ArrayList<ErrorDetailVO>());
             }
             if (!subjectNames.contains(error.getSubjectName()))
                 subjectNames.add(error.getSubjectName());
         }
         // Runs after grouping so that the selected subject's merged list is shown.
+        selectedSubject = subjectNames.get(subjectNames.size() > selectedPosition ? selectedPosition : 0);
         showSubjectErrors(selectedSubject, 1);
         updateTitle(1);
         // This block only runs when subjectNames is still empty after the loop above.
