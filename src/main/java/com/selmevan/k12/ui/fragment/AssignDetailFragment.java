@@ -94,6 +94,8 @@ public class AssignDetailFragment extends BaseFragment<AssignDetailPresenter> im
     public List<String> removedIds;
     public BookVO currentBook;
     public final Gson gson = new Gson();
+    // ID of the chapter whose periods were last requested.
+    private String pendingChapterId;
     public static AssignDetailFragment newInstance(String subjectId, String subjectName, String studentId) {
         Bundle args = new Bundle();
         args.putString("subjectId", subjectId);
@@ -261,6 +263,7 @@ public class AssignDetailFragment extends BaseFragment<AssignDetailPresenter> im
             switch (lock) {
                 case 0:
                     showLock(false);
+                    pendingChapterId = chapters.get(chapterIndex).getID();
                     getPresenter().loadPeriods(chapters.get(chapterIndex).getID(),studentId);
                     break;
                 case 1:
@@ -276,6 +279,7 @@ public class AssignDetailFragment extends BaseFragment<AssignDetailPresenter> im
         if (getPresenter()==null ||chapterIndex == -1) return ;
         if (ListUtils.isNotEmpty(chapters)) {
             if (chapters.get(chapterIndex) != null) {
+                pendingChapterId = chapters.get(chapterIndex).getID();
                 getPresenter().loadPeriods(chapters.get(chapterIndex).getID(),studentId);
             }
         }
@@ -318,6 +322,11 @@ public class AssignDetailFragment extends BaseFragment<AssignDetailPresenter> im
 
     @Override
     public void onPeriodsLoaded(ResultBean<List<BookPeriodClomnVO>> result, boolean isLoading) {
+        // A response for a chapter other than the one now shown is dropped.
+        if (ListUtils.isNotEmpty(chapters) && chapterIndex >= 0 && chapterIndex < chapters.size()
+                && (pendingChapterId == null || !pendingChapterId.equals(chapters.get(chapterIndex).getID()))) {
+            return;
+        }
         periods = result.getResult();
         if (periods != null && periods.size() > 0) {
 
