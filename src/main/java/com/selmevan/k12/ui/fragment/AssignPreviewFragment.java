@@ -67,6 +67,7 @@ public class AssignPreviewFragment extends BaseFragment implements HomeworkAdapt
     @BindView(R.id.ll_tips)
     public LinearLayout llTips;
     public HomeworkAdapter mAdapter;
+    private ItemTouchHelper dragTouchHelper;
     public AssignPreviewViewModel mViewModel;
 
     @BindView(R.id.rv_class_list)
@@ -285,7 +286,11 @@ public class AssignPreviewFragment extends BaseFragment implements HomeworkAdapt
         this.rvHomeworkList.setAdapter(this.mAdapter);
         // Hooks the adapter into a touch helper so items in the parent view can be dragged to
         // reorder.
+        if (this.dragTouchHelper != null) {
+            this.dragTouchHelper.attachToRecyclerView(null);
+        }
         ItemTouchHelper dragItemTouchHelper = new ItemTouchHelper(new ItemDragAndSwipeCallback(this.mAdapter));
+        this.dragTouchHelper = dragItemTouchHelper;
         dragItemTouchHelper.attachToRecyclerView(this.rvHomeworkList);
         this.mAdapter.enableDragItem(dragItemTouchHelper, R.id.parent, true);
         this.mAdapter.setHomeworkAdapterListener(this);
