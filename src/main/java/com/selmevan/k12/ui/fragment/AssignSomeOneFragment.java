@@ -127,7 +127,7 @@ public class AssignSomeOneFragment extends BaseFragment<AssignSomeOnePresenter>
     public void onGradesLoaded(ResultBean<List<GradeClassBean>> result, boolean isShowLoadingView) {
         // Replaces the list wholesale, so any check state on the previous beans is dropped and
         // rebuilt from liveCourse below.
-        grades = result.getResult();
+        grades = result.getResult() != null ? result.getResult() : new ArrayList<>();
         if (liveCourse != null) {
             List<GradeClassBean> liveGrades = liveCourse.getGrades();
             // Marks grades and classes already assigned in liveCourse; each outer match breaks
@@ -169,8 +169,8 @@ public class AssignSomeOneFragment extends BaseFragment<AssignSomeOnePresenter>
             // nothing until the user acts.
             sendData(2);
         }
-        // Tests the server result rather than grades, which are the same list here, so a null or
-        // empty result shows the empty view.
+        // Tests the server result rather than grades, which are the same list unless the result
+        // is null, so a null or empty result shows the empty view.
         if (ListUtils.isNotEmpty(result.getResult())) {
             adapter.setNewData(grades);
         } else {
