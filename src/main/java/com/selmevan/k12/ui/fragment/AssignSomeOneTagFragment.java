@@ -350,12 +350,13 @@ public class AssignSomeOneTagFragment extends BaseFragment {
     }
 
     public void onGradeClassesLoaded(List<GradeClassBean> result) {
-        // The observed list replaces the field as is and may be null; the empty view covers both
-        // null and empty.
-        gradeClasses = result;
+        // The observed list replaces the field, with null taken as an empty list; the empty view
+        // covers that case.
+        gradeClasses = result != null ? result : new ArrayList<>();
         if (ListUtils.isNotEmpty(gradeClasses)) {
             adapter.setNewData(gradeClasses);
         } else {
+            adapter.setNewData(gradeClasses);
             adapter.setEmptyView(new EmptyView(getActivity(), R.mipmap.pic_noclass, "你还没有加入班级"));
         }
         // Saved selections can only be applied after the grade list exists, so restoring happens
