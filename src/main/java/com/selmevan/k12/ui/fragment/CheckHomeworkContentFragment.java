@@ -469,13 +469,16 @@ public class CheckHomeworkContentFragment extends BaseFragment<CheckHomeworkCont
             emptyView.setVisibility(View.GONE);
         } else {
             //找不到作业，就显示空页面
-            if (!dateHomeWorkMap.containsKey(subject.getID()) && initialHomeWork == null) {
+            if ((!dateHomeWorkMap.containsKey(subject.getID()) && initialHomeWork == null)
+                    || (initialHomeWork != null && TextUtils.isEmpty(initialHomeWork.getCreateDate())
+                    && StringUtils.isNullOrEmpty(selectedDateMap.get(subject.getID())))) {
                 emptyView.setVisibility(View.VISIBLE);
             } else {
                 // A passed-in homework with an empty create date is reset to "" so the retry asks
                 // the server for the default date instead of repeating the same lookup.
                 if (initialHomeWork != null && TextUtils.isEmpty(initialHomeWork.getCreateDate())) {
                     initialHomeWork.setCreateDate("");
+                    selectedDateMap.put(subject.getID(), "");
                 } else {
                     // Dropping the initial homework and blanking the cached date makes
                     // requestClassHomeWork fall back to the "" date on the retry.
