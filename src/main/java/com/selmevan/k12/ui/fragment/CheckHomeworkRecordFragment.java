@@ -318,7 +318,12 @@ public class CheckHomeworkRecordFragment extends BaseFragment implements SwitchV
             }
         }
         // 按进度换算回放下标
-        playbackIndex = (int) Math.floor(motionEvents.size() * (seekBar.getProgress() / 100.0));
+        long targetTime = (long) ((seekBar.getProgress() / 100.0) * videoPlayer.getDuration());
+        playbackIndex = 0;
+        while (playbackIndex < motionEvents.size()
+                && motionEvents.get(playbackIndex).getTime() < targetTime) {
+            playbackIndex++;
+        }
         Message message = handler.obtainMessage();
         message.what = MSG_SEEKTO_DRAW;
         // Audio target position in milliseconds. For example, 40% of a 90000 ms duration gives
