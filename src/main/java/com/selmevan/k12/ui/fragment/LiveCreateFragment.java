@@ -150,9 +150,8 @@ public class LiveCreateFragment extends BaseFragment<LiveCreatePresenter>
     public void onDurationSelected(int index, String data) {
         durationIndex = index;
         tvLiveDuration.setText(data + "分钟");
-        // For a new course this does not republish, so the last posted request keeps the old
-        // duration until another field changes.
-        if (liveCourse != null) publishCreateLive();
+        // Republishes so the posted request carries the new duration.
+        publishCreateLive();
     }
 
     @Override
@@ -255,10 +254,11 @@ public class LiveCreateFragment extends BaseFragment<LiveCreatePresenter>
 
     public final void publishCreateLive() {
         // The request starts without a CreateLiveDTO. When the name is blank or no question is
-        // picked, it is posted empty, which tells listeners the form is incomplete.
+        // picked, or no subject is set, it is posted empty, which tells listeners the form is incomplete.
         LiveCreateParams liveCreateParams = new LiveCreateParams(7);
         if (!StringUtils.isViewTextEmpty(etLiveName)
-                && ListUtils.isNotEmpty(selectedQuestions)) {
+                && ListUtils.isNotEmpty(selectedQuestions)
+                && selectedSubject != null) {
             List<PaperDTO> questionInDtos = new ArrayList<>();
             for (int i = 0; i < selectedQuestions.size(); i++) {
                 PaperDTO paperDTO = new PaperDTO();
@@ -332,7 +332,7 @@ public class LiveCreateFragment extends BaseFragment<LiveCreatePresenter>
                 // Maps the edited course's subject back to its position in the filtered list, so
                 // the subject dialog opens on it. If it is not found, the index from the arguments
                 // stays.
-                if (selectedSubject.getID().equals(list.get(i).getID())) {
+                if (selectedSubject != null && selectedSubject.getID().equals(list.get(i).getID())) {
                     subjectIndex = i;
                     break;
                 }
