@@ -1010,6 +1010,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
             if (folders != null && !folders.isEmpty()) {
                 if (selectedSubject != null) {
                     folderIndex = 0;
+                    questionIndex = 0;
                     folders.get(folderIndex).setSelected(true);
                     page = 1;
                 }
@@ -1055,7 +1056,7 @@ public class MyCollectionFragment extends BaseFragment<MyCollectionPresenter> im
         } else if (position == folderIndex) {
             // When the selected folder was the last row, select the new last row. Otherwise the
             // folder that moved into this position becomes selected.
-            if (folderIndex > 0 && folderIndex == folderAdapter.getItemCount() - 1)
+            if (folderIndex > 0 && folderIndex == folderAdapter.getItemCount())
                 folderIndex--;
             // Once no folders remain, the canvas is reset and the empty view is shown. Returning
             // here avoids getItem on an empty adapter.
