@@ -48,6 +48,7 @@ public class PersonalHomeWorkFragment extends BaseFragment {
     public HomeworkViewModel viewModel;
     public PersonalHomeWorkAdapter adapter;
     public int position;
+    private ItemTouchHelper itemTouchHelper;
 
     public static int getPosition(PersonalHomeWorkFragment fragment) {
         return fragment.position;
@@ -120,9 +121,12 @@ public class PersonalHomeWorkFragment extends BaseFragment {
             List<PaperDataDiffClassBean> paperDataDiffClass = homeWorkEvent.getPaperDataList();
             adapter = new PersonalHomeWorkAdapter(homeworkRv, paperDataDiffClass);
             homeworkRv.setAdapter(adapter);
-            // A new DragItemTouchHelper is attached on each event, so a previous helper may stay
-            // attached to the same RecyclerView.
-            ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemDragAndSwipeCallback(adapter));
+            // A new DragItemTouchHelper is attached on each event, and the previous helper is
+            // detached from the RecyclerView first.
+            if (itemTouchHelper != null) {
+                itemTouchHelper.attachToRecyclerView(null);
+            }
+            itemTouchHelper = new ItemTouchHelper(new ItemDragAndSwipeCallback(adapter));
             itemTouchHelper.attachToRecyclerView(homeworkRv);
             adapter.enableDragItem(itemTouchHelper, R.id.parent, true);
             adapter.setOnItemDragListener(new ResortPaperDragListener(this, paperDataDiffClass));
