@@ -287,10 +287,11 @@ public class ViewMessageHistoryFragment extends BaseFragment {
                 .subscribe(new ApiSubscriber<ResultBean<QuestionDetailVO>>() {
                     @Override
                     public void onNext(ResultBean<QuestionDetailVO> response) {
-                        // On a non-200 result code the dialog stays open and no download starts.
+                        // On a non-200 result code the dialog closes and no download starts.
                         if ("200".equals(response.getResultCode())) {
                             renderQuestionDetail(response.getResult());
                         } else {
+                            loadingDialog.dismiss();
                             ToastUtils.showToast(response.getResultDesc());
                         }
                     }
@@ -307,6 +308,9 @@ public class ViewMessageHistoryFragment extends BaseFragment {
     public void onRequestFailed(String s) {
         // Undoes the increment from load-more so a retry asks for the same page again; a failed
         // first-page load also lowers pageIndex, which the next onResume resets to 1.
+        if (pageIndex > 1) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         pageIndex -= 1;
         ToastUtils.showToast(s);
     }
