@@ -29,10 +29,10 @@ public class CustomBehavior extends AppBarLayout.Behavior {
         }
         scroller = new OverScroller(context);
         try {
-            // Goes two levels up, because the fling scroller lives in a base class of
+            // Goes three levels up, because the fling scroller lives in a base class of
             // AppBarLayout.Behavior and not in it directly. If the field is missing or renamed,
             // the failure is only logged and the stop in onNestedPreScroll does nothing.
-            Field scrollerField = getClass().getSuperclass().getSuperclass().
+            Field scrollerField = CustomBehavior.class.getSuperclass().getSuperclass().getSuperclass().
                     getDeclaredField("mScroller");
             scrollerField.setAccessible(true);
             scrollerField.set(this, scroller);
