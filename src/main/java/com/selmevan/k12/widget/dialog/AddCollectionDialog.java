@@ -271,6 +271,7 @@ public class AddCollectionDialog extends BaseDialog3 {
                             loaded = false;
                         } else {
                             pageNumber--;
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
@@ -283,6 +284,7 @@ public class AddCollectionDialog extends BaseDialog3 {
                             // pageNumber is 1. That holds for the createFavoriteFolder path,
                             // because it resets pageNumber to 1.
                             if (!TextUtils.isEmpty(selectedId)) {
+                                selectedIndex = -1;
                                 for (int i = 0; i < list.size(); i++) {
                                     FavoriteFolderBean folderBean = list.get(i);
                                     if (TextUtils.equals(selectedId, folderBean.getID())) {
@@ -316,6 +318,7 @@ public class AddCollectionDialog extends BaseDialog3 {
                                 loaded = false;
                             } else {
                                 pageNumber--;
+                                adapter.getLoadMoreModule().loadMoreFail();
                             }
                         }
                     }
