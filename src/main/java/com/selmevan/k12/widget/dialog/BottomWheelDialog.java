@@ -76,15 +76,15 @@ public class BottomWheelDialog extends BaseDialog3 {
                     // The result string starts from the title text, which holds the chosen date,
                     // and then has " HH:mm" appended to it.
                     StringBuffer stringBuffer=new StringBuffer(tvTitle.getText().toString());
-                    // In the afternoon the hour index runs from 0 to 11 for 1 to 12, so adding 13
-                    // gives 13 to 24. For example, index 2 ("3") becomes 15, and index 11 ("12")
-                    // becomes 24.
+                    // In the afternoon the hour index runs from 0 to 11 for 1 to 12, so index 11
+                    // ("12") gives 12 and the others give 13 to 23. For example, index 2 ("3")
+                    // becomes 15.
                     if (wheelViewAmPm.getCurrentItem()==1){
-                        stringBuffer.append(" "+(wheelViewHour.getCurrentItem()+13));
+                        stringBuffer.append(" "+((wheelViewHour.getCurrentItem()+1)%12+12));
                     }else {
-                        // In the morning the hour is index + 1, padded by formatCount. For
+                        // In the morning the hour is index + 1, with "12" as 0, padded by formatCount. For
                         // example, index 0 becomes "01", assuming formatCount pads to two digits.
-                        stringBuffer.append(" "+ StringUtils.formatCount("" + (wheelViewHour.getCurrentItem() + 1),true));
+                        stringBuffer.append(" "+ StringUtils.formatCount("" + ((wheelViewHour.getCurrentItem() + 1) % 12),true));
                     }
 
                     // Minute indexes run from 0 to 59 and match the minute values one to one.
@@ -145,7 +145,7 @@ public class BottomWheelDialog extends BaseDialog3 {
         if (initialHourIndex==0) {
             // An initial index of 0 counts as "not given" here, so a caller can never ask for the
             // first hour explicitly.
-            wheelViewHour.setCurrentItem(currentHour - 1);
+            wheelViewHour.setCurrentItem((currentHour + 11) % 12);
         }else {
             wheelViewHour.setCurrentItem(initialHourIndex);
         }
