@@ -107,15 +107,14 @@ public class MyToolBar extends FrameLayout {
                     titleView.setTextColor(typedArray.getColor(index, Color.BLACK));
                     break;
                 case Styleable.MyToolBar_titleSize: // 标题字号
-                    // getDimension returns pixels but setTextSize reads them as sp, so on screens
-                    // with density above 1 the text ends up scaled twice.
-                    titleView.setTextSize(typedArray.getDimension(index, 16));
+                    // getDimension returns pixels, so setTextSize is told the value is in px.
+                    titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(index, 16));
                     break;
                 case Styleable.MyToolBar_rightTextColor: // 右侧文字颜色
                     rightText.setTextColor(typedArray.getColor(index, Color.BLACK));
                     break;
                 case Styleable.MyToolBar_rightTextSize: // 右侧文字字号
-                    rightText.setTextSize(typedArray.getDimension(index, 14));
+                    rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(index, 14));
                     break;
                 case Styleable.MyToolBar_titleBackground: // 背景色
                     rootView.setBackgroundColor(typedArray.getColor(index, context.getResources().getColor(R.color.white)));
