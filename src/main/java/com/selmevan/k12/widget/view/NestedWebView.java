@@ -112,9 +112,9 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
         // y is read before the offset below, so deltaY compares raw positions from the same frame
         // of reference.
         int y = (int) event.getY();
-        // Shifts the event by the gesture's accumulated nested offset so WebView's own tracking
+        // Shifts the copy by the gesture's accumulated nested offset so WebView's own tracking
         // sees consistent coordinates while the view moves.
-        event.offsetLocation(0, nestedOffsetY);
+        vtev.offsetLocation(0, nestedOffsetY);
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 lastTouchY = y;
@@ -155,7 +155,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_POINTER_DOWN:
                 stopNestedScroll();
-                flag = super.onTouchEvent(event);
+                flag = super.onTouchEvent(vtev);
                 break;
         }
         return flag;
