@@ -240,7 +240,7 @@ public class StudentTagChoiceView extends LinearLayout implements View.OnClickLi
                                 StudentBean studentBean = beans.get(j).getStudents().get(k);
                                 // A group is created only when no match exists, so tag names stay
                                 // unique and a student joins at most one group.
-                                if (ListUtils.isNotEmpty(students.get(i).getSubjects()) && studentBean.getSubjects().get(0).getTagName().equals(students.get(i).getSubjects().get(0).getTagName())) {
+                                if (ListUtils.isNotEmpty(students.get(i).getSubjects()) && ListUtils.isNotEmpty(studentBean.getSubjects()) && studentBean.getSubjects().get(0).getTagName().equals(students.get(i).getSubjects().get(0).getTagName())) {
                                     beans.get(j).getStudents().add(students.get(i));
                                     // The group's level and name follow the student just added.
                                     beans.get(j).setLevel(students.get(i).getSubjects().get(0).getTagLevel());
