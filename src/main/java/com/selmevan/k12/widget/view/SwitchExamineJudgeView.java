@@ -149,7 +149,7 @@ public class SwitchExamineJudgeView extends RelativeLayout implements View.OnCli
     public void bindQuestion(int showModeType, int answerStatus,int answerFlagDistribution,int mark, LoadQuestionVO questionVO) {
         resetViews();
         isUnsureState = answerStatus == 3;
-            judgeResult = QuestionUtil.buildAnswerStatusWithFlag(showModeType,answerStatus,answerFlagDistribution,  questionVO.getStudy().getIsHandwrite(),
+            judgeResult = questionVO.getStudy() == null ? "" : QuestionUtil.buildAnswerStatusWithFlag(showModeType,answerStatus,answerFlagDistribution,  questionVO.getStudy().getIsHandwrite(),
                     questionVO.getStudy().getIsNotSubmitted(),questionVO.getStudy().getResultTeacher());
         // Abnormal exit means not submitted (getIsNotSubmitted is 1) and no teacher result
         // (getResultTeacher is 0).
