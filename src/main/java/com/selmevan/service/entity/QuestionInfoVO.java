@@ -173,9 +173,8 @@ public class QuestionInfoVO {
         LoadQuestionVO loadQuestionVO = new LoadQuestionVO();
         // A missing or unparsable type becomes 0.
         loadQuestionVO.setQuestionType(getStringToInt(getQuestionType(), 0));
-        // This reads SN from the freshly created target object, not from this object's getSN, so
-        // whatever the new LoadQuestionVO holds is written back to itself.
-        loadQuestionVO.setSN(loadQuestionVO.getSN());
+        // This reads SN from this object's getSN, so either spelling in the source data is used.
+        loadQuestionVO.setSN(getSN());
 
         List<FileTypeVO> questionFiles = new ArrayList<>();
         loadQuestionVO.setQuestionFiles((List) questionFiles);
