@@ -20,7 +20,7 @@ public class WorkbookPaperDataBean implements Serializable, Parcelable{
     public String WorkbookEdition;
     public String WorkbookPublishName;
     public String PageNumName;
-    // Not written to or read from the parcel
+    // Written to and read from the parcel after the string fields
     public List<WorkbookPageFileDataBean> WorkbookPageFileData;
 
     public String getPageNumName() {
@@ -109,6 +109,7 @@ public class WorkbookPaperDataBean implements Serializable, Parcelable{
         WorkbookEdition = in.readString();
         WorkbookPublishName = in.readString();
         PageNumName = in.readString();
+        WorkbookPageFileData = in.readArrayList(WorkbookPageFileDataBean.class.getClassLoader());
     }
 
     /**
@@ -142,5 +143,6 @@ public class WorkbookPaperDataBean implements Serializable, Parcelable{
         dest.writeString(WorkbookEdition);
         dest.writeString(WorkbookPublishName);
         dest.writeString(PageNumName);
+        dest.writeList(WorkbookPageFileData);
     }
 }
