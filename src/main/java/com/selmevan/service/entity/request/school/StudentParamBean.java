@@ -4,7 +4,7 @@ package com.selmevan.service.entity.request.school;
  * Links one student to one class inside AssignPaperListBean. It has no no-arg constructor, so a
  * deserializer that needs one cannot create it.
  */
-public class StudentParamBean {
+public class StudentParamBean implements java.io.Serializable {
     public String StudentID;
     public String ClassID;
 
