@@ -29,9 +29,8 @@ public class AnswerVO implements Serializable, Parcelable {
             List<QuestionFilesVO> files = new ArrayList<>();
             for (QuestionFilesVO file : AnswerFiles) {
                 files.add(file.getFile());
-                // This changes the wrapper held in AnswerFiles, not the unwrapped file that is
-                // returned.
-                file.setUseType(file.getType());
+                // The use type goes onto the unwrapped file that is returned.
+                file.getFile().setUseType(file.getType());
             }
             return files;
         }
