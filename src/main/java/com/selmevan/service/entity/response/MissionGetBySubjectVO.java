@@ -247,7 +247,7 @@ public class MissionGetBySubjectVO implements Serializable{
         VideoWatchCount = videoWatchCount;
     }
 
-    public static class SubjectBean {
+    public static class SubjectBean implements Serializable {
         public int OldID;
 
         public int getOldID() {
