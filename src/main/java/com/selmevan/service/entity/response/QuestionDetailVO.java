@@ -233,8 +233,7 @@ public class QuestionDetailVO extends Model {
     }
 
     /**
-     * Read order must match writeToParcel exactly. WorkbookPageQuestion is not parcelled, so it is
-     * null after a round trip.
+     * Read order must match writeToParcel exactly.
      */
     public QuestionDetailVO(Parcel in) {
         Student = in.readParcelable(StudentVO.class.getClassLoader());
@@ -244,6 +243,7 @@ public class QuestionDetailVO extends Model {
         Comment = in.readParcelable(CommentVO.class.getClassLoader());
         Statistical = in.readParcelable(StatisticalVO.class.getClassLoader());
         correctAnswer = in.readString();
+        WorkbookPageQuestion = in.readParcelable(QuestionVO.class.getClassLoader());
     }
 
     @Override
@@ -255,6 +255,7 @@ public class QuestionDetailVO extends Model {
         dest.writeParcelable(Comment, flags);
         dest.writeParcelable(Statistical, flags);
         dest.writeString(correctAnswer);
+        dest.writeParcelable(WorkbookPageQuestion, flags);
     }
 
     @Override
