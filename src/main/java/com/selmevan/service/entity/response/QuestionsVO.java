@@ -37,6 +37,9 @@ public class QuestionsVO implements Parcelable {
 
     public boolean select = false;
 
+    public QuestionsVO() {
+    }
+
     public QuestionsVO(Parcel in) {
         questionID = in.readString();
         questionTrueNumber = in.readString();
