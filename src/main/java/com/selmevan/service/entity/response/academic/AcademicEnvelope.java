@@ -2,6 +2,7 @@ package com.selmevan.service.entity.response.academic;
 
 import com.selmevan.service.entity.base.BaseModel;
 
+import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
@@ -15,6 +16,7 @@ import org.simpleframework.xml.NamespaceList;
 @NamespaceList(@Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "s"))
 public class AcademicEnvelope extends BaseModel {
 
+    @Element(name = "Body", required = false)
     public ResponseBody body;
 
     public ResponseBody getBody() {
