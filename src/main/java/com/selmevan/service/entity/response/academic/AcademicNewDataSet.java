@@ -2,6 +2,7 @@ package com.selmevan.service.entity.response.academic;
 
 import java.util.List;
 
+import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Root;
 
 /**
@@ -11,6 +12,7 @@ import org.simpleframework.xml.Root;
 @Root(name = "NewDataSet", strict = false)
 public class AcademicNewDataSet {
 
+    @ElementList(inline = true, required = false)
     public List<AcademicTable> tables;
 
     public List<AcademicTable> getTables() {
