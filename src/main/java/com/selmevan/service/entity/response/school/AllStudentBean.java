@@ -154,6 +154,7 @@ public class AllStudentBean extends BaseNode implements Parcelable, HasItemType,
         dest.writeString(this.ClassName);
         dest.writeString(this.ClassGradeID);
         dest.writeString(this.TagName);
+        dest.writeString(this.DisplayClassName);
         dest.writeString(this.Name);
         dest.writeString(this.Phone);
         // HeadPortrait is written as a nested Parcelable and may be null.
@@ -173,6 +174,7 @@ public class AllStudentBean extends BaseNode implements Parcelable, HasItemType,
         this.ClassName = in.readString();
         this.ClassGradeID = in.readString();
         this.TagName = in.readString();
+        this.DisplayClassName = in.readString();
         this.Name = in.readString();
         this.Phone = in.readString();
         // The QuestionFilesVO class loader is passed so the nested Parcelable can be rebuilt.
