@@ -31,7 +31,7 @@ public class PaperProgressVo implements Serializable {
      * Counts for one question plus its position in the correct-rate ranking; same fields as
      * QuestionListBean but a separate type.
      */
-    public static class RightRateSortDataBean {
+    public static class RightRateSortDataBean implements Serializable {
         public String HomeworkPaperQuestionID;
         public int TotalRight;
         public int TotalWrong;
@@ -82,7 +82,7 @@ public class PaperProgressVo implements Serializable {
     /**
      * Per-paper totals with its rank, and the questions under that paper in QuestionList.
      */
-    public static class MissionRateSortDataBean {
+    public static class MissionRateSortDataBean implements Serializable {
         public String PaperName;
         public String AlbumName;
         public String ChapterName;
