@@ -796,6 +796,8 @@ public class StudentTaskMissionBean implements HasItemType,Parcelable {
         dest.writeInt(this.TotalNoSure);
         dest.writeInt(this.VideoWatchTimeTick);
         dest.writeInt(this.VideoDurationTick);
+        dest.writeList(this.StudentFiles);
+        dest.writeTypedList(this.TeacherFiles);
         // The selection flag is stored as one byte, 1 or 0, and read back as true for any non-zero
         // value.
         dest.writeByte(this.select ? (byte) 1 : (byte) 0);
@@ -913,6 +915,8 @@ public class StudentTaskMissionBean implements HasItemType,Parcelable {
         this.TotalNoSure = in.readInt();
         this.VideoWatchTimeTick = in.readInt();
         this.VideoDurationTick = in.readInt();
+        this.StudentFiles = in.readArrayList(parentFileVO.class.getClassLoader());
+        this.TeacherFiles = in.createTypedArrayList(FileCommonVO.CREATOR);
         this.select = in.readByte() != 0;
     }
 
