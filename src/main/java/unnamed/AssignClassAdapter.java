@@ -79,12 +79,12 @@ public class AssignClassAdapter extends BaseListAdapter<GradeClassBean, BaseView
         linearLayout.setOnClickListener(v -> {
             if (btnCheck.isEnabled()) {
                 // Toggling a grade applies to every class and its students. selectCount becomes
-                // the full student count even when unchecking.
+                // the full student count when checking and 0 when unchecking.
                 item.setChecked(!item.isChecked());
                 for (int i = 0; i < item.getClassData().size(); i++) {
                     ClassDataBean classData = item.getClassData().get(i);
                     classData.setChecked(item.isChecked());
-                    classData.setSelectCount(classData.getStudentIds().size());
+                    classData.setSelectCount(item.isChecked() ? classData.getStudentIds().size() : 0);
                     syncStudentsChecked(classData);
                 }
                 if (item.isChecked()) {
@@ -128,12 +128,13 @@ public class AssignClassAdapter extends BaseListAdapter<GradeClassBean, BaseView
 
     public void updateClassChecked(int groupPos, int classPos, boolean checked) {
         if (checked) uncheckOtherGrades(groupPos);
-        // Only the changed class decides the grade state, unlike updateGradeChecked, which checks
-        // all classes.
+        // The grade is checked when every class with students is checked, as in updateGradeChecked.
         boolean allChecked = true;
-        if (ListUtils.isNotEmpty(getData().get(groupPos).getClassData().get(classPos).getStudentIds())) {
-            if (!getData().get(groupPos).getClassData().get(classPos).isChecked()) {
-                allChecked = false;
+        for (int i = 0; i < getData().get(groupPos).getClassData().size(); i++) {
+            if (ListUtils.isNotEmpty(getData().get(groupPos).getClassData().get(i).getStudentIds())) {
+                if (!getData().get(groupPos).getClassData().get(i).isChecked()) {
+                    allChecked = false;
+                }
             }
         }
         getData().get(groupPos).setChecked(allChecked);
