@@ -51,7 +51,7 @@ class AssignmentFragment : BaseFragment2(R.layout.fragment_assignment) {
     private var currentPage: Int? = null
 
     override fun observeData() {
-        viewModel.detailEvent.observe(this) {
+        viewModel.detailEvent.observe(viewLifecycleOwner) {
             showAnswerDialog(it)
         }
     }
@@ -161,16 +161,18 @@ class AssignmentFragment : BaseFragment2(R.layout.fragment_assignment) {
         //bitmap
         if (FileCacheUtils.isEncryptedFile(File(path))) {
             val file = FileCacheUtils.decryptFile(activity, File(path))
-            BitmapFactory.decodeFile(file.path, options)
+            if (file != null) BitmapFactory.decodeFile(file.path, options)
         } else {
             BitmapFactory.decodeFile(path, options)
         }
         w = options.outWidth
         h = options.outHeight
 
+        if (view == null) return
         requireView().findViewById<PointScrollView>(ViewIds.psView).setMap(path)
         // This runs after the current layout pass, so width and height hold laid-out sizes.
         requireView().findViewById<PointScrollView>(ViewIds.psView).post {
+            if (view == null) return@post
             val viewW =
                 requireView().findViewById<PointScrollView>(ViewIds.psView).width.toFloat()
             val viewH =
