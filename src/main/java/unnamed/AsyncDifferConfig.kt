@@ -10,8 +10,8 @@ import java.util.concurrent.Executors
  */
 class AsyncDifferConfig<T> internal constructor(
     val mainThreadExecutor: Executor?,
-    backgroundThreadExecutor: Executor,
-    diffCallback: DiffUtil.ItemCallback<T>
+    val backgroundThreadExecutor: Executor,
+    val diffCallback: DiffUtil.ItemCallback<T>
 ) {
 
     /**
