@@ -65,6 +65,9 @@ public class AudioRecorder {
     //持续时间
     public long elapsedSeconds = 0;
 
+    //之前片段累计的持续时间
+    private long baseSeconds = 0;
+
     //录制的音频输出文件路径
     public String dirPath = "";
     public String fileName = "";
@@ -216,6 +219,7 @@ public class AudioRecorder {
                 recordListener.onRecordStart(isFirst);
             }
             state = S_RECORDING;
+            baseSeconds = elapsedSeconds;
             startTimeText = TimeFormatter.format(System.currentTimeMillis());
             segments.add(file);
             // Removing first keeps a single pending tick, so progress is not reported twice per
@@ -298,10 +302,10 @@ public class AudioRecorder {
                 int len = b.length;
                 int offset = 0;
                 if (i != 0) {
-                    offset = 6;
+                    offset = 0;
                 }
-                // 第一个片段之后的片段跳过前 6 个字节
-                while (fis.read(b) != -1) {
+                // ADTS 片段直接拼接，不跳过任何字节
+                while (len > 0 && fis.read(b) != -1) {
                     fos.write(b, offset, len - offset);
                 }
                 fos.flush();
@@ -343,6 +347,9 @@ public class AudioRecorder {
                 amplitudeThread = null;
             }
         } catch (Exception e) {
+            if (recorder != null && cleanFile && !"N101".equals(ColorUtils2.getDeviceModel())) {
+                recorder.release();
+            }
             if (amplitudeThread != null) {
                 amplitudeThread.stopThread();
                 amplitudeThread = null;
@@ -395,6 +402,7 @@ public class AudioRecorder {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            file = null;
         }
         return file;
     }
@@ -421,7 +429,7 @@ public class AudioRecorder {
                         // 更新录制状态
                         TimeFormatter timeFormatter = TimeFormatter.parse(startTimeText);
                         elapsedSeconds += timeFormatter.elapsed;
-                        elapsedSeconds = TimeFormatter.toSeconds(timeFormatter.duration);
+                        elapsedSeconds = baseSeconds + TimeFormatter.toSeconds(timeFormatter.duration);
                         timeFormatter = TimeFormatter.fromSeconds(elapsedSeconds);
                         if (recordListener != null) {
                             recordListener.onRecordProgress(elapsedSeconds,
