@@ -20,7 +20,7 @@ class AuditCheckFragment : BaseFragment2(R.layout.fragment_audit_check) {
     }
 
     override fun observeViewModel() {
-        viewModel.uploadResult().observe(this) { stored ->
+        viewModel.uploadResult().observe(viewLifecycleOwner) { stored ->
             if (stored) host?.showLastFragment() else ToastUtils.showToast("上传失败请重新上传")
         }
     }
