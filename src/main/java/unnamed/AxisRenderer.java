@@ -31,19 +31,19 @@ public class AxisRenderer extends XAxisRenderer {
         // Only when zoomed in more than tenfold are the bounds taken from the visible content;
         // otherwise the given min and max are used.
         if (mViewPortHandler.getScaleX()>10 && !mViewPortHandler.isFullyZoomedOut()) {
-            // Both points lie on the left edge, at the bottom and top, and only their x values are
+            // Both points lie on the left edge, at the bottom and top, and only their y values are
             // used.
             final MPPointD p1 = mTrans.getValuesByTouchPoint(mViewPortHandler.contentLeft(), mViewPortHandler.contentBottom());
             final MPPointD p2 = mTrans.getValuesByTouchPoint(mViewPortHandler.contentLeft(), mViewPortHandler.contentTop());
             // Inverted swaps the two so that min still comes from the top edge.
             if (inverted) {
 
-                min = (float) p2.x;
-                max = (float) p1.x;
+                min = (float) p2.y;
+                max = (float) p1.y;
             } else {
 
-                min = (float) p1.x;
-                max = (float) p2.x;
+                min = (float) p1.y;
+                max = (float) p2.y;
             }
             // The pooled points go back to the pool and must not be read after this.
             MPPointD.recycleInstance(p1);
@@ -154,13 +154,13 @@ public class AxisRenderer extends XAxisRenderer {
                 mLimitLinePaint.setStrokeWidth(0.5f);
                 mLimitLinePaint.setTextSize(l.getTextSize());
 
-                float labelWidth = Utils2.calcTextWidth(mLimitLinePaint, label);
+                float labelHeight = Utils2.calcTextSize(mLimitLinePaint, label).height;
 
                 float xOffset = Utils2.convertDpToPixel(4f) + l.getXOffset();
-                // Top labels add labelWidth back, so with line width 1, label width 30 and y
+                // Top labels add labelHeight back, so with line width 1, label height 30 and y
                 // offset 2 the baseline is 3 px above the line and 33 px below it for bottom
                 // labels.
-                float yOffset = l.getLineWidth() + labelWidth + l.getYOffset();
+                float yOffset = l.getLineWidth() + labelHeight + l.getYOffset();
 
                 final LimitLine.LabelPosition position = l.getLabelPosition();
 
@@ -169,7 +169,7 @@ public class AxisRenderer extends XAxisRenderer {
                     mLimitLinePaint.setTextAlign(Paint.Align.RIGHT);
                     c.drawText(label,
                             mViewPortHandler.contentRight() - xOffset,
-                            pts[1] - yOffset + labelWidth, mLimitLinePaint);
+                            pts[1] - yOffset + labelHeight, mLimitLinePaint);
 
                 } else if (position == LimitLine.LabelPosition.RIGHT_BOTTOM) {
 
@@ -184,7 +184,7 @@ public class AxisRenderer extends XAxisRenderer {
                     mLimitLinePaint.setTextAlign(Paint.Align.LEFT);
                     c.drawText(label,
                             mViewPortHandler.contentLeft() + xOffset,
-                            pts[1] - yOffset + labelWidth, mLimitLinePaint);
+                            pts[1] - yOffset + labelHeight, mLimitLinePaint);
 
                 } else {
 
