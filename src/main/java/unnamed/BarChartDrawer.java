@@ -446,7 +446,7 @@ public class BarChartDrawer extends DataRenderer2 {
     @Override
     public boolean isEnoughVisible(BarChartProvider chart) {
         // The limit grows with horizontal zoom. For example, a maximum of 100 at scaleX 2 allows
-        // values while the sum stays under 200.
-        return chart.getData().getYValueSum() < chart.getMaxVisibleCount() * viewPort.getScaleX();
+        // values while fewer than 200 entries exist.
+        return chart.getData().getEntryCount() < chart.getMaxVisibleCount() * viewPort.getScaleX();
     }
 }
