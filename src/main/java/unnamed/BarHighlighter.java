@@ -61,9 +61,12 @@ public class BarHighlighter extends ChartHighlighter<BarDataProvider> {
             return 0;
         }
         if (ranges.length > 0) {
-            // 非空时调用 contains 后抛出 NullPointerException
-            ranges[0].contains(value);
-            throw null;
+            // 返回包含该值的区段索引
+            for (int i = 0; i < ranges.length; i++) {
+                if (ranges[i].contains(value)) {
+                    return i;
+                }
+            }
         }
         int size = Math.max(ranges.length - 1, 0);
         return value > ranges[size].to ? size : index;
