@@ -77,12 +77,12 @@ public class BarRenderer extends DataRenderer2 {
                 mShadowRect.right = x + barWidthHalf;
 
                 trans.rectValueToPixel(mShadowRect);
-                // Skips bars whose right edge fails the right-bound check and stops at the first
-                // whose left edge fails the left-bound check, so no later entry gets a shadow.
-                if (!mViewPortHandler.isInBoundsRight(mShadowRect.right)) {
+                // Skips bars whose right edge fails the left-bound check and stops at the first
+                // whose left edge fails the right-bound check, so no later entry gets a shadow.
+                if (!mViewPortHandler.isInBoundsLeft(mShadowRect.right)) {
                     continue;
                 }
-                if (!mViewPortHandler.isInBoundsLeft(mShadowRect.left)) {
+                if (!mViewPortHandler.isInBoundsRight(mShadowRect.left)) {
                     break;
                 }
 
@@ -115,11 +115,11 @@ public class BarRenderer extends DataRenderer2 {
         for (int j = 0; j < buffer.size(); j += 4) {
 
             // Same bounds rule as the shadows: skip or stop on the bar's pixel edges.
-            if (!mViewPortHandler.isInBoundsRight(buffer.values[j + 2])) {
+            if (!mViewPortHandler.isInBoundsLeft(buffer.values[j + 2])) {
                 continue;
             }
 
-            if (!mViewPortHandler.isInBoundsLeft(buffer.values[j])) {
+            if (!mViewPortHandler.isInBoundsRight(buffer.values[j])) {
                 break;
             }
 
