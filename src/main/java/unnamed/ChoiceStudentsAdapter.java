@@ -168,6 +168,7 @@ public class ChoiceStudentsAdapter extends BaseListAdapter<QuestionResultDetails
         } else {
             // Without select-all, the count includes every checked student, whatever its group. An
             // empty list leaves the text to the branch further down.
+            checkAllIv.setChecked(false);
             if (ListUtils.isNotEmpty(students)) {
                 int count = 0;
                 for (int i = 0; i < students.size(); i++) {
@@ -209,6 +210,7 @@ public class ChoiceStudentsAdapter extends BaseListAdapter<QuestionResultDetails
         // Click handlers are attached only when there are students. Otherwise the row is disabled
         // and shows 0 of 0.
         if (ListUtils.isNotEmpty(bean.getStudents())) {
+            contentLl.setEnabled(true);
             contentLl.setOnClickListener(v -> {
                 // Reads the bean at click time, so repeated clicks keep toggling. The rebind then
                 // shows or hides the grid.
@@ -292,11 +294,13 @@ public class ChoiceStudentsAdapter extends BaseListAdapter<QuestionResultDetails
                 for (StudentsBean studentsBean : memberListGood) {
                     studentsBean.setChecked(false);
                 }
+                selectedStudents.removeAll(memberListGood);
             }
             if (ListUtils.isNotEmpty(memberListBad)) {
                 for (StudentsBean studentsBean : memberListBad) {
                     studentsBean.setChecked(false);
                 }
+                selectedStudents.removeAll(memberListBad);
             }
             adapter.notifyDataSetChanged();
             // Selecting adds only the "0" group to the set, and deselecting removes that same
@@ -320,8 +324,8 @@ public class ChoiceStudentsAdapter extends BaseListAdapter<QuestionResultDetails
 
     /**
      * Flips one student and refreshes only the row at itemPosition. The count covers all checked
-     * students in the grid. Select-all turns on only when that count equals the size of group "0":
-     * with 4 in the group, 4 must be checked.
+     * students in the grid. Select-all turns on only when every student of group "0" is checked:
+     * with 4 in the group, all 4 must be checked.
      */
     public final void toggleStudentCheck(StudentsBean item, BaseViewHolder holder, StudentListAdapter2 adapter) {
 
@@ -347,9 +351,13 @@ public class ChoiceStudentsAdapter extends BaseListAdapter<QuestionResultDetails
 
         selectDescTv.setText(String.format("共%s人，已选%s人", studentsBeans.size(), count));
         if (ListUtils.isNotEmpty(memberList)) {
-            checkAllIv.setChecked(count == memberList.size());
+            int notCount = 0;
+            for (StudentsBean studentsBean : memberList) {
+                if (studentsBean.isChecked()) notCount++;
+            }
+            checkAllIv.setChecked(notCount == memberList.size());
             // Uses currentQuestion, which both click paths set before they reach here.
-            currentQuestion.setCheckAll(count == memberList.size());
+            currentQuestion.setCheckAll(notCount == memberList.size());
         }
 
         // 回调通知外部选中学生集合变化
