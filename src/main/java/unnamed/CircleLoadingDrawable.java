@@ -17,10 +17,12 @@ public class CircleLoadingDrawable extends AnimatedIndicator {
   public void draw(Canvas canvas, Paint mPaint) {
     for (int i = 0; i < 3; i++) {
       mPaint.setAlpha(alphas[i]);
+      canvas.save();
       canvas.scale(
           scales[i], scales[i], getWidth() / 2, getHeight() / 2);
       canvas.drawCircle(
           getWidth() / 2, getHeight() / 2, getWidth() / 2 - 4.0f, mPaint);
+      canvas.restore();
     }
   }
 
