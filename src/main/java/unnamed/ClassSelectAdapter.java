@@ -85,6 +85,7 @@ public class ClassSelectAdapter extends BaseListAdapter<ClassDataBean, BaseViewH
             } else {
                 editChoiceDesc.setText("");
                 editChoiceDesc.setHint("请选择学生");
+                choiceDesc.setVisibility(View.GONE);
                 // Binding also changes the model: an unchecked class, or one without students, has
                 // its selected count reset to 0.
                 classItemBean.setSelectCount(0);
@@ -92,6 +93,7 @@ public class ClassSelectAdapter extends BaseListAdapter<ClassDataBean, BaseViewH
         } else {
             // 班内无学生
             editChoiceDesc.setText("班内无学生");
+            choiceDesc.setVisibility(View.GONE);
             editChoiceDesc.setHint("");
             classItemBean.setSelectCount(0);
             notStudentImgView.setVisibility(View.VISIBLE);
