@@ -363,6 +363,7 @@ public class DateUtils {
 		Date date = new Date();
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(date);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		// Calendar is lenient by default, so a month index past 0..11 rolls into another year:
 		// index 10 plus 3 becomes January of the next year.
 		calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + type);
@@ -381,6 +382,7 @@ public class DateUtils {
 		Date date = new Date();
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(date);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + type);
 		String dateString = format.format(calendar.getTime());
 		return dateString;
