@@ -58,9 +58,9 @@ public class DateUtils2 {
         endCalendar.set(12, 0);
         endCalendar.set(13, 0);
         endCalendar.set(14, 0);
-        // Whole days, truncated toward zero; a day one hour short across a DST change counts as
-        // zero, e.g. 82800000 / 86400000 = 0.
-        return (int) ((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / 86400000L);
+        // Whole days, rounded to the nearest day; a day one hour short across a DST change still
+        // counts as one, e.g. 82800000 / 86400000.0 rounds to 1.
+        return (int) Math.round((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / 86400000.0);
     }
 
     public static String formatChineseDate(String dateText) {
@@ -534,8 +534,8 @@ public class DateUtils2 {
 
     public static List<String> listDatesInRange(String start, String end, String unit) {
         List<String> dates = new ArrayList<>();
-        // Day, month or year stepping; other units step field 0, the era.
-        int calendarField = "day".equals(unit) ? 5 : "month".equals(unit) ? 2 : "year".equals(unit) ? 1 : 0;
+        // Day, month or year stepping; other units step by day, matching the yyyy-MM-dd pattern.
+        int calendarField = "day".equals(unit) ? 5 : "month".equals(unit) ? 2 : "year".equals(unit) ? 1 : 5;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("day".equals(unit) ? "yyyy-MM-dd" : "month".equals(unit) ? "yyyy-MM" : "year".equals(unit) ? "yyyy" : "yyyy-MM-dd");
         try {
             Calendar current = Calendar.getInstance();
@@ -615,8 +615,8 @@ public class DateUtils2 {
         }
         DateFormat parser = new SimpleDateFormat(fromPattern);
         DateFormat formatter = new SimpleDateFormat(toPattern);
-        // the zone is looked up by the default zone's display name
-        formatter.setTimeZone(TimeZone.getTimeZone(getTimeZoneName()));
+        // the output uses the default zone
+        formatter.setTimeZone(TimeZone.getDefault());
         date = null;
         try {
             date = parser.parse(text);
