@@ -77,9 +77,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final boolean isLastRow(RecyclerView parent, int pos, int spanCount,int childCount) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            // Rounds the count down to whole rows: 10 items over 3 spans gives 9, so positions 9
+            // Finds where the last row starts: 10 items over 3 spans gives 9, so positions 9
             // and up count as the last row.
-            childCount = childCount - childCount % spanCount;
+            childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
             if (((GridLayoutManager) layoutManager).getOrientation() == GridLayoutManager.VERTICAL)
             {
                 if (pos >= childCount - childCount % spanCount) // 如果是最后一行，则不需要绘制底部
@@ -98,7 +98,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             {
                 // The count is not rounded first here: 10 items over 3 spans gives 10 - 1 = 9, so
                 // positions 9 and up match.
-                if (pos >= childCount - childCount % spanCount)
+                if (pos >= childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount))
                     return true;
             } else
             {
@@ -257,7 +257,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             {
                 // In a horizontal grid, 10 items over 3 spans round to 9, so positions 9 and up
                 // count as the last column.
-                childCount = childCount - childCount % spanCount;
+                childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
                 if (pos >= childCount)// 如果是最后一列，则不需要绘制右边
                     return true;
             }
@@ -273,7 +273,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 }
             } else
             {
-                childCount = childCount - childCount % spanCount;
+                childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
                 // 如果是最后一行，则不需要绘制底部
                 if (pos >= childCount)
                     return true;
