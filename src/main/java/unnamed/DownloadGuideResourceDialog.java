@@ -107,6 +107,7 @@ public class DownloadGuideResourceDialog extends BaseDialog3 {
             // Pads the wait so the dialog stays up for at least 2000 ms; after 500 ms elapsed the
             // timer runs 1500 ms.
             delayDisposable = Observable.timer(2000 - elapsedTime, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         if (downloadListener != null) {
                             downloadListener.onComplete();
@@ -260,6 +261,8 @@ public class DownloadGuideResourceDialog extends BaseDialog3 {
             DownloadManager3.getInstance().startDownload();
             // The listener is added after the download starts.
             DownloadManager3.getInstance().addProgressListener(true, true, downloadCallback);
+        } else {
+            finishWithMinimumDelay();
         }
 
     }
