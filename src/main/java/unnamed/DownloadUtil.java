@@ -136,8 +136,9 @@ public class DownloadUtil {
     }
 
     /**
-     * If a non-empty local file exists, it is compared on the main thread with the hash stored for
-     * it. Otherwise it is fetched through downloadOss and verified.
+     * If a non-empty local file exists, it is hashed on a background thread and compared on the
+     * main thread with the hash stored for it. Otherwise it is fetched through downloadOss and
+     * verified.
      */
     public static void downloadChecked(QuestionFilesVO questionFile, DownloadCallback callback) {
         File file = OssFileUtils.resolveFile(questionFile);
@@ -149,8 +150,9 @@ public class DownloadUtil {
             queryBuilder = AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().queryBuilder();
             queryBuilder.where(FileMD5DTODao.Properties.FileName.eq(buildFileKey(questionFile)));
             fileMD5DTO = queryBuilder.unique();
-            mainHandler.post(() -> {
+            new Thread(() -> {
                 String fileMD5 = Md5Util.md5File(file);
+                mainHandler.post(() -> {
                 if (fileMD5DTO != null && fileMD5DTO.getSecretMD5() != null) {
                     String secretMD5 = fileMD5DTO.getSecretMD5();
                     // The file is reported as ready only when the stored hash differs from the
@@ -169,7 +171,8 @@ public class DownloadUtil {
                 }else {
                     handleExistingFile(1,questionFile, file, callback);
                 }
-            });
+                });
+            }).start();
         } else {
             DownloadManager2.getInstance().addSilentDownloadTask(questionFile, new DownloadManager2.DownloadListener() {
                 @Override
@@ -313,8 +316,9 @@ public class DownloadUtil {
             queryBuilder = AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().queryBuilder();
             queryBuilder.where(FileMD5DTODao.Properties.FileName.eq(buildFileKey(questionFile)));
             fileMD5DTO = queryBuilder.unique();
-            mainHandler.post(() -> {
+            new Thread(() -> {
                 String fileMD5 = Md5Util.md5File(file);
+                mainHandler.post(() -> {
                 if (fileMD5DTO != null && fileMD5DTO.getSecretMD5() != null) {
                     String secretMD5 = fileMD5DTO.getSecretMD5();
                     if (secretMD5 != null && !secretMD5.equals(fileMD5)) {
@@ -327,7 +331,8 @@ public class DownloadUtil {
                 }else {
                     handleExistingFile(0,questionFile,file,callback);
                 }
-            });
+                });
+            }).start();
         } else {
             DownloadManager2.getInstance().addDownloadTask(questionFile, new DownloadManager2.DownloadListener() {
                 @Override
@@ -419,9 +424,8 @@ public class DownloadUtil {
     }
 
     /**
-     * Same verify-and-retry flow, but the existing-file lookup uses the raw file name, not
-     * buildFileKey. Rows written on success use fileKey, so those lookups match only if the two
-     * strings happen to be equal.
+     * Same verify-and-retry flow. The existing-file lookup uses buildFileKey, the same key that
+     * rows written on success are stored under through fileKey.
      */
     public static void downloadAndDecompress(final Context context, QuestionFilesVO questionFile, DownloadCallback callback) {
         File file = OssFileUtils.resolveFile(questionFile);
@@ -429,10 +433,11 @@ public class DownloadUtil {
         FileMD5DTO fileMD5DTO;
         if (file.exists() && file.length() > 0) {
             queryBuilder = AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().queryBuilder();
-            queryBuilder.where(FileMD5DTODao.Properties.FileName.eq(questionFile.getFileName()));
+            queryBuilder.where(FileMD5DTODao.Properties.FileName.eq(buildFileKey(questionFile)));
             fileMD5DTO = queryBuilder.unique();
-            mainHandler.post(() -> {
+            new Thread(() -> {
                 String fileMD5 = Md5Util.md5File(file);
+                mainHandler.post(() -> {
                 if (fileMD5DTO != null && fileMD5DTO.getSecretMD5() != null) {
                     String secretMD5 = fileMD5DTO.getSecretMD5();
                     if (secretMD5 != null && !secretMD5.equals(fileMD5)) {
@@ -449,7 +454,8 @@ public class DownloadUtil {
                     FileCacheUtils.deleteTempFile(ActivityStack.INSTANCE.top(), file.getName());
                     downloadAndDecompress(context, questionFile, callback);
                 }
-            });
+                });
+            }).start();
         } else {
             DownloadManager2.getInstance().addDownloadTask(questionFile, new DownloadManager2.DownloadListener() {
                 @Override
