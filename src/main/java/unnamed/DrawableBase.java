@@ -15,6 +15,7 @@ public abstract class DrawableBase extends Drawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public ColorStateList colors;
     public int currentColor;
+    private int alpha = 255;
 
     public DrawableBase(ColorStateList colors) {
         setColors(colors);
@@ -31,6 +32,7 @@ public abstract class DrawableBase extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         paint.setColor(currentColor);
+        paint.setAlpha((currentColor >>> 24) * alpha / 255);
         draw(canvas, paint);
     }
 
@@ -55,6 +57,7 @@ public abstract class DrawableBase extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         paint.setAlpha(alpha);
         invalidateSelf();
     }
