@@ -141,7 +141,7 @@ public class FileCacheUtils {
                 String dateDir = activity.getClass().getSimpleName();
                 filePath = activity.getExternalCacheDir() + "/temp/" + dateDir;
             } else {
-                filePath = file.getParent();
+                filePath = file.getParent() + "/temp";
             }
             byte[] data = readFileBytes(file);
             //判断文件是否有加密头
@@ -427,8 +427,7 @@ public class FileCacheUtils {
         Bitmap bitmap;
         if (isEncryptedFile(file)) {
             File result = decryptFile(null, file);
-            String path = result.getPath();
-            bitmap = BitmapFactory.decodeFile(path);
+            bitmap = result == null ? null : BitmapFactory.decodeFile(result.getPath());
         } else {
             bitmap = BitmapFactory.decodeFile(file.getPath());
         }
