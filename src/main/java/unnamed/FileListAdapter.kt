@@ -29,7 +29,7 @@ class FileListAdapter :
                 StringUtils.substringBeforeLast(emptyIfNull(item.file.name), ".")
             }.${item.file.extention}", 10
         )
-        // extention!! throws for a file that has no extension.
-        ViewColorUtils.setImageRes(ivType, FileIconHelper.getIconRes(item.file.extention!!))
+        // A file that has no extension is looked up with an empty extension.
+        ViewColorUtils.setImageRes(ivType, FileIconHelper.getIconRes(item.file.extention ?: ""))
     }
 }
