@@ -52,7 +52,7 @@ class FileShareHelper(private val context: Context) {
         if (!cameraDir.exists()) cameraDir.mkdirs()
         val fileName = FileStreamSaver.getFileName(path)
         val targetFile = File(cameraDir, fileName)
-        FileStreamSaver.copyFile(path, targetFile.absolutePath)
+        if (!FileStreamSaver.copyFile(path, targetFile.absolutePath)) return
         //显示在媒体库
         scanMedia(context, targetFile.absolutePath)
     }
@@ -122,9 +122,9 @@ class FileShareHelper(private val context: Context) {
     fun shareToWeChat() {
         val fullName = FileStreamSaver.getFileName(localPath)
         LogUtils.logDebug("SHARE", "full name:$fullName\n;shareFile==$localPath")
-        // Takes the text between the first and second dot, lowercased. "a.PNG" gives "png", but
-        // "a.b.png" gives "b". A name without a dot throws IndexOutOfBoundsException.
-        val extName = fullName.split(".")[1].toLowerCase(Locale.ROOT)
+        // Takes the text after the last dot, lowercased. "a.PNG" gives "png", and "a.b.png"
+        // gives "png". A name without a dot gives the whole name.
+        val extName = fullName.substringAfterLast('.').toLowerCase(Locale.ROOT)
         // mkdir creates only the last level, so the parent folder must already exist.
         if (!shareFolder.exists()) shareFolder.mkdir()
         // With displayName "Notes" and a file "x.pdf", the copy is named "Notes.pdf".
@@ -133,7 +133,7 @@ class FileShareHelper(private val context: Context) {
         val moved = File(shareFolder.absolutePath, fileDisplayName)
         LogUtils.logDebug("SHARE FILE", "fileDisplayName:$fileDisplayName")
         LogUtils.logDebug("SHARE FILE", "shareFolder.absolutePath:${shareFolder.absolutePath}")
-        FileStreamSaver.copyFile(localPath, moved.absolutePath)
+        if (!FileStreamSaver.copyFile(localPath, moved.absolutePath)) return
         LogUtils.logDebug("SHARE FILE", "moved file:${moved.absolutePath}")
 
         // From API 24, a FileProvider content URI is used. Its authority must match the declared
@@ -194,18 +194,18 @@ class FileShareHelper(private val context: Context) {
             val docsDir = File(baseDir)
             if (!docsDir.exists()) docsDir.mkdirs()
             val targetFile = File(docsDir.absolutePath, fileDisplayName)
-            FileStreamSaver.copyFile(localPath, targetFile.absolutePath)
-            ToastUtil.showToast("文件下载完成")
+            if (FileStreamSaver.copyFile(localPath, targetFile.absolutePath))
+                ToastUtil.showToast("文件下载完成")
         }
     }
 
     /**
-     * Uses the same rule as shareToWeChat: the part after the first dot, lowercased. It throws
-     * when the name has no dot.
+     * Uses the same rule as shareToWeChat: the part after the last dot, lowercased. A name
+     * without a dot gives the whole name.
      */
     fun getFileExtension(): String {
         val fullName = FileStreamSaver.getFileName(localPath)
-        val extName = fullName.split(".")[1].toLowerCase(Locale.ROOT)
+        val extName = fullName.substringAfterLast('.').toLowerCase(Locale.ROOT)
         return extName
     }
 
