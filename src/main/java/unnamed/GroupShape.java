@@ -8,10 +8,10 @@ import java.util.List;
 public interface GroupShape extends SchemaObject
 {
     /**
-     * The type is found by name in the XmlBeans type system when the interface is initialised.
+     * The type is resolved by handle in the XmlBeans type system when the interface is initialised.
      */
     SchemaType type = (SchemaType)
-            XmlBeans.getTypeSystem(GroupShape.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sE130CAA0A01A7CDE5A2B4FEB8B311707").findType("ctgroupshape5b43type");
+            XmlBeans.getTypeSystem(GroupShape.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sE130CAA0A01A7CDE5A2B4FEB8B311707").resolveHandle("ctgroupshape5b43type");
 
     ExtensionList getExtensionList();
 
