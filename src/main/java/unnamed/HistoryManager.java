@@ -43,6 +43,9 @@ public class HistoryManager {
                 Bitmap evicted = bitmaps.get(1);
                 evicted.recycle();
                 bitmaps.remove(1);
+                if (currentIndex > 0) {
+                    currentIndex--;
+                }
             }
 
             if (currentIndex != -1) {
@@ -67,6 +70,7 @@ public class HistoryManager {
                 Bitmap evicted = bitmaps.get(1);
                 evicted.recycle();
                 bitmaps.remove(1);
+                currentIndex--;
             }
         } catch (Exception | OutOfMemoryError e) {
 
@@ -84,7 +88,7 @@ public class HistoryManager {
     }
 
     public void undo(Bitmap mainBitmap) {
-        if (bitmaps == null) {
+        if (bitmaps == null || bitmaps.isEmpty()) {
             return;
         }
         // Makes the next push discard states after the new index. The index stops at 0.
@@ -135,7 +139,7 @@ public class HistoryManager {
     }
 
     public void redo(Bitmap mainBitmap) {
-        if (bitmaps == null) {
+        if (bitmaps == null || bitmaps.isEmpty()) {
             return;
         }
         currentIndex++;
