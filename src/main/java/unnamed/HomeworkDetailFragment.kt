@@ -357,14 +357,12 @@ class HomeworkDetailFragment : BaseFragment<BasePresenter<*, *>>(), View.OnClick
                 // In student mode currentIndex indexes students; workbookPaperPageFiles holds one
                 // placeholder per student, so both lists have the same length.
                 currentStudent = students!![currentIndex]
-                // first() throws if no file has the selected page number. The second lookup
-                // compares against the field selectedPageNum, which initStudentPages set from the
-                // same bean.
+                // No image is loaded if no file has the selected page number.
                 if (ListUtils.isNotEmpty(currentStudent.missionFiles)) {
                     val file =
-                        currentStudent.missionFiles.first { it -> it.pageNum == homeworkMissionsBean!!.selectedPageNum }.file
+                        currentStudent.missionFiles.firstOrNull { it -> it.pageNum == homeworkMissionsBean!!.selectedPageNum }?.file
                     if (file != null) {
-                        loadQuestionFile(currentStudent.missionFiles.first { it.pageNum == selectedPageNum }.file)
+                        loadQuestionFile(file)
                     }
                 }
                 if (currentStudent.studentHeadPortrait != null) {
@@ -502,6 +500,7 @@ class HomeworkDetailFragment : BaseFragment<BasePresenter<*, *>>(), View.OnClick
     private fun loadQuestionFile(file: QuestionFilesVO) {
         DownloadUtil.downloadVerified(file, object : DownloadCallback {
             override fun onSuccess(file: File?, vo: QuestionFilesVO) {
+                if (view == null) return
                 // Assumes success always delivers a file; a null file would throw here.
                 LogUtils.logDebug("$TAG", "下载成功=${file!!.absolutePath}")
                 loadImage(file.absolutePath)
