@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
@@ -28,6 +29,9 @@ public final class ImageEngines {
             public void loadImage(Context context, String path, ImageView imageView,
                                   SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
                 loadImage(context, path, imageView);
+                if (longImageView != null) {
+                    longImageView.setImage(ImageSource.uri(path));
+                }
                 if (callback != null) {
                     callback.onHideLoading();
                 }
