@@ -96,7 +96,7 @@ public class LazyFragment extends BaseFragment {
      * simply becomes rootView.
      */
     public void setContentView(View view) {
-        if (lazyLoadEnabled && getRootView() != null && getRootView().getParent() != null) {
+        if (lazyLoadEnabled && rootFrame != null && getRootView() == rootFrame && getRootView().getParent() != null) {
             rootFrame.removeAllViews();
             rootFrame.addView(view);
         } else {
@@ -105,7 +105,7 @@ public class LazyFragment extends BaseFragment {
     }
 
     public void setContentLayout(int layoutResID) {
-        if (lazyLoadEnabled && getRootView() != null && getRootView().getParent() != null) {
+        if (lazyLoadEnabled && rootFrame != null && getRootView() == rootFrame && getRootView().getParent() != null) {
             rootFrame.removeAllViews();
             // rootFrame is passed only for layout params; addView attaches the view.
             View view = this.inflater.inflate(layoutResID, rootFrame, false);
