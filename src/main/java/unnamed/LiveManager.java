@@ -209,12 +209,17 @@ public class LiveManager {
                 // 房间已存在时直接加入
                 if (code == 417) {
                     prepareAndJoin();
+                } else {
+                    if (listener != null) {
+                        listener.onCreateRoomFailed();
+                    }
+                    ToastUtils.showToast("房间创建失败");
                 }
             }
 
             @Override
             public void onException(Throwable throwable) {
-                // Only exceptions notify onCreateRoomFailed and show the toast.
+                // Exceptions also notify onCreateRoomFailed and show the toast.
                 if (listener != null) {
                     listener.onCreateRoomFailed();
                 }
