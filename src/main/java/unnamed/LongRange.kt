@@ -4,6 +4,9 @@ package unnamed
  * A range of values of type `Long`.
  */
 public class LongRange(start: Long, endInclusive: Long) : LongProgression(start, endInclusive, 1), ClosedRange<Long> {
+    override val start: Long get() = first
+    override val endInclusive: Long get() = last
+
     /**
      * Checks whether the range is empty.
      *
