@@ -97,6 +97,17 @@ public final class Luban {
             if (bitmap == null) {
                 return source;
             }
+            int longSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+            if (longSide > MAX_SIDE) {
+                float ratio = (float) MAX_SIDE / longSide;
+                int w = Math.max(1, Math.round(bitmap.getWidth() * ratio));
+                int h = Math.max(1, Math.round(bitmap.getHeight() * ratio));
+                Bitmap scaled = Bitmap.createScaledBitmap(bitmap, w, h, true);
+                if (scaled != bitmap) {
+                    bitmap.recycle();
+                    bitmap = scaled;
+                }
+            }
             File dir = targetDir != null ? new File(targetDir) : context.getCacheDir();
             if (!dir.exists()) {
                 dir.mkdirs();
