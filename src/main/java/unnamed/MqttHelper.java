@@ -73,7 +73,7 @@ public class MqttHelper {
             @Override
             public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                 LogUtils.logDebug(TAG, "Failed to connect to: wss://broker.example/mqtt~~~~" + exception.getCause() + "~~~" + exception.getMessage());
-
+                attemptReconnect();
             }
         };
         this.subscribeListener = new IMqttActionListener() {
