@@ -63,17 +63,23 @@ public class MqttInputStream extends InputStream {
         rj4 message = null;
         try {
             if (this.remainingLength < 0) {
-                this.bais.reset();
-                byte readByte = this.dataIn.readByte();
-                this.statistics.a(1);
+                byte readByte;
+                if (this.bais.size() > 0) {
+                    // The type byte was kept by an earlier call that timed out before the length.
+                    readByte = this.bais.toByteArray()[0];
+                    this.bais.reset();
+                } else {
+                    readByte = this.dataIn.readByte();
+                    this.statistics.a(1);
+                }
                 // Keeps only the top four bits of the first byte as the packet type, so 0x30 gives
                 // 3. Only 1 to 14 are accepted.
                 byte messageType = (byte) (((readByte >>> 4) << 28) >>> 28);
                 if (messageType < 1 || messageType > 14) {
                     throw di4.a(32108);
                 }
-                this.remainingLength = rj4.b(this.dataIn).a();
                 this.bais.write(readByte);
+                this.remainingLength = rj4.b(this.dataIn).a();
                 this.bais.write(rj4.a(this.remainingLength));
                 // The buffer holds the whole packet. Example: 2 header bytes and a remaining
                 // length of 10 give 12 bytes.
@@ -88,6 +94,7 @@ public class MqttInputStream extends InputStream {
                 // throws.
                 this.remainingLength = -1L;
                 byte[] byteArray = this.bais.toByteArray();
+                this.bais.reset();
                 // The header bytes go to the front of the buffer; the body was already read in
                 // behind them.
                 System.arraycopy(byteArray, 0, this.buffer, 0, byteArray.length);
