@@ -69,7 +69,10 @@ public class NetworkInterceptor {
                     MAIN_HANDLER.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.get().onProgress(bytesRead, contentLength);
+                            NetworkListener networkListener = listener.get();
+                            if (networkListener != null) {
+                                networkListener.onProgress(bytesRead, contentLength);
+                            }
                         }
                     });
                 }
@@ -84,7 +87,10 @@ public class NetworkInterceptor {
                     MAIN_HANDLER.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.get().onError(throwable);
+                            NetworkListener networkListener = listener.get();
+                            if (networkListener != null) {
+                                networkListener.onError(throwable);
+                            }
                         }
                     });
                 }
