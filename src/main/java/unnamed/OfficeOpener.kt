@@ -43,16 +43,17 @@ object OfficeOpener {
                 // it.
                 activity.runOnUiThread {
                     // A non-empty extention is used as given, only lowercased. Otherwise the text
-                    // after the first dot in fileName gets a leading dot, so "a.DOCX" gives
-                    // ".docx". With neither, tail is empty.
+                    // after the first dot in fileName is used, lowercased, so "a.DOCX" gives
+                    // "docx". With neither, tail is empty.
                     val tail = if (!TextUtils.isEmpty(questionFile.extention)) {
                         (questionFile.extention ?: "").lowercase(Locale.getDefault())
                     } else if (questionFile.fileName.contains(".")) {
-                        ".${questionFile.fileName.split(".")[1].lowercase(Locale.getDefault())}"
+                        questionFile.fileName.split(".")[1].lowercase(Locale.getDefault())
                     } else ""
-                    // The path is built from the bucket, filePath and fileName fields plus "." and
-                    // tail, not from the downloaded file.
-                    val url: String = activity.externalCacheDir.toString() + "/" + questionFile.bucket + "/" + questionFile.filePath + "/" + questionFile.fileName + "." + tail
+                    // The path is built from the bucket, filePath and fileName fields, not from the
+                    // downloaded file. "." and tail are added only for a set extention; a tail taken
+                    // from fileName is already part of the name, as the download stores it.
+                    val url: String = activity.externalCacheDir.toString() + "/" + questionFile.bucket + "/" + questionFile.filePath + "/" + questionFile.fileName + (if (!TextUtils.isEmpty(questionFile.extention)) ".$tail" else "")
                     // An empty tail means the type is unknown, so the error toast is shown.
                     if (!TextUtils.isEmpty(tail)) {
                         if (PriseTypeUtils.isImage(tail)) {
