@@ -219,8 +219,11 @@ public class OssClientHolder {
 
 
     public final void fetchStsToken(TokenCallback callback) {
-        // When the click throttle refuses, no request is made and neither callback runs.
+        // When the click throttle refuses, no request is made and the failure callback runs.
         if(!ClickUtils.isClickAllowed()){
+            if (callback != null) {
+                callback.onFailure();
+            }
             return;
         }
 
