@@ -39,12 +39,12 @@ public class PeriodicCurve {
             x = 1;
         }
 
-        // An exact hit on any point other than the first returns 1. A hit on the first point
-        // returns 0.
+        // An exact hit on any point other than the first returns the area up to that point. A
+        // hit on the first point returns 0.
         int pos = Arrays.binarySearch(positions, x);
         double output = 1.0;
         if (pos > 0) {
-            output = 1; // you probably want you do do something at this point
+            output = arcLengths[pos]; // accumulated area up to this control point
         } else if (pos == 0) {
             output = 0; // nothing to do as arcTime = 0
         } else {
@@ -84,8 +84,10 @@ public class PeriodicCurve {
                 return -getValue(x) * 2.0;
             case 5: // cosine
                 return -twoPi * getValue(x) * Math.sin(twoPi * interpolate(x));
-            case 6: // Bounce
-                return getValue(x) * 4.0 * ((interpolate(x) * 4.0 + 2.0) % 4.0 - 2.0);
+            case 6: { // Bounce
+                double u = interpolate(x) * 4.0 % 4.0 - 2.0;
+                return getValue(x) * 8.0 * (1.0 - Math.abs(u)) * Math.signum(u);
+            }
         }
         // Types outside 1 to 6 fall back to the sine wave.
         return twoPi * getValue(x) * Math.cos(twoPi * interpolate(x));
@@ -149,6 +151,7 @@ public class PeriodicCurve {
         // Shifts the tail right by one to open slot idx. The last slot is the new one grown by
         // copyOf.
         System.arraycopy(positions, idx, positions, idx + 1, positions.length - 1 - idx);
+        System.arraycopy(values, idx, values, idx + 1, values.length - 1 - idx);
 
         positions[idx] = pos;
         values[idx] = v;
