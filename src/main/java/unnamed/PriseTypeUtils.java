@@ -109,7 +109,7 @@ public class PriseTypeUtils {
             formula = formula.replace("\\end{cases}", "}");
         }
         if (formula.contains("\\begin{cases}")) {
-            formula = formula.replace("begin{cases}", "}");
+            formula = formula.replace("\\begin{cases}", "{");
         }
         if (formula.contains("{\\div}")) {
             formula = formula.replace("{\\div}", "\\div");
