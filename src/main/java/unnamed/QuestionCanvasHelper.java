@@ -363,9 +363,8 @@ public class QuestionCanvasHelper {
             return;
         }
         QuestionVO question = questionDetailVO.getQuestion();
-        // This list is iterated without a null check, unlike the answer, study and comment lists
-        // below. A question with a null file list therefore throws here.
-        List<FileCommonVO> questionFiles = question.getQuestionFiles();
+        // A null file list is treated as empty, like the answer, study and comment lists below.
+        List<FileCommonVO> questionFiles = question.getQuestionFiles() != null ? question.getQuestionFiles() : new ArrayList<FileCommonVO>();
 
         for (FileCommonVO commonVO : questionFiles) {
             int type = commonVO.getType();
