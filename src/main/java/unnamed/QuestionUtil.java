@@ -147,8 +147,7 @@ public class QuestionUtil {
 
     /**
      * Loads a track file, reports it to the listener, then replays its operations as motion
-     * events. Unlike openAutoPaintTrackFile, onEmpty is followed by applyPaintTrackRate with the
-     * null object, and nothing here catches that call's exception.
+     * events. As in openAutoPaintTrackFile, a null track only calls onEmpty and returns.
      */
     public static void openMatchParentAutoPaintTrackFile(File PaintTrackFile, View questionView, int UIheight, int UIwidth, PaintView mPaletteView, PaintTrackLoadListener listener) {
         List<MotionEventDTO> motionEventDTOList = new ArrayList<>();
@@ -159,6 +158,7 @@ public class QuestionUtil {
             listener.onLoaded(checkPaintTrackVO);
         } else {
             listener.onEmpty();
+            return;
         }
         LogUtils.logDebug("QuestionUtil", "openMatchParentAutoPaintTrackFile  PaintTrackV： " + paintTrackContent);
         String logMessage = "老师留言获取笔迹--openMatchParentAutoPaintTrackFile  checkPaintTrackVO != null=" + (checkPaintTrackVO != null);
