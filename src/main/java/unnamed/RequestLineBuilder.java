@@ -27,7 +27,7 @@ public final class RequestLineBuilder {
 
     public static String requestPath(okhttp3.HttpUrl url){
         String encodedPath = url.encodedPath();
-        String query = url.query();
+        String query = url.encodedQuery();
         // A null query omits '?'. An empty query still appends it, as in "/a?".
         return query != null ? (encodedPath + '?' + query):encodedPath;
     }
