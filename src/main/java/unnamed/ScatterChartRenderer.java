@@ -87,7 +87,7 @@ public class ScatterChartRenderer extends LineScatterCandleRadarRenderer {
             if (!viewPortHandler.isInBoundsLeft(pointBuffer[0]) || !viewPortHandler.isInBoundsY(pointBuffer[1]))
                 continue;
 
-            mRenderPaint.setColor(dataSet.getColor(i / 2));
+            mRenderPaint.setColor(dataSet.getColor(i));
 
             shapeRenderer.renderShape(c, dataSet, mViewPortHandler, pointBuffer[0], pointBuffer[1], mRenderPaint);
         }
