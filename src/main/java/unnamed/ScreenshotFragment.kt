@@ -186,6 +186,8 @@ class ScreenshotFragment : Fragment() {
                 // Waits 300 ms after the first frame before capturing.
                 Observable.timer(300L, TimeUnit.MILLISECONDS).subscribe { takeScreenshot() }
             }
+        } else if (requestCode == REQUEST_CODE) {
+            releaseProjection()
         }
     }
 
