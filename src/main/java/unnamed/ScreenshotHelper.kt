@@ -141,11 +141,10 @@ class ScreenshotHelper {
                 // A third finger marks the gesture as unusable for the rest of the touch sequence.
                 // DOWN is the only place the state is reset.
                 if (pointerCount == 2) {
-                    // Index 0 is still the first finger here. The recorded start of the second
-                    // finger is therefore also read from index 0, and judgeAndShoot compares it
-                    // with index 1.
-                    pointerDownX = ev.getX(0)
-                    pointerDownY = ev.getY(0)
+                    // The finger that just touched down is at the action index. Its recorded
+                    // start is read from there, and judgeAndShoot compares it with index 1.
+                    pointerDownX = ev.getX(index)
+                    pointerDownY = ev.getY(index)
                 } else {
                     moveState = MoveState.FIRST_CANNOT
                 }
