@@ -64,7 +64,8 @@ public final class SpUtil {
     }
 
     public static String getString(Context context, String fileName, String key, String defaultValue) {
-        return String.valueOf(get(context, fileName, key, defaultValue));
+        Object value = get(context, fileName, key, defaultValue);
+        return value == null ? null : String.valueOf(value);
     }
 
     public static void putString(Context context, String fileName, String key, String value) {
