@@ -149,14 +149,16 @@ public class SpeechAssessParser {
 
                     String chnChar = detailsBean.getChn_char();
 
-                    // indexOf searches from the previous match rather than past it, so a repeated
-                    // character can be found at the same position again; -1 from a missing
-                    // character makes setSpan throw.
+                    // indexOf searches past the previous match; a character missing from the
+                    // text is skipped.
                     int beginindex = contentText.indexOf(chnChar, cnSentRawLastIndex);
+                    if (beginindex == -1) {
+                        continue;
+                    }
 
                     // Each detail is coloured as exactly one character, whatever the length of
                     // chnChar.
-                    cnSentRawLastIndex = beginindex;
+                    cnSentRawLastIndex = beginindex + 1;
 
                     LogUtils.logDebug(AUDIO_PARSE_DETAIL, "CNbeginindex=" + beginindex);
 
@@ -186,7 +188,7 @@ public class SpeechAssessParser {
                     int cnWordScore = detailsBean.getOverall();
                     String charX = detailsBean.getCharX();
                     int beginindex = contentText.indexOf(charX, cnSentScroeLastIndex);
-                    cnSentScroeLastIndex = beginindex;
+                    cnSentScroeLastIndex = beginindex + charX.length();
                     LogUtils.logDebug(AUDIO_PARSE_DETAIL, "detailsBean:" + detailsBean.toString());
 
                     setSpan(spannableContextText, cnWordScore, beginindex, beginindex + charX.length(), indexScore, purelyStar);
@@ -212,15 +214,20 @@ public class SpeechAssessParser {
 
                 LogUtils.logDebug(AUDIO_PARSE_DETAIL, "CN_Pred_Raw Score=" + score);
                 begin = 0;
+                int cnPredRawLastIndex = 0;
                 for (int i = 0; i < cnPredRawDetails.size(); i++) {
                     CNSentRawResultBean.DetailsBean detailsBean = cnPredRawDetails.get(i);
                     score = detailsBean.getOverall();
 
                     String chineseText = detailsBean.getChn_text();
-                    // begin is not advanced past the match, so the next search for the same text
-                    // may land on this same segment again.
-                    begin = contentText.indexOf(chineseText, begin);
+                    // The search starts past the previous match; a segment missing from the
+                    // text is skipped.
+                    begin = contentText.indexOf(chineseText, cnPredRawLastIndex);
+                    if (begin == -1) {
+                        continue;
+                    }
                     end = begin + chineseText.length();
+                    cnPredRawLastIndex = end;
 
                     LogUtils.logDebug(AUDIO_PARSE_DETAIL, "detailsBean:" + detailsBean.toString());
                     setSpan(spannableContextText, score, begin, end, indexScore, purelyStar);
@@ -260,6 +267,7 @@ public class SpeechAssessParser {
                     }
                     LogUtils.logDebug(AUDIO_PARSE_DETAIL, "detailsBean:" + detailsBean.toString());
                     setSpan(spannableContextText, scroeScore, lastIndex, lastIndex + py_text.length(), indexScore, purelyStar);
+                    lastIndex += py_text.length();
                 }
                 setAssessMeta(vo, cnPredScoreResult.getWavetime(), cnPredScoreResultVO.getUuid(), cnPredScoreResultVO.getAudioUrl());
                 break;
