@@ -193,8 +193,9 @@ public class StorageRoots {
         }
         File newFile = new File(renameFilePath);
         try {
-            file.renameTo(newFile);
-            return renameFilePath;
+            if (file.renameTo(newFile)) {
+                return renameFilePath;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -253,16 +254,16 @@ public class StorageRoots {
             if (rowMaxHeight <= 0) {
                 rowMaxHeight = h;
             }
-            // An image wider than the limit restarts the whole layout at width 2000, and the rerun
-            // overwrites the positions already set on earlier beans.
-            if (w > widthLimitation) {
+            // An image wider than the limit restarts the whole layout at width 2000 (unless already
+            // at that width), and the rerun overwrites the positions already set on earlier beans.
+            if (w > widthLimitation && widthLimitation != 2000) {
                 return mergeImages(imgs, 2000);
             }
             if (curWidth + w + childSpace > widthLimitation) {
                 // A wrap moves down by the tallest height recorded for the finished row plus the
                 // gap.
                 curHeight = curHeight + rowMaxHeight + childSpace;
-                rowMaxHeight = 0;
+                rowMaxHeight = h;
                 curWidth = childSpace;
             } else {
                 if (rowMaxHeight < h) {
@@ -284,8 +285,9 @@ public class StorageRoots {
                 targetHeight = rect.getY() + rect.getHeight();
             }
         }
-        // A layout taller than 2000 px is redone at width 2000 so that more images fit per row.
-        if (targetHeight > 2000) {
+        // A layout taller than 2000 px is redone at width 2000 (unless already at that width) so
+        // that more images fit per row.
+        if (targetHeight > 2000 && widthLimitation != 2000) {
             return mergeImages(imgs, 2000);
         }
         // The height adds a 30 px bottom margin. The width is the limit truncated to int.
