@@ -31,7 +31,6 @@ public class StreamEventReader implements XMLEventReader {
         peekedEvent = allocator.allocate(streamReader);
     }
 
-    @Override
     public XMLEvent b() throws XMLStreamException {
         if(peekedEvent != null) {
             currentEvent = peekedEvent;
@@ -74,6 +73,64 @@ public class StreamEventReader implements XMLEventReader {
             currentEvent = null;
             throw new NoSuchElementException();        
         }
+    }
+
+    @Override
+    public XMLEvent nextEvent() throws XMLStreamException {
+        return b();
+    }
+
+    @Override
+    public XMLEvent peek() throws XMLStreamException {
+        if(peekedEvent == null && streamReader.hasNext()) {
+            streamReader.next();
+            peekedEvent = allocator.allocate(streamReader);
+        }
+        return peekedEvent;
+    }
+
+    @Override
+    public String getElementText() throws XMLStreamException {
+        if(currentEvent == null || !currentEvent.isStartElement()) {
+            throw new XMLStreamException("Current event is not START_ELEMENT");
+        }
+        StringBuilder text = new StringBuilder();
+        while(true) {
+            XMLEvent event = b();
+            if(event.isEndElement()) {
+                return text.toString();
+            } else if(event.isCharacters()) {
+                text.append(event.asCharacters().getData());
+            } else if(event.getEventType() != XMLEvent.COMMENT
+                    && event.getEventType() != XMLEvent.PROCESSING_INSTRUCTION) {
+                throw new XMLStreamException("Unexpected event in text-only element");
+            }
+        }
+    }
+
+    @Override
+    public XMLEvent nextTag() throws XMLStreamException {
+        while(true) {
+            XMLEvent event = b();
+            if(event.isStartElement() || event.isEndElement()) {
+                return event;
+            }
+            if(!(event.isCharacters() && event.asCharacters().isWhiteSpace())
+                    && event.getEventType() != XMLEvent.COMMENT
+                    && event.getEventType() != XMLEvent.PROCESSING_INSTRUCTION) {
+                throw new XMLStreamException("Expected start or end tag");
+            }
+        }
+    }
+
+    @Override
+    public Object getProperty(String name) throws IllegalArgumentException {
+        return streamReader.getProperty(name);
+    }
+
+    @Override
+    public void close() throws XMLStreamException {
+        streamReader.close();
     }
 
     @Override
