@@ -37,6 +37,7 @@ public class StreamUtils {
             outputStream.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return outputStream.toByteArray();
     }
