@@ -217,10 +217,11 @@ public class StringUtils {
             AssetManager am = context.getAssets();
             // Lines are joined without separators, so line breaks are dropped. Read errors return
             // whatever was read so far.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(am.open(fileName)));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 builder.append(line);
+            }
             }
         } catch (IOException e) {
             e.printStackTrace();
