@@ -50,6 +50,8 @@ public class StudentListAdapter3 extends ListAdapterBase<StudentBean,
                     }
                 }
             });
+        } else {
+            helper.itemView.setOnClickListener(null);
         }
         switch (item.getItemType()) {
             case 1:
