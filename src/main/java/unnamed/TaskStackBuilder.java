@@ -81,9 +81,10 @@ public final class TaskStackBuilder implements Iterable<Intent> {
 
     Intent[] intentArray = intents.toArray(new Intent[intents.size()]);
     // The root intent is copied, so the caller's intent keeps its flags. Only the root gets
-    // NEW_TASK and TASK_ON_HOME.
+    // NEW_TASK, CLEAR_TASK and TASK_ON_HOME.
     intentArray[0] = new Intent(intentArray[0]).addFlags(
-            Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
+            Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
     // If the whole stack cannot be started, only the topmost intent is launched, in a new task.
     if (!ColorUtils.tryStartActivities(context, intentArray, options)) {
       final Intent lastIntent = new Intent(intentArray[intentArray.length - 1]);
