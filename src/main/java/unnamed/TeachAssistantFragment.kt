@@ -175,8 +175,13 @@ class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant),
                     opencvHelper!!.detect(imagePath, cacheFile.absolutePath)
                 }
 
-                // A download failure has no handling here, so the scan animation keeps running.
-                override fun onFailure(fileTypeVO: QuestionFilesVO, errorContent: String) {}
+                // A download failure stops the scan animation and tells the user.
+                override fun onFailure(fileTypeVO: QuestionFilesVO, errorContent: String) {
+                    activity?.runOnUiThread {
+                        stopScanAnimation()
+                        ToastUtils.showToast("图片下载失败，请稍后再试")
+                    }
+                }
             })
 
         } catch (e: Exception) {
@@ -357,10 +362,10 @@ class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant),
             for (wordsResultBean in wordsResultBeans) {
                 val left = wordsResultBean.location.left
                 val top = wordsResultBean.location.top
-                // location.width and location.height are compared as right and bottom edges in the
+                // Right and bottom edges are built from location.width and location.height for the
                 // containment test below.
-                val right = wordsResultBean.location.width
-                val bottom = wordsResultBean.location.height
+                val right = left + wordsResultBean.location.width
+                val bottom = top + wordsResultBean.location.height
                 if (mLeft <= left && right <= mRight && mTop <= top && bottom <= mBottom) {
                     var answer: String? = null
 
@@ -376,8 +381,7 @@ class TeachAssistantFragment : BaseFragment2(R.layout.fragment_teach_assistant),
                     if (!matches) {
                         val matches2: Boolean = WordMatcher.matches(wordsResultBean.words, answer)
                         if (matches2) {
-                            student.words =
-                                if (!TextUtils.isEmpty(student.words)) student.words else wordsResultBean.words
+                            student.words = wordsResultBean.words
                             break
                         }
                     }
