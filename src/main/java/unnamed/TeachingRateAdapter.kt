@@ -59,7 +59,7 @@ class TeachingRateAdapter :
 
             pieItems.add(PieItem("答对", item.totalRight.toInt(), Color.parseColor("#34e1b6")))
             pieItems.add(PieItem("答错", item.totalWrong.toInt(), Color.parseColor("#ff6b6b")))
-            pieItems.add(PieItem("答错", item.totalNoSure.toInt(), Color.parseColor("#4b71ee")))
+            pieItems.add(PieItem("不确定", item.totalNoSure.toInt(), Color.parseColor("#4b71ee")))
             pvPie.setStartAngle(275)
 
             pvPie.setData(pieItems)
