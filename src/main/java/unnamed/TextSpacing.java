@@ -43,8 +43,8 @@ public class TextSpacing {
 
     /**
      * Returns the output for one char, which may be the char alone, or the char with a space
-     * before, after or both. A bracket can therefore be emitted twice, e.g. "a(b" at the "(" gives
-     * " (( ".
+     * before, after or both. A bracket is emitted once, e.g. "a(b" at the "(" gives
+     * " ( ".
      */
     public static String spacingAt(char[] chars, int index) {
         char c = chars[index];
@@ -73,27 +73,28 @@ public class TextSpacing {
                 stringBuilder.append(c + " ");
             }
         } else if (bracketChars.contains(String.valueOf(c))) {
-            // Interior brackets are only written by the two conditional appends, so when both
-            // neighbours are spaces nothing is emitted for the bracket itself.
+            // Interior brackets are always written, with a space added on each side that lacks
+            // one.
             if (index > 0 && index < chars.length - 1) {
                 final char previous = chars[index - 1];
                 final char next = chars[index + 1];
                 if (!Character.isSpaceChar(previous))
                 {
-                    stringBuilder.append(" " + c);
+                    stringBuilder.append(" ");
                 }
+                stringBuilder.append(c);
                 if (!Character.isSpaceChar(next))
                 {
-                    stringBuilder.append(c + " ");
+                    stringBuilder.append(" ");
                 }
             } else if (index == 0) {
                 stringBuilder.append(" " + c);
                 if (index + 1 < chars.length && !Character.isSpaceChar(chars[index + 1])) {
-                    stringBuilder.append(c + " ");
+                    stringBuilder.append(" ");
                 }
             } else if (index == chars.length - 1) {
                 if (!Character.isSpaceChar(chars[index - 1])) {
-                    stringBuilder.append(" " + c);
+                    stringBuilder.append(" ");
                 }
                 stringBuilder.append(c + " ");
             } else {
