@@ -97,14 +97,12 @@ public class UnionAnnotationMember extends BaseLabel {
 
     @Override
     public String[] getPaths() throws Exception {
-        unionStrategy.getPaths();
-        throw null;
+        return unionStrategy.getPaths();
     }
 
     @Override
     public String[] getNames() throws Exception {
-        unionStrategy.getNames();
-        throw null;
+        return unionStrategy.getNames();
     }
 
     @Override
@@ -126,8 +124,7 @@ public class UnionAnnotationMember extends BaseLabel {
 
     @Override
     public boolean isAttributeOnly() {
-        unionStrategy.isAttribute();
-        throw null;
+        return unionStrategy.isAttribute();
     }
 
     @Override
