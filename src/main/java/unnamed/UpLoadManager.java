@@ -297,6 +297,10 @@ public class UpLoadManager {
             // "a.b.jpg" and "a.jpg" may map to the same key depending on stripAfterDot.
             String tempObjectKey = DownloadManager2.buildObjectKey(ocrOtherFile.getPath(), StringUtils.stripAfterDot(cacheFileInfo.getFileName()), ocrOtherFile.getExtention());
             LogUtils.logDebug("UpLoadManager", "tempObjectKey==" + tempObjectKey + ";studyAudioBean.getBucket()==" + ocrOtherFile.getBucket() + ";cacheFileInfo.getPathLoal()+ \"/\" + cacheFileInfo.getFileName()==" + cacheFileInfo.getPathLoal() + "/" + cacheFileInfo.getFileName());
+            if (!new File(cacheFileInfo.getPathLoal() + "/" + cacheFileInfo.getFileName()).exists()) {
+                removeRecord(cacheInfo);
+                return;
+            }
             // The upload reads pathLoal + "/" + fileName.
             UploadCacheHelper.uploadFile(ocrOtherFile.getBucket(), tempObjectKey, cacheFileInfo.getPathLoal() + "/" + cacheFileInfo.getFileName(), new UploadCallback() {
                 @Override
