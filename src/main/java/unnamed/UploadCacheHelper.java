@@ -48,11 +48,11 @@ public class UploadCacheHelper {
             }
             String extention = suffix;
             // The extension defaults to ".json". A configured extension with no dot gets one
-            // prefixed, e.g. "txt" gives ".txt". One that already contains a dot adds nothing at
-            // all, so fileName stays bare.
+            // prefixed, e.g. "txt" gives ".txt". One that already contains a dot is used as it
+            // is, e.g. ".txt" stays ".txt".
             if (studyJson != null && studyJson.getExtention() != null && !TextUtils.isEmpty(studyJson.getExtention())) {
                 if (studyJson.getExtention().contains(".")) {
-                    extention = "";
+                    extention = studyJson.getExtention();
                 } else {
                     extention = "." + studyJson.getExtention();
                 }
