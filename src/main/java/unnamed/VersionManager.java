@@ -376,6 +376,8 @@ public class VersionManager implements UpdateDialog.UpdateDialogListener{
             }
         } catch (Exception e) {
             e.printStackTrace();
+            handler.obtainMessage(ERROR, "版本文件解析失败")
+                    .sendToTarget();
         }
     }
 
