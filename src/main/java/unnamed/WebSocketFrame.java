@@ -188,7 +188,16 @@ public class WebSocketFrame
 		if (masked) 
 		{
 			mask = new byte[4];
-			stream.read(mask, 0, 4);
+			int m = 0;
+			while (m < 4)
+			{
+				int r = stream.read(mask, m, 4 - m);
+				if (r < 0)
+				{
+					throw new IOException("Unexpected end of stream");
+				}
+				m += r;
+			}
 		}
 		// Reading happens in chunks of at most 8192 bytes, so a large declared length never
 		// allocates its full buffer up front.
