@@ -39,8 +39,8 @@ public class XmlObjectParser {
 		}
 
 		/**
-		 * Parsing runs entirely inside the constructor; failures are printed and swallowed, so
-		 * getResult may return a partly filled or null object.
+		 * Parsing runs entirely inside the constructor; failures are printed and getResult then
+		 * returns null.
 		 */
 		public ObjectParseHandler(Class<T> clazz, InputStream inputStream,String rootTag) {
 			this.rootTag = rootTag;
@@ -76,10 +76,13 @@ public class XmlObjectParser {
 				saxparser.parse(inputSource, this);
 			} catch (ParserConfigurationException e) {
 				e.printStackTrace();
+				result = null;
 			} catch (SAXException e) {
 				e.printStackTrace();
+				result = null;
 			} catch (IOException e) {
 				e.printStackTrace();
+				result = null;
 			}
 
 		}
