@@ -215,12 +215,13 @@ public class YAxisRenderer extends AxisRenderer2 {
         // edge.
         limitBounds.inset(0, -axis.getLimitLineWidth());
         c.clipRect(limitBounds);
-        MPPointD pts = transformer.getValuesByTouchPoint(0, 0);
+        float[] pts = new float[]{0f, 0f};
+        transformer.pointValuesToPixel(pts);
         axisPaint.setColor(axis.getLimitLineColor());
         axisPaint.setStrokeWidth(axis.getLimitLineWidth());
         limitPath.reset();
-        limitPath.moveTo(viewPortHandler.getContentLeft(), (float) pts.y);
-        limitPath.lineTo(viewPortHandler.getContentRight(), (float) pts.y);
+        limitPath.moveTo(viewPortHandler.getContentLeft(), pts[1]);
+        limitPath.lineTo(viewPortHandler.getContentRight(), pts[1]);
         c.drawPath(limitPath, axisPaint);
         c.restoreToCount(clipRestoreCount);
     }
