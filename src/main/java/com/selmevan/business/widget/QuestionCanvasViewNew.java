@@ -88,6 +88,8 @@ public class QuestionCanvasViewNew extends FrameLayout implements PaintView.e, S
     public List<String>           pendingUrls;
     // 是否为橡皮擦模式
     public boolean                eraserMode   = false;
+    // 橡皮擦是否作用于全部画板
+    private boolean               eraserAllBoards = false;
     public FrameLayout            clickLayer;
     public TextView               loadingText;
     public Context                context;
@@ -553,6 +555,7 @@ public class QuestionCanvasViewNew extends FrameLayout implements PaintView.e, S
      */
     public void setPaintPenType(int type) {
         eraserMode = type == 1 ? true : false;
+        eraserAllBoards = eraserMode;
         doPaintView.setPenType(type);
         checkPaintView.setPenType(type);
         reviewPaintView.setPenType(type);
@@ -564,6 +567,7 @@ public class QuestionCanvasViewNew extends FrameLayout implements PaintView.e, S
      */
     public void setSelfPaintPenType(int penType) {
         eraserMode = penType == 1 ? true : false;
+        eraserAllBoards = false;
         selfPaintView.setPenType(penType);
     }
 
@@ -985,15 +989,18 @@ public class QuestionCanvasViewNew extends FrameLayout implements PaintView.e, S
             LogUtils.logDebug("QuestionCanvasView", "touchMove 方法调用");
         }
         if (eraserMode) {
-            // The icon is shifted 30px up and left of the touch point before it is placed. All
-            // four layers are pushed back to pen type 1 on each move while eraser mode is on.
+            // The icon is shifted 30px up and left of the touch point before it is placed. The
+            // layers in eraser mode are pushed back to pen type 1 on each move: all four when the
+            // eraser was set for all layers, otherwise only the self layer.
             x -= 30;
             y -= 30;
             rubberView.setX(x);
             rubberView.setY(y);
-            doPaintView.setPenType(1);
-            checkPaintView.setPenType(1);
-            reviewPaintView.setPenType(1);
+            if (eraserAllBoards) {
+                doPaintView.setPenType(1);
+                checkPaintView.setPenType(1);
+                reviewPaintView.setPenType(1);
+            }
             selfPaintView.setPenType(1);
         }
     }
