@@ -138,7 +138,10 @@ public class PersonPriseActivity extends MyBaseActivity {
         notificationMessage.setMessage(json);
         notificationMessage.setType("201");
         String jsonn = new Gson().toJson(notificationMessage); // 转换成json
-        MessageSender.send(loadQuestion.getStudentID(),jsonn);
+        // The student is told only when the prize was stored.
+        if (Boolean.TRUE.equals(aBoolean)) {
+            MessageSender.send(loadQuestion.getStudentID(),jsonn);
+        }
 
 
         RefreshMissionEvent refreshMissionEvent = new RefreshMissionEvent();
