@@ -600,9 +600,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     public void handleNimTokenRetry(String token) {
-        if (TextUtils.isEmpty(token)) {
-            getPresenter().requestNimToken(account);
-        } else {
+        // The token was just fetched again; an empty one waits for the next return to the home
+        // instead of being requested at once, so an endpoint that keeps returning empty does not
+        // loop.
+        if (!TextUtils.isEmpty(token)) {
             loginNim(token);
         }
     }
