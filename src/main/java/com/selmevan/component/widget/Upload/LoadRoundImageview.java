@@ -62,10 +62,10 @@ public class LoadRoundImageview extends RoundImage {
 
 
     /**
-     * context must be an Activity for the cache lookup; a ClassCastException is not caught here.
+     * context must be an Activity for the cache lookup; a null or other context loads nothing.
      */
     public void loadFileWithOptions(Context context, File file, int options) {
-        if (context == null) {
+        if (!(context instanceof Activity)) {
             return;
         }
         ImageLoadRequest loadRequest = ImageLoadRequest.load(FileCacheUtils.resolveDecryptedFile((Activity) context, file.getAbsoluteFile()));
