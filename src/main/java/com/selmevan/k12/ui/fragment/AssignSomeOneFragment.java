@@ -174,6 +174,7 @@ public class AssignSomeOneFragment extends BaseFragment<AssignSomeOnePresenter>
         if (ListUtils.isNotEmpty(result.getResult())) {
             adapter.setNewData(grades);
         } else {
+            adapter.setNewData(grades);
             adapter.setEmptyView(new EmptyView(getActivity(), R.mipmap.pic_noclass, "你还没有加入班级"));
         }
 
