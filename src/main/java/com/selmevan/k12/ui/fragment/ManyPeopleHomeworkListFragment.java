@@ -56,6 +56,7 @@ public class ManyPeopleHomeworkListFragment extends BaseFragment {
     public PersonalHomeWorkAdapter homeworkAdapter;
     public SubjectVO subject;
     public Disposable busSubscription;
+    public ItemTouchHelper dragItemTouchHelper;
 
     public static ManyPeopleHomeworkListFragment newInstance(SubjectVO subject) {
         Bundle args = new Bundle();
@@ -117,11 +118,14 @@ public class ManyPeopleHomeworkListFragment extends BaseFragment {
                     //初始化列表
                     recyclerViewRightContent.setLayoutManager(new LinearLayoutManager(getActivity()));
                     // Each accepted event builds a new adapter and drag helper over the new list
-                    // instead of updating the old one.
+                    // instead of updating the old one; the previous helper is detached first.
                     homeworkAdapter = new PersonalHomeWorkAdapter(recyclerViewRightContent, paperDataList);
                     recyclerViewRightContent.setAdapter(homeworkAdapter);
 
-                    ItemTouchHelper dragItemTouchHelper = new ItemTouchHelper(
+                    if (dragItemTouchHelper != null) {
+                        dragItemTouchHelper.attachToRecyclerView(null);
+                    }
+                    dragItemTouchHelper = new ItemTouchHelper(
                             new ItemDragAndSwipeCallback(homeworkAdapter));
                     dragItemTouchHelper.attachToRecyclerView(recyclerViewRightContent);
                     // Dragging starts from the R.id.parent view of each item.
