@@ -211,8 +211,7 @@ public class QuestionVO extends Model {
 
 
     /**
-     * Read order must match writeToParcel. WorkbookPageQuestionBlanks, WorkbookPageQuestionID and
-     * PageNum are not parcelled and come back as null, null and 0.
+     * Read order must match writeToParcel.
      */
     public QuestionVO(Parcel in) {
         ID = in.readString();
@@ -228,6 +227,9 @@ public class QuestionVO extends Model {
         Knowledges = in.createTypedArrayList(QuestionKnowledgeInfoVO.CREATOR);
         Answers = in.createTypedArrayList(AnswerCommonVO.CREATOR);
         PureQuestionIDs = in.createStringArrayList();
+        WorkbookPageQuestionBlanks = in.createTypedArrayList(PageQuestionBlanksBean.CREATOR);
+        WorkbookPageQuestionID = in.readString();
+        PageNum = in.readInt();
     }
 
     public static final Parcelable.Creator<QuestionVO> CREATOR = new Parcelable.Creator<QuestionVO>() {
@@ -261,5 +263,8 @@ public class QuestionVO extends Model {
         dest.writeTypedList(Knowledges);
         dest.writeTypedList(Answers);
         dest.writeStringList(PureQuestionIDs);
+        dest.writeTypedList(WorkbookPageQuestionBlanks);
+        dest.writeString(WorkbookPageQuestionID);
+        dest.writeInt(PageNum);
     }
 }
