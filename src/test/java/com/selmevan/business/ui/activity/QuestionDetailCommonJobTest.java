@@ -49,7 +49,8 @@ public class QuestionDetailCommonJobTest {
             + "{\"Type\":6,\"File\":{\"Bucket\":\"answers\",\"FilePath\":\"q1\",\"FileName\":\"voice\",\"Extention\":\"mp3\"}},"
             + "{\"Type\":7,\"File\":{\"Bucket\":\"answers\",\"FilePath\":\"q1\",\"FileName\":\"explain\",\"Extention\":\"json\"}}]}]},"
             + "\"Study\":{\"ID\":\"s1\",\"ChoiceValue\":\"C\",\"StudyFiles\":[{\"Type\":1,\"File\":{\"Bucket\":\"answers\",\"FilePath\":\"s1\",\"FileName\":\"track\",\"Extention\":\"json\"}}]}},"
-            + "{\"Question\":{\"ID\":\"q2\",\"SN\":\"2\",\"Type\":3,\"ChoiceCount\":2,\"ChoiceValue\":\"T\",\"QuestionFiles\":[],\"Answers\":[{\"AnswerFiles\":[]}]}}]}";
+            + "{\"Question\":{\"ID\":\"q2\",\"SN\":\"2\",\"Type\":3,\"ChoiceCount\":2,\"ChoiceValue\":\"T\",\"QuestionFiles\":[],\"Answers\":[{\"AnswerFiles\":[]}]}},"
+            + "{\"Question\":{\"ID\":\"q3\",\"SN\":\"3\",\"Type\":3,\"ChoiceCount\":2,\"ChoiceValue\":\"F\",\"QuestionFiles\":[],\"Answers\":[]}}]}";
 
     /** The student's strokes on q1, as the answer's track file already on the device holds them. */
     static final String TRACK = "{\"panelWidth\":1000,\"panelHeight\":800,\"qaX\":0,\"qaY\":0,\"qaWidth\":1000,\"qaHeight\":800,"
@@ -143,5 +144,13 @@ public class QuestionDetailCommonJobTest {
         device.until(() -> !device.dialogs().isEmpty());
         MessageQuestionCanvasView replay = device.dialogs().get(0).findViewById(ViewIds.qcv_paint);
         device.until(() -> inked(replay.reviewPaintView.getBitmap()));
+    }
+
+    @Test
+    public void aQuestionWithNoAnswersYetStillOpensInTheDetailScreen() {
+        Bundle extras = new Bundle();
+        extras.putStringArrayList("ids", new ArrayList<>(Arrays.asList("q3"))); // q3's answer list is empty
+        device.start("LoadQuestionDetailCommonActivity", extras);
+        device.until(() -> device.activity() instanceof QuestionDetailCommonActivity && "1/1".equals(index()));
     }
 }
