@@ -79,6 +79,20 @@ public class FocusConquerJobTest {
     }
 
     @Test
+    public void aSearchNarrowsTheStudentsAndClearingItBringsThemAllBack() {
+        Bundle extras = Device.subjectList("sub-math", "数学");
+        extras.putString("subjectID", "sub-math");
+        extras.putInt("SubjectCurrentPOS", 0);
+        device.start("FocusConquerActivity", extras).waitMs(1500);
+        device.type("search_et", "张");
+        String screen = device.screenText();
+        assertTrue(screen, screen.contains("张小明") && !screen.contains("刘小红"));
+        device.type("search_et", "");
+        screen = device.screenText();
+        assertTrue(screen, screen.contains("张小明") && screen.contains("刘小红"));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aStudentsPushedAnswersOpenWhereTheExplanationReplaysAndACallIsPlaced() {
         AppAddress.pointAt(backend.url()); // the answers' files come from OSS
