@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
 
 import backend.Backend;
 import backend.Store;
+import com.selmevan.service.entity.response.SubjectVO;
 import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
@@ -26,7 +28,7 @@ import unnamed.SpUtil;
 /**
  * Check homework from its screen: the subject's latest homework day lists that day's papers (the
  * other class's paper of the day before stays out), and opening a paper goes through the loading
- * screen to the paper's review.
+ * screen to the paper's review; a teacher without subjects sees the no-subject screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -70,6 +72,16 @@ public class CheckJobTest {
         device.tap("llReview");
         device.until(() -> device.activity() instanceof ReviewActivity);
         assertTrue(device.screenText().contains("口算练习"));
+    }
+
+    @Test
+    public void aTeacherWithoutSubjectsSeesTheNoSubjectScreen() {
+        // the home hands over the teacher's subjects: none
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("subjectList", new ArrayList<SubjectVO>());
+        device.start("CheckActivity", extras);
+        device.until(() -> device.screenText().contains("您还没有科目"));
+        assertTrue(device.activity() instanceof CheckActivity);
     }
 
 }
