@@ -14,8 +14,10 @@ import host.LocalNetwork;
 import com.selmevan.service.entity.response.MissionDetailsDTO;
 import com.selmevan.service.entity.response.parent.HomeworkMissionsBean;
 import com.selmevan.service.entity.response.parent.MissionsDetailsBean;
+import com.selmevan.service.entity.response.parent.parentFileVO;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Super homework, one question's students: the page shows the chosen student of the students
  * who handed it in; marking the answer right or wrong is stored on the server, and paging moves to
- * the next student with that student's own mark.
+ * the next student with that student's own mark (also when that student handed in another page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuperHomeworkJobTest {
@@ -73,6 +75,9 @@ public class SuperHomeworkJobTest {
         ArrayList<MissionDetailsDTO> students = new ArrayList<>();
         students.add(student("md1", "张小明", 0));
         students.add(student("md2", "李小红", 2));
+        parentFileVO otherPage = new parentFileVO(); // 李小红 handed in page 4, not the page shown
+        otherPage.setPageNum(4);
+        students.get(1).missionFiles = new ArrayList<>(Collections.singletonList(otherPage));
         Bundle extras = new Bundle();
         extras.putParcelable("data", data);
         extras.putParcelableArrayList("Students", students);
