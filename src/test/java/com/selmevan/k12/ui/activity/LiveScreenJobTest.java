@@ -28,10 +28,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Live lessons from the home screen: the list shows the server's lesson; a new one is made with a
- * start time from the wheels (12-hour wheels: afternoon "7" is 19h) and a question from the
- * collection, for one student of a class, and stands in the list; edited, it can't go on without
- * a question and keeps its student; its room lists that student and ending it ends the lesson on
- * the server.
+ * start time from the wheels (12-hour wheels: afternoon "7" is 19h, "12" noon, morning "12"
+ * midnight) and a question from the collection, for one student of a class, and stands in the
+ * list; edited, it can't go on without a question and keeps its student; its room lists that
+ * student and ending it ends the lesson on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -130,5 +130,31 @@ public class LiveScreenJobTest {
         device.tap("ctv_confirm");
         device.until(() -> device.activity() instanceof LiveBroadcastListActivity);
         assertEquals("2", Store.text(live, "State"));
+    }
+
+    @Test
+    public void aStartAtTwelveOnTheWheelsIsNoonInTheAfternoonAndMidnightInTheMorning() {
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.until(() -> device.screenText().contains("第一单元 口算练习"));
+        device.tap("crl_live");
+        device.until(() -> device.screenText().contains("数学直播课"));
+        device.tap("cl_create_live");
+        device.waitMs(1000);
+
+        device.tap("cr_live_start_time"); // tomorrow, afternoon hour "12", minute 30
+        turn("wheel_view_date", 1);
+        turn("wheel_view_am_pm", 1);
+        turn("wheel_view_hour", 11);
+        turn("wheel_view_minute", 30);
+        device.tap("tv_confirm");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String day = new SimpleDateFormat("yyyy.MM.dd").format(tomorrow.getTime());
+        assertTrue(device.describe(), device.screenText().contains(day + " 12:30"));
+        device.tap("cr_live_start_time"); // the same in the morning: the midnight that begins that day
+        turn("wheel_view_am_pm", 0);
+        device.tap("tv_confirm");
+        assertTrue(device.describe(), device.screenText().contains(day + " 00:30"));
     }
 }
