@@ -3,9 +3,11 @@ package com.selmevan.component.ui.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -28,7 +30,8 @@ import unnamed.ViewIds;
 
 /**
  * The file screens open what their starters hand them: a downloaded (encrypted) document is shown
- * from its decrypted copy under its title; picked pictures and videos are paged, one dot a page.
+ * from its decrypted copy under its title, and a PDF can be printed; picked pictures and videos
+ * are paged, one dot a page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileScreensJobTest {
@@ -49,6 +52,23 @@ public class FileScreensJobTest {
         File shown = new File(device.app.getExternalCacheDir(), "temp/OfficeActivity/plan.docx");
         assertArrayEquals(doc, Files.readAllBytes(shown.toPath()));
         assertTrue(device.describe(), device.screenText().contains("plan.docx"));
+    }
+
+    @Test
+    public void aPdfWhoseNameHasSeveralDotsCanBePrinted() throws Exception {
+        Device device = new Device();
+        byte[] doc = "%PDF-1.4".getBytes(StandardCharsets.UTF_8);
+        File kept = FileCacheUtils.encryptStreamToFile(0, doc.length, new ByteArrayInputStream(doc),
+                new File(device.app.getExternalCacheDir(), "k12-files/docs").getPath(), "plan.v2.pdf");
+        Bundle extras = new Bundle();
+        extras.putString("office_url", kept.getPath());
+        extras.putString("office_Title", "教案");
+        device.start("OfficeActivity", extras);
+
+        // A PDF's print button is the active one, its type read from the name's last dot.
+        ImageView print = device.activity().findViewById(ViewIds.mIvPrint);
+        assertEquals("icon_print",
+                device.app.getResources().getResourceEntryName(shadowOf(print.getDrawable()).getCreatedFromResId()));
     }
 
     @Test
