@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 import backend.Backend;
 import backend.Store;
 import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
+import com.selmevan.component.widget.pie.PieView;
 import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean;
 
 import org.junit.After;
@@ -23,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Teaching assistant: a class paper's questions come from the server with their students; the
  * students who handed in the question's page stand in their result groups, the others in the
- * not-handed-in list; turning a student's mark over is stored and the groups are counted again.
+ * not-handed-in list, and the question's pie names its right, wrong and not-sure slices; turning
+ * a student's mark over is stored and the groups are counted again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeachingAssistantJobTest {
@@ -74,6 +79,9 @@ public class TeachingAssistantJobTest {
         assertTrue(screen, screen.contains("答错(1人)\n李小红"));
         assertTrue(screen, screen.contains("答对(1人)\n张小明"));
         assertTrue(screen, screen.contains("(1人)") && screen.contains("赵小刚"));
+        // the question's pie: its right, wrong and not-sure slices, each named once
+        assertEquals(Arrays.asList("答对", "答错", "不确定"),
+                ((PieView) device.find("pvPie")).items.stream().map(i -> i.name).collect(Collectors.toList()));
 
         device.find("李小红").performLongClick();
         device.waitMs(1500);
