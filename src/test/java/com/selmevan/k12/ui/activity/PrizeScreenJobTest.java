@@ -3,6 +3,8 @@ package com.selmevan.k12.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+
 import java.nio.file.Paths;
 
 import backend.Backend;
@@ -25,7 +27,8 @@ import unnamed.SpUtil;
  * Prizes from the paper's review: criticism of the question goes to those who answered it wrong,
  * with a reason and coins, and takes the coins from their totals on the server; praise of one
  * answer, opened from the list of right answers, gives its student the coins, and the answer
- * then reads 已表扬 and shows the praise given.
+ * then reads 已表扬 and shows the praise given; praise of a whole question leaves out an answer
+ * already praised.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -86,5 +89,23 @@ public class PrizeScreenJobTest {
         device.tap("fl_btn_biaoyang"); // now shows the praise given
         assertTrue(device.activity() instanceof ExamineActivity);
         assertTrue(device.screenText().contains("作业认真"));
+    }
+
+    @Test
+    public void praiseOfTheWholeQuestionLeavesOutAnAnswerAlreadyPraisedThoughItWasTickedBefore() {
+        JsonObject praised = backend.store().find("studies", "ID", "ms4"); // 刘小红's right answer to the first question, praised before
+        praised.addProperty("Result", 1);
+        praised.addProperty("RewardPunishmentType", "1");
+        CheckJobTest.openMathReview(device);
+        device.waitMs(1000);
+        device.tap("civ_next_question").tap("civ_next_question"); // the first question comes last
+        device.tap("fl_btn_biaoyang");
+        device.until(() -> device.screenText().contains("已选：1人")); // 张小明's, not yet praised
+        device.tap("check_all_iv").tap("刘小红").tap("check_all_iv"); // none, her, then all of the question
+        device.tap("下一步");
+        device.tap("作业认真");
+        device.tap("发送");
+        device.until(() -> !backend.store().list("prizes").isEmpty());
+        assertEquals("[\"ms1\"]", backend.store().list("prizes").get(0).get("MissionStudyIDs").toString());
     }
 }
