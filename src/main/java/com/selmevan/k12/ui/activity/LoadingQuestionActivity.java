@@ -302,25 +302,24 @@ public class LoadingQuestionActivity extends BaseActivity<LoadingQuestionPresent
             return;
         }
         this.isProgressComplete = true;
-        int i = this.source;
         // Sources 12, 16 and 18 use mission windows, where placeholders have no ID. For those
         // sources, at least one of the stored questions must have a real ID.
-        if (i != 16 && i != 18 && i != 12) {
+        if (this.source != 16 && this.source != 18 && this.source != 12) {
             this.handler.sendEmptyMessageDelayed(120, 500L);
             return;
         }
         // Only continue if one of the stored questions has an ID
         List<LoadQuestionVO> loadQuestions = this.questionDataManager.getQuestions();
         boolean hasId = true;
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= loadQuestions.size()) {
+            if (i >= loadQuestions.size()) {
                 hasId = false;
                 break;
-            } else if (loadQuestions.get(i2).getID() != null && loadQuestions.get(i2).getID().length() > 0) {
+            } else if (loadQuestions.get(i).getID() != null && loadQuestions.get(i).getID().length() > 0) {
                 break;
             }
-            i2++;
+            i++;
         }
         if (hasId) {
             this.handler.sendEmptyMessageDelayed(120, 500L);
@@ -423,10 +422,10 @@ public class LoadingQuestionActivity extends BaseActivity<LoadingQuestionPresent
             }
             // Message 110 updates progress with an Integer payload. Message 120 navigates. Message
             // 130 cycles the loading dots every 500 ms until navigation starts.
-            int i = msg.what;
-            if (i != 110) {
-                if (i != 120) {
-                    if (i == 130) {
+            int what = msg.what;
+            if (what != 110) {
+                if (what != 120) {
+                    if (what == 130) {
                         if (LoadingQuestionActivity.loadingDots == 1) {
                             LoadingQuestionActivity.loadingDots = 2;
                             activity.setLoadingText("正在加载.");
@@ -632,24 +631,22 @@ public class LoadingQuestionActivity extends BaseActivity<LoadingQuestionPresent
             // With fewer than 5 missions, the same list object is shared with missionIdList.
             this.pendingMissionIds = this.missionIdList;
         } else {
-            int i2 = this.studyIndex;
             // Near the start, every earlier mission is taken. For example, studyIndex 1 takes
             // index 0 only.
-            if (i2 < 2) {
-                for (int i3 = 0; i3 < this.studyIndex; i3++) {
-                    this.pendingMissionIds.add(this.missionIdList.get(i3));
+            if (this.studyIndex < 2) {
+                for (int i = 0; i < this.studyIndex; i++) {
+                    this.pendingMissionIds.add(this.missionIdList.get(i));
                 }
             } else {
-                this.pendingMissionIds.add(this.missionIdList.get(i2 - 2));
+                this.pendingMissionIds.add(this.missionIdList.get(this.studyIndex - 2));
                 this.pendingMissionIds.add(this.missionIdList.get(this.studyIndex - 1));
             }
             this.pendingMissionIds.add(this.missionIdList.get(this.studyIndex));
-            int i4 = this.studyIndex;
             // Near the end, every later mission is taken. Otherwise two are taken, so 10 missions
             // at index 4 gives indices 2 through 6.
-            if (i4 >= this.missionIdList.size() - 3) {
-                for (int i5 = i4 + 1; i5 < this.missionIdList.size(); i5++) {
-                    this.pendingMissionIds.add(this.missionIdList.get(i5));
+            if (this.studyIndex >= this.missionIdList.size() - 3) {
+                for (int i = this.studyIndex + 1; i < this.missionIdList.size(); i++) {
+                    this.pendingMissionIds.add(this.missionIdList.get(i));
                 }
             } else {
                 this.pendingMissionIds.add(this.missionIdList.get(this.studyIndex + 1));
