@@ -351,13 +351,13 @@ public class ChoiceStudentsAdapter extends BaseListAdapter<QuestionResultDetails
 
         selectDescTv.setText(String.format("共%s人，已选%s人", studentsBeans.size(), count));
         if (ListUtils.isNotEmpty(memberList)) {
-            int notCount = 0;
+            int checkedMembers = 0;
             for (StudentsBean studentsBean : memberList) {
-                if (studentsBean.isChecked()) notCount++;
+                if (studentsBean.isChecked()) checkedMembers++;
             }
-            checkAllIv.setChecked(notCount == memberList.size());
+            checkAllIv.setChecked(checkedMembers == memberList.size());
             // Uses currentQuestion, which both click paths set before they reach here.
-            currentQuestion.setCheckAll(notCount == memberList.size());
+            currentQuestion.setCheckAll(checkedMembers == memberList.size());
         }
 
         // 回调通知外部选中学生集合变化
