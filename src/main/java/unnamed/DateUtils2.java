@@ -535,7 +535,7 @@ public class DateUtils2 {
     public static List<String> listDatesInRange(String start, String end, String unit) {
         List<String> dates = new ArrayList<>();
         // Day, month or year stepping; other units step by day, matching the yyyy-MM-dd pattern.
-        int calendarField = "day".equals(unit) ? 5 : "month".equals(unit) ? 2 : "year".equals(unit) ? 1 : 5;
+        int calendarField = "day".equals(unit) ? Calendar.DATE : "month".equals(unit) ? Calendar.MONTH : "year".equals(unit) ? Calendar.YEAR : Calendar.DATE;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("day".equals(unit) ? "yyyy-MM-dd" : "month".equals(unit) ? "yyyy-MM" : "year".equals(unit) ? "yyyy" : "yyyy-MM-dd");
         try {
             Calendar current = Calendar.getInstance();
