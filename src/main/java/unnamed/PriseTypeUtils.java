@@ -146,11 +146,11 @@ public class PriseTypeUtils {
 
         // Truncates rather than rounds to scale digits: 2 right and 1 error with scale 1 gives
         // "66.6".
-        float f = right * 100.0F / tatol;
+        float percent = right * 100.0F / tatol;
 
-        BigDecimal b2 = new BigDecimal(f);
-        float f2 = b2.setScale(scale, BigDecimal.ROUND_DOWN).floatValue();
-        return String.valueOf(f2);
+        BigDecimal decimal = new BigDecimal(percent);
+        float truncated = decimal.setScale(scale, BigDecimal.ROUND_DOWN).floatValue();
+        return String.valueOf(truncated);
     }
 
     /**
@@ -168,9 +168,9 @@ public class PriseTypeUtils {
         }
 
         //比值
-        float f = right * 100.0F / tatol;
-        BigDecimal b = new BigDecimal(f);
-        return b.setScale(scale, BigDecimal.ROUND_DOWN) + "%";
+        float percent = right * 100.0F / tatol;
+        BigDecimal decimal = new BigDecimal(percent);
+        return decimal.setScale(scale, BigDecimal.ROUND_DOWN) + "%";
     }
 
     public static boolean isAudio(String path) {
