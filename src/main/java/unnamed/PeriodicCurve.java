@@ -124,9 +124,8 @@ public class PeriodicCurve {
 
     @Override
     public String toString() {
-        String str = "pos =" + Arrays.toString(positions)
+        return "pos =" + Arrays.toString(positions)
                 + " period=" + Arrays.toString(values);
-        return str;
     }
 
     /**
