@@ -164,16 +164,16 @@ public class AssignPreviewFragment extends BaseFragment implements HomeworkAdapt
                 // removeIds, which may repeat entries.
                 updateDescription();
                 // A paper whose questions have all been recalled is removed
-                int i2 = 0;
+                int j = 0;
                 while (true) {
-                    if (i2 >= bookPeriodDetailVO.getQuestionIdsBean().size()) {
+                    if (j >= bookPeriodDetailVO.getQuestionIdsBean().size()) {
                         allRecalled = 1;
                         break;
-                    } else if (!bookPeriodDetailVO.getQuestionIdsBean().get(i2).isRecall()) {
+                    } else if (!bookPeriodDetailVO.getQuestionIdsBean().get(j).isRecall()) {
                         allRecalled = 0;
                         break;
                     } else {
-                        i2++;
+                        j++;
                     }
                 }
                 if (allRecalled != 0) {
