@@ -199,7 +199,7 @@ public class MessageQuestionCanvasView extends QuestionCanvasViewNew implements 
     }
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+    public boolean onError(MediaPlayer mp, int what, int extra) {
         return false;
     }
 
