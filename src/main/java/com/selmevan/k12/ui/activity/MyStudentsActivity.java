@@ -264,8 +264,8 @@ public class MyStudentsActivity extends MyBaseActivity implements SubjectWheelDi
         // choice entry when the total is above zero.
         if (allStudent > 0) {
             for (int i = 0; i < list.size(); i++) {
-                for (int i1 = 0; i1 < list.get(i).getStudents().size(); i1++) {
-                    StudentBean t = list.get(i).getStudents().get(i1);
+                for (int j = 0; j < list.get(i).getStudents().size(); j++) {
+                    StudentBean t = list.get(i).getStudents().get(j);
                     // A JSON round trip copies the student, so replacing its subjects does not
                     // change the bean held in the response.
                     Gson gson = new Gson();
