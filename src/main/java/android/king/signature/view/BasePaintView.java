@@ -806,11 +806,11 @@ public class BasePaintView extends View {
         // 将red、green、blue转换为0~1的比例追加到字符串中，alpha追加在末尾
         // alpha, red, green, blue
         for (int i = 1; i < colorArray.length; i++) {
-            float alphaPercentage = (float) colorArray[i] / 255.0f;
-            str.append(alphaPercentage + "");
+            float channelFraction = colorArray[i] / 255.0f;
+            str.append(channelFraction + "");
             str.append(" ");
         }
-        float alpha = (float) colorArray[0] / 255.0f;
+        float alpha = colorArray[0] / 255.0f;
         str.append(alpha);
         return str.toString();
     }
