@@ -634,8 +634,7 @@ public class MessageQuestionCanvasView2 extends QuestionCanvasViewNew implements
         // Formatting in GMT makes the millisecond count read as a duration, e.g. 75000 gives
         // "01:15". Only minutes and seconds are shown, so an hour or more wraps around.
         timeFormat.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-        String format = timeFormat.format(millis);
-        return format;
+        return timeFormat.format(millis);
     }
 
     /**
