@@ -205,8 +205,7 @@ class FileShareHelper(private val context: Context) {
      */
     fun getFileExtension(): String {
         val fullName = FileStreamSaver.getFileName(localPath)
-        val extName = fullName.substringAfterLast('.').toLowerCase(Locale.ROOT)
-        return extName
+        return fullName.substringAfterLast('.').toLowerCase(Locale.ROOT)
     }
 
     /**
