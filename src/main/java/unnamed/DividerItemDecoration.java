@@ -77,12 +77,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final boolean isLastRow(RecyclerView parent, int pos, int spanCount,int childCount) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            // Finds where the last row starts: 10 items over 3 spans gives 9, so positions 9
-            // and up count as the last row.
-            childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
             if (((GridLayoutManager) layoutManager).getOrientation() == GridLayoutManager.VERTICAL)
             {
-                if (pos >= childCount - childCount % spanCount) // 如果是最后一行，则不需要绘制底部
+                // 10 items over 3 spans: positions 9 and up count as the last row.
+                if (pos >= lastLineStart(childCount, spanCount)) // 如果是最后一行，则不需要绘制底部
                     return true;
             } else
             {
@@ -96,9 +94,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             if (((StaggeredGridLayoutManager) layoutManager)
                     .getOrientation() == StaggeredGridLayoutManager.VERTICAL)
             {
-                // The count is not rounded first here: 10 items over 3 spans gives 10 - 1 = 9, so
-                // positions 9 and up match.
-                if (pos >= childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount))
+                // 10 items over 3 spans: positions 9 and up match.
+                if (pos >= lastLineStart(childCount, spanCount))
                     return true;
             } else
             {
@@ -255,10 +252,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 }
             } else
             {
-                // In a horizontal grid, 10 items over 3 spans round to 9, so positions 9 and up
-                // count as the last column.
-                childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
-                if (pos >= childCount)// 如果是最后一列，则不需要绘制右边
+                // In a horizontal grid, 10 items over 3 spans: positions 9 and up count as the
+                // last column.
+                if (pos >= lastLineStart(childCount, spanCount))// 如果是最后一列，则不需要绘制右边
                     return true;
             }
         } else if (layoutManager instanceof StaggeredGridLayoutManager)
@@ -273,12 +269,19 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 }
             } else
             {
-                childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
                 // 如果是最后一行，则不需要绘制底部
-                if (pos >= childCount)
+                if (pos >= lastLineStart(childCount, spanCount))
                     return true;
             }
         }
         return false;
+    }
+
+    /**
+     * The position where the last full or partial line starts: 10 items over 3 spans gives 9, and
+     * 9 items over 3 spans gives 6.
+     */
+    private static int lastLineStart(int childCount, int spanCount) {
+        return childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
     }
 }
