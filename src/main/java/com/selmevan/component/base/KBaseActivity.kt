@@ -153,8 +153,6 @@ abstract class KBaseActivity constructor(val layoutId: Int) : BaseSimpleActivity
 
     private var mActivityCallback: ((Int, Intent?) -> Unit)? = null
 
-    private var mLaunchAccepted: Boolean = false
-
     /**
      * 启动 Activity
      */
@@ -169,17 +167,15 @@ abstract class KBaseActivity constructor(val layoutId: Int) : BaseSimpleActivity
     fun startActivityForResult(intent: Intent, options: Bundle?, function: ((Int, Intent?) -> Unit)?) {
         // Only one callback can be pending; while one is outstanding, further calls are dropped
         // without launching anything.
-        if (mActivityCallback != null) {
+        // A launch that the self-check refuses keeps no callback.
+        if (mActivityCallback != null || !startActivitySelfCheck(intent)) {
             return
         }
         mActivityCallback = function
         // 随机生成请求码，范围在 0 - 254 之间
         mActivityRequestCode = Random().nextInt(255)
-        mLaunchAccepted = false
-        startActivityForResult(intent, mActivityRequestCode, options)
-        if (!mLaunchAccepted) {
-            mActivityCallback = null
-        }
+        hideSoftKeyboard()
+        super.startActivityForResult(intent, mActivityRequestCode, options)
     }
 
     /**
@@ -187,8 +183,7 @@ abstract class KBaseActivity constructor(val layoutId: Int) : BaseSimpleActivity
      */
     override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         // 短时间内重复启动同一个 Activity 时忽略本次启动
-        mLaunchAccepted = startActivitySelfCheck(intent)
-        if (mLaunchAccepted) {
+        if (startActivitySelfCheck(intent)) {
             hideSoftKeyboard()
             super.startActivityForResult(intent, requestCode, options)
         }
