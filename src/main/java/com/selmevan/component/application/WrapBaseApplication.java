@@ -39,8 +39,6 @@ public class WrapBaseApplication extends BaseApplication {
      */
     public static int viewInitState = 0;
     public int appVersion;
-    private boolean ossPathRetrying;
-    private boolean ossPathRetried;
 
     public void setViewInitState(int viewInitState) {
         WrapBaseApplication.viewInitState = viewInitState;
@@ -81,14 +79,13 @@ public class WrapBaseApplication extends BaseApplication {
      * Skips the request when ClickUtils throttles it; the single retry is not throttled.
      */
     public void fetchOssPath() {
-        if (ossPathRetrying) {
-            ossPathRetrying = false;
-        } else {
-            if (!ClickUtils.isAllowed()) {
-                return;
-            }
-            ossPathRetried = false;
+        if (!ClickUtils.isAllowed()) {
+            return;
         }
+        requestOssPath(true);
+    }
+
+    private void requestOssPath(boolean mayRetry) {
         ApiClients.getInstance().obtaionOssPath()
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
@@ -98,7 +95,9 @@ public class WrapBaseApplication extends BaseApplication {
                         // Retries once per fetch while no path is cached.
                         if (AppSettings.getOssPath() == null) {
                             LogUtils.logDebug("osspath获取", "onFail");
-                            retryOssPath();
+                            if (mayRetry) {
+                                requestOssPath(false);
+                            }
                         }
                     }
 
@@ -109,21 +108,12 @@ public class WrapBaseApplication extends BaseApplication {
                         if ("200".equals(ossPathResultBean.getResultCode())) {
                             SpUtil.saveObject(BApplication.getApp(), "user", "osspathvo", ossPathResultBean.getResult());
                         } else {
-                            if (AppSettings.getOssPath() == null) {
-                                retryOssPath();
+                            if (mayRetry && AppSettings.getOssPath() == null) {
+                                requestOssPath(false);
                             }
                         }
                     }
                 });
-    }
-
-    private void retryOssPath() {
-        if (ossPathRetried) {
-            return;
-        }
-        ossPathRetried = true;
-        ossPathRetrying = true;
-        fetchOssPath();
     }
 
     @Override
