@@ -49,8 +49,8 @@ public class TabIndicatorView extends LinearLayout {
     }
 
     /**
-     * spToPx turns 16 and 14 into pixels, and applyDimension and setTextSize both read that value
-     * as pixels, so the text comes out at 16sp and 14sp on every screen density.
+     * spToPx turns 16 and 14 into pixels, and setTextSize reads that value as pixels, so the text
+     * comes out at 16sp and 14sp on every screen density.
      */
     public void updateTabState(boolean select, String subjectName) {
         int selectTextSize = ScreenUtil2.spToPx(16.0F);
@@ -68,10 +68,7 @@ public class TabIndicatorView extends LinearLayout {
         }
 
         if (select) {
-            float textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX
-                    , selectTextSize
-                    , getResources().getDisplayMetrics());
-            tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
+            tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectTextSize);
             if ("TAB_INDICATOR_GROWTH_TIMELINE".equals(showType)) {
                 tvName.setTextColor(context.getResources().getColor(ColorRes.colorWhite));
             } else {
@@ -80,10 +77,7 @@ public class TabIndicatorView extends LinearLayout {
             viewLine.setVisibility(VISIBLE);
             tabImage.setVisibility(GONE);
         } else {
-            float textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX
-                    , defaultTextSize
-                    , getResources().getDisplayMetrics());
-            tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
+            tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
             viewLine.setVisibility(INVISIBLE);
             // Only the growth-timeline style shows a subject icon on unselected tabs. Every other
             // style hides the icon.
