@@ -300,13 +300,9 @@ public class AudioRecorder {
                 FileInputStream fis = new FileInputStream(f);
                 byte[] b = new byte[fis.available()];
                 int len = b.length;
-                int offset = 0;
-                if (i != 0) {
-                    offset = 0;
-                }
                 // ADTS 片段直接拼接，不跳过任何字节
                 while (len > 0 && fis.read(b) != -1) {
-                    fos.write(b, offset, len - offset);
+                    fos.write(b, 0, len);
                 }
                 fos.flush();
                 fis.close();
