@@ -122,9 +122,8 @@ class FileShareHelper(private val context: Context) {
     fun shareToWeChat() {
         val fullName = FileStreamSaver.getFileName(localPath)
         LogUtils.logDebug("SHARE", "full name:$fullName\n;shareFile==$localPath")
-        // Takes the text after the last dot, lowercased. "a.PNG" gives "png", and "a.b.png"
-        // gives "png". A name without a dot gives the whole name.
-        val extName = fullName.substringAfterLast('.').toLowerCase(Locale.ROOT)
+        // The text after the last dot, lowercased: "a.PNG" and "a.b.png" both give "png".
+        val extName = getFileExtension()
         // mkdir creates only the last level, so the parent folder must already exist.
         if (!shareFolder.exists()) shareFolder.mkdir()
         // With displayName "Notes" and a file "x.pdf", the copy is named "Notes.pdf".
@@ -200,8 +199,8 @@ class FileShareHelper(private val context: Context) {
     }
 
     /**
-     * Uses the same rule as shareToWeChat: the part after the last dot, lowercased. A name
-     * without a dot gives the whole name.
+     * The part after the last dot, lowercased, as shareToWeChat uses it. A name without a dot
+     * gives the whole name.
      */
     fun getFileExtension(): String {
         val fullName = FileStreamSaver.getFileName(localPath)
