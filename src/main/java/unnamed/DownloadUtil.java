@@ -25,6 +25,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * 下载工具类
  */
@@ -150,7 +152,7 @@ public class DownloadUtil {
             queryBuilder = AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().queryBuilder();
             queryBuilder.where(FileMD5DTODao.Properties.FileName.eq(buildFileKey(questionFile)));
             fileMD5DTO = queryBuilder.unique();
-            new Thread(() -> {
+            Schedulers.io().scheduleDirect(() -> {
                 String fileMD5 = Md5Util.md5File(file);
                 mainHandler.post(() -> {
                 if (fileMD5DTO != null && fileMD5DTO.getSecretMD5() != null) {
@@ -172,7 +174,7 @@ public class DownloadUtil {
                     handleExistingFile(1,questionFile, file, callback);
                 }
                 });
-            }).start();
+            });
         } else {
             DownloadManager2.getInstance().addSilentDownloadTask(questionFile, new DownloadManager2.DownloadListener() {
                 @Override
@@ -316,7 +318,7 @@ public class DownloadUtil {
             queryBuilder = AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().queryBuilder();
             queryBuilder.where(FileMD5DTODao.Properties.FileName.eq(buildFileKey(questionFile)));
             fileMD5DTO = queryBuilder.unique();
-            new Thread(() -> {
+            Schedulers.io().scheduleDirect(() -> {
                 String fileMD5 = Md5Util.md5File(file);
                 mainHandler.post(() -> {
                 if (fileMD5DTO != null && fileMD5DTO.getSecretMD5() != null) {
@@ -332,7 +334,7 @@ public class DownloadUtil {
                     handleExistingFile(0,questionFile,file,callback);
                 }
                 });
-            }).start();
+            });
         } else {
             DownloadManager2.getInstance().addDownloadTask(questionFile, new DownloadManager2.DownloadListener() {
                 @Override
@@ -435,7 +437,7 @@ public class DownloadUtil {
             queryBuilder = AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().queryBuilder();
             queryBuilder.where(FileMD5DTODao.Properties.FileName.eq(buildFileKey(questionFile)));
             fileMD5DTO = queryBuilder.unique();
-            new Thread(() -> {
+            Schedulers.io().scheduleDirect(() -> {
                 String fileMD5 = Md5Util.md5File(file);
                 mainHandler.post(() -> {
                 if (fileMD5DTO != null && fileMD5DTO.getSecretMD5() != null) {
@@ -455,7 +457,7 @@ public class DownloadUtil {
                     downloadAndDecompress(context, questionFile, callback);
                 }
                 });
-            }).start();
+            });
         } else {
             DownloadManager2.getInstance().addDownloadTask(questionFile, new DownloadManager2.DownloadListener() {
                 @Override
