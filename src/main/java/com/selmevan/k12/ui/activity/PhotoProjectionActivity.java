@@ -38,7 +38,6 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
-import com.tencent.trtc.live.GenerateTestUserSig;
 import com.selmevan.component.event.base.MqttMsgEvent;
 import com.selmevan.component.event.base.NetMonitorEvent;
 import com.selmevan.component.event.base.TokenEvent;
@@ -407,8 +406,8 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
 
 
     /**
-     * Stores the user signature from the view model. enterRoom falls back to a generated test
-     * signature while this is still null.
+     * Stores the user signature from the view model. enterRoom passes it as it is, so while this
+     * is still null the SDK refuses the room entry.
      */
     public final void tencetnSelmeVan(TencentSDKVO tencentSDKVO) {
         mUserSigTencent = tencentSDKVO.getUserSig();
@@ -609,8 +608,8 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
         mTrtcParams.sdkAppId = appId;
         mTrtcParams.userId = userId;
         mTrtcParams.strRoomId = roomId;
-        // Uses the test signature generator only while the server signature has not arrived yet.
-        mTrtcParams.userSig = mUserSigTencent != null ? mUserSigTencent : GenerateTestUserSig.genTestUserSig(mTrtcParams.userId);
+        // Only the signature the server issued; while it has not arrived, onEnterRoom reports the refusal.
+        mTrtcParams.userSig = mUserSigTencent;
         mTrtcParams.role = TRTCCloudDef.TRTCRoleAnchor;
 
         TRTCCloudDef.TRTCRenderParams renderParams = new TRTCCloudDef.TRTCRenderParams();
@@ -1713,10 +1712,14 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
 
     @Override
     public void onDestroy() {
+        // Leaves any live room before super.onDestroy unbinds the views that exitRoom updates.
+        exitRoom(5);
         // Cleanup also deletes the Camera directory, so taken photos do not survive the screen.
         super.onDestroy();
         //销毁计时器和弹框
         cleanupResources();
+        // The helper keeps the last listener set, this screen's, until it is cleared.
+        MqttManager.getInstance().addMessageListener(null);
     }
 
 

@@ -1,6 +1,7 @@
 package com.selmevan.k12.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,5 +101,15 @@ public class PhotoProjectionJobTest {
         device.until(() -> device.screenText().contains("投屏成功"));
         JsonObject file = backend.store().list("projections").get(0).getAsJsonArray("FileList").get(0).getAsJsonObject();
         assertTrue(backend.objects.containsKey("/k12-files/projection/" + file.get("fileName").getAsString() + ".jpg"));
+    }
+
+    @Test
+    public void aClosedScreenNoLongerTakesMessages() {
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.tap("ll_focus").tap("photo_projection_ll").waitMs(1000);
+        device.tap("close_iv");
+        assertTrue(device.describe(), device.activity() instanceof MainActivity);
+        assertNull(unnamed.MqttHelper.getInstance().listener); // the closed screen's message listener is dropped
     }
 }
