@@ -170,7 +170,10 @@ class TeachAssistantQuestionDetailActivity : KMyActivity(R.layout.activity_teach
                                             if (dynamicExplanationDialog == null) {
                                                 dynamicExplanationDialog = DynamicExplanationDialog(0)
                                             }
-                                            if (dynamicExplanationDialog!!.isAdded) return
+                                            if (dynamicExplanationDialog!!.isAdded) {
+                                                LoadingHelper.dismissLoading()
+                                                return
+                                            }
                                             getDataQuestion().answers.first().answerFiles.find { it.type == 7 }?.let { jsonBean ->
                                                 DownloadUtil.downloadVerified(jsonBean.file, object : DownloadCallback {
                                                     override fun onSuccess(jsonFile: File, vo: QuestionFilesVO?) {
@@ -194,7 +197,7 @@ class TeachAssistantQuestionDetailActivity : KMyActivity(R.layout.activity_teach
                                                     }
 
                                                 })
-                                            }
+                                            } ?: LoadingHelper.dismissLoading()
                                         }
 
                                         // A missing picture or voice file aborts with a toast. A
@@ -220,7 +223,7 @@ class TeachAssistantQuestionDetailActivity : KMyActivity(R.layout.activity_teach
                             }
 
                         })
-                    }
+                    } ?: LoadingHelper.dismissLoading()
                 }
             } else {
                 ToastUtil.showToast("网络异常，请稍后再试...")
@@ -287,14 +290,14 @@ class TeachAssistantQuestionDetailActivity : KMyActivity(R.layout.activity_teach
         // files are inspected.
         btnAnalogy.isSelected = !vo.question.pureQuestionIDs.isNullOrEmpty()
         val enableResolve = vo.question.answers?.run {
-            first().answerFiles.any { it -> it.type == 5 }
+            firstOrNull()?.answerFiles?.any { it -> it.type == 5 }
         } ?: false
         btnResolve.isSelected = enableResolve
         btnDynamic.isSelected = vo.question.answers?.run {
-            first().answerFiles.any { it -> it.type == 6 }
+            firstOrNull()?.answerFiles?.any { it -> it.type == 6 }
         } ?: false
         vo.question.answers?.run {
-            first().answerFiles.forEach {
+            firstOrNull()?.answerFiles?.forEach {
                 if (it.type == 3) {
                     val url = it.file
                     ivQuestion.loadVo(activity, url, 0)

@@ -11,6 +11,7 @@ import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
+import com.google.gson.JsonParser;
 import com.selmevan.component.widget.PointScrollView;
 
 import org.junit.After;
@@ -96,5 +97,36 @@ public class TeachAssistantHomeJobTest {
         device.tap("llCheckAll");
         screen = device.screenText();
         assertTrue(screen, screen.contains("仅看错题") && screen.contains("1\n2\n") && screen.contains("两位数减法。"));
+    }
+
+    @Test
+    public void aQuestionWithAnEmptyAnswerListOpens() {
+        openWrongQuestion("[]");
+        String screen = device.screenText();
+        assertTrue(screen, screen.contains("两位数减法。"));
+    }
+
+    @Test
+    public void theDynamicExplanationWithoutAPictureClosesItsLoading() {
+        openWrongQuestion("[{\"AnswerFiles\":[{\"Type\":6,\"File\":{\"Bucket\":\"pages\",\"FileName\":\"s5\",\"Extention\":\"jpg\"}}]}]");
+        device.tap("btnDynamic").until(() -> !device.screenText().contains("加载中"));
+    }
+
+    @Test
+    public void theDynamicExplanationWithoutStrokesClosesItsLoading() {
+        openWrongQuestion("[{\"AnswerFiles\":[{\"Type\":3,\"File\":{\"Bucket\":\"pages\",\"FileName\":\"s5\",\"Extention\":\"jpg\"}},"
+                + "{\"Type\":6,\"File\":{\"Bucket\":\"pages\",\"FileName\":\"s5\",\"Extention\":\"jpg\"}}]}]");
+        device.tap("btnDynamic").until(() -> !device.screenText().contains("加载中"));
+    }
+
+    /** Opens page 3's questions, on its wrong one (q2), whose answers are given as JSON. */
+    private void openWrongQuestion(String answers) {
+        backend.store().list("questions").get(1).getAsJsonObject("Question").add("Answers", JsonParser.parseString(answers));
+        Bundle extras = new Bundle();
+        extras.putString("missionId", "m1");
+        Device.startOssClient();
+        device.launch();
+        device.start("TeachAssistantHomeActivity", extras).waitMs(1500);
+        device.tap("查看解析").waitMs(1000);
     }
 }
