@@ -669,10 +669,9 @@ class TeachingAssistantHomeWorkActivity : KMyActivity(R.layout.activity_teaching
         ): Int {
             return when (o1.pageNum == o2.pageNum) {
                 true -> (o1.inPaperSort ?: 0).compareTo(o2.inPaperSort ?: 0)
-                // Questions on different pages must both have a page number; a null page here
-                // throws. Equal pages, including both null, fall back to paper order, with a
-                // missing order treated as 0.
-                false -> o1.pageNum!!.compareTo(o2.pageNum!!)
+                // A question with no page number comes before every page. Equal pages, including
+                // both null, fall back to paper order, with a missing order treated as 0.
+                false -> compareValues(o1.pageNum, o2.pageNum)
             }
         }
     }

@@ -14,6 +14,7 @@ import host.AppAddress;
 import host.Device;
 import host.LocalNetwork;
 
+import com.google.gson.JsonParser;
 import com.selmevan.component.widget.pie.PieView;
 import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean;
 
@@ -88,5 +89,22 @@ public class TeachingAssistantJobTest {
         assertEquals("1", Store.text(backend.store().find("missionDetails", "ID", "md2"), "Result"));
         screen = device.screenText();
         assertTrue(screen, screen.contains("答错(0人)") && screen.contains("答对(2人)"));
+    }
+
+    @Test
+    public void aQuestionWithNoPageIsSortedByPage() {
+        backend.store().insert("workbookQuestions", JsonParser.parseString("{\"ID\":\"cq2\",\"ClassHomeworkPaperID\":\"chp1\",\"QuestionID\":\"q2\","
+                + "\"QuestionText\":\"计算 9+6\",\"QuestionType\":5,\"InPaperSort\":2,\"QuestionBlanks\":[]}").getAsJsonObject());
+        ClassHomeworkPaperBean paper = new ClassHomeworkPaperBean();
+        paper.setClassHomeworkPaperID("chp1");
+        paper.setWorkbookName("数学练习册");
+        paper.setWorkbookPaperPageNum("3");
+        Bundle extras = new Bundle();
+        extras.putParcelable("data", paper);
+
+        device.start("TeachingAssistantHomeWorkActivity", extras).waitMs(1500);
+        device.tap("llSort").tap("cll_test_paper");
+        String screen = device.screenText();
+        assertTrue(screen, screen.contains("按题号排序") && screen.contains("计算 12+8"));
     }
 }
