@@ -30,6 +30,11 @@ class TeachAssistantHomeDoneAdapter :
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: MissionsDetailsBean) {
         val scrollView = holder.getView<PointScrollView>(R.id.psView)
+        // A reused holder drops its last item's page and markers; a download started for an
+        // earlier bind finds another tag on the view and is not applied.
+        scrollView.reset()
+        val bindTag = Any()
+        scrollView.tag = bindTag
         val recyclerView = holder.getView<RecyclerView>(R.id.rvList)
         val missionDetailFiles = item.missionDetailFiles
         // first() throws on an empty list; the page number shown comes only from the first detail
@@ -56,6 +61,7 @@ class TeachAssistantHomeDoneAdapter :
             DownloadUtil.downloadVerified(missionStudyFilesBean.file, object : DownloadCallback {
                 override fun onProgress(progress: Int) {}
                 override fun onSuccess(file: File, vo: QuestionFilesVO?) {
+                    if (scrollView.tag !== bindTag) return
                     val absolutePath = file.absolutePath
                     LogUtils.logDebug(
                         TAG,
@@ -83,6 +89,7 @@ class TeachAssistantHomeDoneAdapter :
                     // height are 0, which would make the scales infinite.
                     scrollView.post(object : Runnable {
                         override fun run() {
+                            if (scrollView.tag !== bindTag) return
                             val viewWidth = scrollView.width
                             val viewHeight = scrollView.height
                             val scaleX: Float = imageWidth * 1.0f / viewWidth

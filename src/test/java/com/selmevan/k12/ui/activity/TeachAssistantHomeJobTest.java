@@ -1,9 +1,12 @@
 package com.selmevan.k12.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 import backend.Store;
@@ -117,6 +120,21 @@ public class TeachAssistantHomeJobTest {
         openWrongQuestion("[{\"AnswerFiles\":[{\"Type\":3,\"File\":{\"Bucket\":\"pages\",\"FileName\":\"s5\",\"Extention\":\"jpg\"}},"
                 + "{\"Type\":6,\"File\":{\"Bucket\":\"pages\",\"FileName\":\"s5\",\"Extention\":\"jpg\"}}]}]");
         device.tap("btnDynamic").until(() -> !device.screenText().contains("加载中"));
+    }
+
+    @Test
+    public void aReboundPageKeepsOneMarkerPerBlank() {
+        backend.store().find("workbookQuestions", "ID", "cq4").add("QuestionBlanks",
+                JsonParser.parseString("[{\"ID\":\"b1\",\"MarginLeft\":0.1,\"MarginTop\":0.1,\"SizeWidth\":0.5,\"SizeHeight\":0.1}]"));
+        Bundle extras = new Bundle();
+        extras.putString("missionId", "m1");
+        Device.startOssClient();
+        device.launch();
+        device.start("TeachAssistantHomeActivity", extras).waitMs(1500);
+        device.until(() -> ((PointScrollView) device.find("psView")).getChildCount() == 1);
+        ((RecyclerView) device.find("rvDoneList")).getAdapter().notifyDataSetChanged(); // the pages are bound again, as a scroll back does
+        device.until(() -> ((PointScrollView) device.find("psView")).map != null).waitMs(1000);
+        assertEquals(1, ((PointScrollView) device.find("psView")).getChildCount());
     }
 
     /** Opens page 3's questions, on its wrong one (q2), whose answers are given as JSON. */
