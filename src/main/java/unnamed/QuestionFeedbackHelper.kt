@@ -301,8 +301,8 @@ class QuestionFeedbackHelper(
 
 
     /**
-     * Clears the replay events before stopRecording. The MediaPlayer is released but the field is
-     * not set to null, so a later preparePlayer reuses that reference.
+     * Clears the replay events before stopRecording. The MediaPlayer is released and the field is
+     * set to null, so a later preparePlayer makes a new one.
      */
     public fun reset() {
         mMotionEventList.clear()
@@ -312,6 +312,7 @@ class QuestionFeedbackHelper(
         operations = null
         pausePlayback()
         mMediaPlayer?.release()
+        mMediaPlayer = null
         cancelProgressTimer()
         // Removes every pending replay message, so no stroke is drawn after the reset.
         mHandler.removeCallbacksAndMessages(null)
@@ -946,18 +947,19 @@ class QuestionFeedbackHelper(
             val firstMsg = mHandler.obtainMessage()
             firstMsg.obj = mMotionEventList[mPosition]
             firstMsg.what = 10000
-            mHandler.sendMessage(firstMsg)
+            mHandler.dispatchMessage(firstMsg)
 
-            // Removing 10000 messages right after sending firstMsg also removes firstMsg, because
-            // it has not been handled yet. Only the delayed next event stays queued.
+            // firstMsg is handled at once: its event is drawn and mPosition advanced to the next
+            // event, which the handler queued at its gap from the drawn one. That is replaced by
+            // one timed from progressTime.
             mHandler.removeMessages(10000)
             val msg = mHandler.obtainMessage()
-            msg.obj = mMotionEventList[mPosition + 1]
+            msg.obj = mMotionEventList[mPosition]
             msg.what = 10000
 
             mHandler.sendMessageDelayed(
                 msg,
-                (mMotionEventList[mPosition + 1].time - progressTime).toLong()
+                (mMotionEventList[mPosition].time - progressTime).toLong()
             )
         }
 

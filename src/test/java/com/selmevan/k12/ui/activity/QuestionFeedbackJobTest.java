@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.king.signature.view.PaintView;
+import android.view.View;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -20,7 +25,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystem;
 
 /**
  * Problem feedback from the home screen: the screen's screenshot, a spoken note and its drawing
@@ -77,5 +84,34 @@ public class QuestionFeedbackJobTest {
             String name = files.get(i).getAsJsonObject().get("ossName").getAsString();
             assertTrue(name, backend.objects.containsKey("/k12-files/" + name));
         }
+    }
+
+    /** A seek that lands between two strokes shows the first stroke at once, before the second comes. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSeekBetweenTwoStrokesShowsTheFirst() {
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.tap("feedback_iv");
+        device.tap("confirm_tv");
+        device.tap("record_ll");
+        PaintView board = (PaintView) device.find("pv_review_paint");
+        // The board's package is one that Robolectric instruments, so it times its points on the
+        // device clock: its start is put on that clock as well (a device has only the one).
+        board.setInitPageTime(ShadowSystem.currentTimeMillis());
+        device.tap("pv_review_paint", 40, 40); // a dot top left, about 1 s in
+        device.waitMs(2000);
+        device.tap("pv_review_paint", board.getWidth() - 40, board.getHeight() - 40); // one bottom right, about 3.5 s in
+        device.tap("stop_record_ll");
+        View bar = device.find("seekBar");
+        device.tap("seekBar", bar.getWidth() / 2f, bar.getHeight() / 2f); // half way: after the first dot
+        Bitmap drawn = board.bitmap;
+        boolean inked = false;
+        for (int x = 0; x < drawn.getWidth() / 2; x++) {
+            for (int y = 0; y < drawn.getHeight() / 2; y++) {
+                inked |= Color.alpha(drawn.getPixel(x, y)) != 0;
+            }
+        }
+        assertTrue(inked);
     }
 }
