@@ -99,11 +99,12 @@ public class ResourceProvider extends BaseDialog3 {
     @Override
     public void dismiss() {
         // Removes a pending auto-dismiss so that it cannot close the dialog after it is shown
-        // again.
-        super.dismiss();
+        // again; done before super.dismiss() detaches the views, while the removal still reaches
+        // the window's handler.
         if (null != messageView) {
             messageView.removeCallbacks(dismissTask);
         }
+        super.dismiss();
     }
 
     public final void stopIconAnimation() {
@@ -144,9 +145,12 @@ public class ResourceProvider extends BaseDialog3 {
     }
 
     /**
-     * Has no null check, so onCreate must already have run.
+     * Like the result calls, does nothing until onCreate has run.
      */
     public final void showLoading() {
+        if (iconView == null) {
+            return;
+        }
         iconView.setImageResource(loadingIcon);
         messageView.setText(loadingMessage);
         // The icon turns about its centre, 0.5 of its own width and height, once every 500 ms, and

@@ -102,4 +102,30 @@ public class ExamineJobTest {
         device.until(() -> device.toasts(0).contains("已退出复习周期"));
         assertEquals("q2", Store.text(backend.store().find("stoppedLoops", "StudentID", "st1"), "QuestionID"));
     }
+
+    @Test
+    public void theLoadingDialogShownAgainAfterItsSuccessWasClosedEarlyStaysUp() {
+        openReview();
+        device.tap("ll_wrong");
+        device.until(() -> device.activity() instanceof ExamineActivity && device.screenText().contains("张小明"));
+        ExamineActivity screen = (ExamineActivity) device.activity();
+        screen.showLoadingDialog();
+        device.settle();
+        screen.setLoadingVisible(true);
+        device.back();
+        screen.showLoadingDialog();
+        device.waitMs(1000);
+        assertTrue(screen.loadingDialog.isShowing());
+    }
+
+    @Test
+    public void markingWithTheServerOutOfReachToastsTheError() {
+        openReview();
+        device.tap("ll_wrong");
+        device.until(() -> device.activity() instanceof ExamineActivity && device.screenText().contains("张小明"));
+        int shown = device.toasts(0).size();
+        backend.stop();
+        device.tap("ll_true");
+        device.until(() -> device.toasts(shown).size() > 0);
+    }
 }
