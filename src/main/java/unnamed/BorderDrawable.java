@@ -64,10 +64,9 @@ public class BorderDrawable extends LayoutBox {
 
         paint.setStrokeWidth(oldStrokeWidth);
         paint.setStyle(oldStyle);
-        // The child is shifted right past padding and stroke. The colour is restored only after it
-        // draws.
-        child.draw(c, x + padding + strokeWidth, y);
         paint.setColor(oldColor);
+        // The child is shifted right past padding and stroke, and draws in the restored colour.
+        child.draw(c, x + padding + strokeWidth, y);
     }
 
     @Override
