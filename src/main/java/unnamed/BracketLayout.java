@@ -61,7 +61,7 @@ public class BracketLayout extends LayoutElement {
         int level = context.getLevel();
 
         // 由 Wrapper 组合基础元素和上下标
-        if (content.scriptMode == 2 || content.scriptMode == 0 && level == 0) {
+        if (content != null && (content.scriptMode == 2 || content.scriptMode == 0 && level == 0)) {
             // Script mode 2, or mode 0 at level 0, hands layout to nested Wrappers: before goes in
             // the inner one, after in the outer.
             return new Wrapper(
@@ -183,11 +183,11 @@ public class BracketLayout extends LayoutElement {
             OffsetLayout wrapper2 = new OffsetLayout(afterBox, span, sideMode);
             wrapper2.add(DEFAULT_GAP.measure(context));
 
-            // Level 0 uses the display shift. A level unchanged by withOddLevel uses the normal
-            // shift; any other level uses the cramped shift.
+            // Level 0 uses the display shift. A level unchanged by withOddLevel is already cramped
+            // and uses the cramped shift; any other level uses the normal shift.
             if (level == 0) {
                 beforeValue = Math.max(beforeValue, metrics.getSupShiftDisplay(level));
-            } else if (context.withOddLevel().getLevel() == level) {
+            } else if (context.withOddLevel().getLevel() != level) {
                 beforeValue = Math.max(beforeValue, metrics.getSupShiftNormal(level));
             } else {
                 beforeValue = Math.max(beforeValue, metrics.getSupShiftCramped(level));
