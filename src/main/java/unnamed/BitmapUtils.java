@@ -45,7 +45,7 @@ public class BitmapUtils {
                     if (pixes != color) {
                         isBreak = true;
                         // If every pixel matches color, no break occurs and every edge stays 0.
-                        // The resulting width and height of 0 make createBitmap throw.
+                        // The resulting empty box returns the bitmap as it is.
                         topCropPixes = i;
                         break;
                     }
@@ -127,6 +127,9 @@ public class BitmapUtils {
 
             bottomCropPixes = bottomCropPixes > height -1 ? height -1 : bottomCropPixes;
             height = bottomCropPixes -y;
+            if (width <= 0 || height <= 0) {
+                return bitmap;
+            }
 
             Bitmap bitmap1 = Bitmap.createBitmap(bitmap, x, y, width, height);
             return bitmap1;
@@ -194,6 +197,9 @@ public class BitmapUtils {
 
             rightCropPixes = rightCropPixes > width - 1 ? width - 1 : rightCropPixes;
             width = rightCropPixes - x;
+            if (width <= 0) {
+                return bitmap;
+            }
 
             Bitmap bitmap1 = Bitmap.createBitmap(bitmap, x, y, width, height);
             return bitmap1;
