@@ -24,10 +24,11 @@ public class TokenBroadcastReceiver extends BroadcastReceiver {
 
 
     /**
-     * Uses startService, so the service runs even when no activity is bound to it.
+     * Enqueues the work with the service, so it runs even when no activity is bound to it, and
+     * when the alarm finds the app in the background.
      */
     public final void startTokenService(Context context) {
         Intent intent = new Intent(context, TokenOssPullService.class);
-        context.startService(intent);
+        TokenOssPullService.enqueueWork(context, TokenOssPullService.class, TokenOssPullService.JOB_ID, intent);
     }
 }

@@ -1,24 +1,25 @@
 package com.selmevan.component.service;
 
-import android.app.IntentService;
 import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.JobIntentService;
 
 import unnamed.LogUtils;
 import unnamed.OssClientHolder;
 
 /**
- * Each intent is handled on the IntentService worker thread. The service stops by itself once its
- * queue is empty.
+ * Each intent is handled on the JobIntentService worker thread, as a job from Android 8 on, where a
+ * service can't be started from the background. The service stops by itself once its queue is
+ * empty.
  */
-public class TokenOssPullService extends IntentService {
+public class TokenOssPullService extends JobIntentService {
 
-    public TokenOssPullService() {
-        // A null name leaves the worker thread with no custom name.
-        super(null);
-    }
+    /** The job id that enqueueWork schedules this service's work under. */
+    public static final int JOB_ID = 1;
 
     @Override
-    public void onHandleIntent(Intent intent) {
+    public void onHandleWork(@NonNull Intent intent) {
         LogUtils.logDebug("BaseApplication", "重新初始化OSS");
         // Runs on the worker thread, so a blocking reinit does not stall the main thread.
         OssClientHolder.getInstance().initialize(true,5);

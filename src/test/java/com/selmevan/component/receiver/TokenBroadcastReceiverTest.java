@@ -1,10 +1,13 @@
 package com.selmevan.component.receiver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -60,17 +63,17 @@ public class TokenBroadcastReceiverTest {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         AppAddress.pointApiAt(server.url("/").toString());
 
+        JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
         new TokenBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent("other_action"));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertTrue(jobs.getAllPendingJobs().isEmpty());
         new TokenBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent("token_oss_pull"));
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(TokenOssPullService.class.getName(), started.getComponent().getClassName());
+        assertEquals(TokenOssPullService.class.getName(), jobs.getAllPendingJobs().get(0).getService().getClassName());
 
-        TokenOssPullService service = Robolectric.buildIntentService(TokenOssPullService.class, started).create().get();
+        TokenOssPullService service = Robolectric.buildService(TokenOssPullService.class).create().get();
         // The app's start took the click window (its OSS path request and its retries); the
         // broadcast comes later.
         ClickUtils.reset();
-        service.onHandleIntent(started);
+        service.onHandleWork(new Intent(RuntimeEnvironment.getApplication(), TokenOssPullService.class));
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         while (request != null && !TOKEN_PATH.equals(request.getPath())) {
             request = server.takeRequest(5, TimeUnit.SECONDS);
@@ -82,5 +85,19 @@ public class TokenBroadcastReceiverTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("token", BaseApplication.ossToken.getSecurityToken());
+    }
+
+    @Test
+    public void theAlarmFindingTheAppInTheBackgroundStillQueuesTheRenewal() {
+        // From Android 8 on, a service can't be started while the app is in the background.
+        Context background = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public ComponentName startService(Intent service) {
+                throw new IllegalStateException("Not allowed to start service " + service + ": app is in background");
+            }
+        };
+        // The receiver takes the broadcast without a crash: the renewal goes to the job
+        // scheduler, whose job the case above runs.
+        new TokenBroadcastReceiver().onReceive(background, new Intent("token_oss_pull"));
     }
 }
