@@ -157,10 +157,10 @@ public class DownloadUtil {
                 mainHandler.post(() -> {
                 if (fileMD5DTO != null && fileMD5DTO.getSecretMD5() != null) {
                     String secretMD5 = fileMD5DTO.getSecretMD5();
-                    // The file is reported as ready only when the stored hash differs from the
-                    // current file hash. When they are equal, or no hash is stored, the file is
-                    // deleted and fetched again.
-                    if (secretMD5 != null && !secretMD5.equals(fileMD5)) {
+                    // The file is reported as ready only when the stored hash, taken of the file
+                    // as it was kept, equals the current file hash. When they differ, or no hash
+                    // is stored, the file is deleted and fetched again.
+                    if (secretMD5 != null && secretMD5.equals(fileMD5)) {
                         if (callback != null) {
                             callback.onSuccess(file, questionFile);
                         }
@@ -186,14 +186,14 @@ public class DownloadUtil {
                         String md5 = Md5Util.md5File(file);
                         if (!TextUtils.isEmpty(questionFile.getFileMD5()) && !TextUtils.isEmpty(md5) &&
                                 questionFile.getFileMD5().toUpperCase().equals(md5)) {
-                            // The hash of the plain file is stored under fileKey before
-                            // encryption, because the stored value is what the existing-file
-                            // branch later checks against.
+                            // The hash of the file as it is kept, after any encryption, is
+                            // stored under fileKey, because the stored value is what the
+                            // existing-file branch later checks against.
                             if (!questionFile.isNoNeedEncryption()) {
-                                String encryptMd5 = Md5Util.md5File(file);
-                                AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
                                 FileEncryptor.getInstance().encrypt(file);
                             }
+                            String encryptMd5 = Md5Util.md5File(file);
+                            AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
                             getMainHandler().post(() -> {
                                 if (callback != null) {
                                     callback.onSuccess(file, questionFile);
@@ -221,10 +221,12 @@ public class DownloadUtil {
                         } else {
                             LogUtils.logDebug("DownLoadUtil", "该图片MD5不存在");
                             // When the server supplies no MD5 the file is accepted unchecked, and
-                            // it is still encrypted unless the file is flagged as needing none.
+                            // it is still encrypted unless the file is flagged as needing none; its
+                            // hash is stored as above.
                             if (!questionFile.isNoNeedEncryption()) {
                                 FileEncryptor.getInstance().encrypt(file);
                             }
+                            AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), Md5Util.md5File(file)));
                             getMainHandler().post(() -> {
                                 if (callback != null) {
                                     callback.onSuccess(file, questionFile);
@@ -323,7 +325,7 @@ public class DownloadUtil {
                 mainHandler.post(() -> {
                 if (fileMD5DTO != null && fileMD5DTO.getSecretMD5() != null) {
                     String secretMD5 = fileMD5DTO.getSecretMD5();
-                    if (secretMD5 != null && !secretMD5.equals(fileMD5)) {
+                    if (secretMD5 != null && secretMD5.equals(fileMD5)) {
                         if (callback != null) {
                             callback.onSuccess(file, questionFile);
                         }
@@ -345,10 +347,10 @@ public class DownloadUtil {
                         if (!TextUtils.isEmpty(questionFile.getFileMD5()) && !TextUtils.isEmpty(md5) &&
                                 questionFile.getFileMD5().toUpperCase().equals(md5)) {
                             if (!questionFile.isNoNeedEncryption()) {
-                                String encryptMd5 = Md5Util.md5File(file);
-                                AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
                                 FileEncryptor.getInstance().encrypt(file);
                             }
+                            String encryptMd5 = Md5Util.md5File(file);
+                            AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
                             getMainHandler().post(() -> {
                                 if (callback != null) {
                                     callback.onSuccess(file, questionFile);
@@ -375,6 +377,7 @@ public class DownloadUtil {
                             if (!questionFile.isNoNeedEncryption()) {
                                 FileEncryptor.getInstance().encrypt(file);
                             }
+                            AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), Md5Util.md5File(file)));
                             getMainHandler().post(() -> {
                                 if (callback != null) {
                                     callback.onSuccess(file, questionFile);
@@ -442,7 +445,7 @@ public class DownloadUtil {
                 mainHandler.post(() -> {
                 if (fileMD5DTO != null && fileMD5DTO.getSecretMD5() != null) {
                     String secretMD5 = fileMD5DTO.getSecretMD5();
-                    if (secretMD5 != null && !secretMD5.equals(fileMD5)) {
+                    if (secretMD5 != null && secretMD5.equals(fileMD5)) {
                         if (callback != null) {
                             callback.onSuccess(file, questionFile);
                         }
@@ -468,10 +471,10 @@ public class DownloadUtil {
                         if (!TextUtils.isEmpty(questionFile.getFileMD5()) && !TextUtils.isEmpty(md5) &&
                                 questionFile.getFileMD5().toUpperCase().equals(md5)) {
                             if (!questionFile.isNoNeedEncryption()) {
-                                String encryptMd5 = Md5Util.md5File(file);
-                                AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
                                 FileEncryptor.getInstance().encrypt(file);
                             }
+                            String encryptMd5 = Md5Util.md5File(file);
+                            AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
                             getMainHandler().post(() -> {
                                 if (callback != null) {
                                     callback.onSuccess(file, questionFile);
@@ -499,6 +502,7 @@ public class DownloadUtil {
                             if (!questionFile.isNoNeedEncryption()) {
                                 FileEncryptor.getInstance().encrypt(file);
                             }
+                            AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), Md5Util.md5File(file)));
                             getMainHandler().post(() -> {
                                 if (callback != null) {
                                     callback.onSuccess(file, questionFile);

@@ -113,4 +113,14 @@ public class DiyHomeworkJobTest {
         assertNotNull(device.find("ivFinished"));
         assertFalse(device.screenText().contains("2026-12-01"));
     }
+
+    @Test
+    public void thePapersFileFetchedOnceOpensAgainFromTheDevice() {
+        device.start("DiyHomeworkPersonActivity", paper("st1")).waitMs(1500);
+        Device.startOssClient();
+        device.tap("要求.jpg").until(() -> device.activity() instanceof OfficeActivity);
+        // the server sends no md5 for it; the kept copy opens the second time, with OSS no longer holding it
+        backend.objects.clear();
+        device.back().tap("要求.jpg").until(() -> device.activity() instanceof OfficeActivity);
+    }
 }
