@@ -333,9 +333,9 @@ public class CourseGrowthTimelineFragment extends BaseFragment<CourseGrowthPrese
         // Half a unit of padding on each side keeps the first and last bars fully inside the axis.
         xAxis.d(-0.5f);
         xAxis.c(data.f() + 0.5f);
-        // Integer division happens before the float conversion: 20 days give 2.0, and fewer than 7
-        // give 0, which makes the horizontal scale factor zero.
-        float num = days.size()/7;
+        // A week of days spans the chart's width: 20 days give 20/7, and fewer than 7 give a zoom
+        // below 1, which the view port takes as 1.
+        float num = days.size()/7f;
         Matrix matrix = combineChart.getViewPortHandler().o();
         matrix.postScale( num, 1f);
         // Scrolls so the last seven days are in view; with fewer than seven days the target index

@@ -8,9 +8,12 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selmevan.k12.ui.activity.PersonalTaskActivity;
 
 import java.nio.file.Paths;
+import java.time.LocalDate;
 
 import backend.Backend;
 import backend.Store;
@@ -104,6 +107,22 @@ public class StudentGrowthAndTasksJobTest {
         device.until(() -> device.find("竖式计算") != null);
         assertTrue(device.screenText(), !device.screenText().contains("口算练习三"));
         assertFalse(backend.store().find("openSubjects", "ID", "os1").toString().contains("tm1"));
+    }
+
+    @Test
+    public void aWeekOfTenDaysSpansTheChart() {
+        for (int i = 3; i < 10; i++) {
+            JsonObject day = JsonParser.parseString("{\"StudentID\": \"st1\", \"SubjectID\": \"sub-math\", \"SubjectName\": \"数学\","
+                    + " \"All\": 1, \"Right\": 1, \"Wrong\": 0, \"NoSure\": 0}").getAsJsonObject();
+            day.addProperty("ID", "day" + i);
+            day.addProperty("Day", LocalDate.now().minusDays(i).toString());
+            backend.store().insert("studyRecords", day);
+        }
+        device.start("GrowthTimelineActivity", bundle("studentId", "st1"));
+        device.until(() -> device.find("combined_chart") != null).waitMs(500);
+        // the chart is zoomed so that a week of the ten days spans its width
+        CombinedChart chart = (CombinedChart) device.find("combined_chart");
+        assertEquals(10 / 7f, chart.getViewPortHandler().getScaleX(), 0.01f);
     }
 
     private static Bundle bundle(String key, String value) {
