@@ -84,13 +84,13 @@ public class FileCleanManager {
                     }
                 }
 
-                // More free space means more files are deleted. At 80% free or more, files older
-                // than 2 days go; at 50–79%, those older than 6; below 50%, only those older than
-                // 29.
-                if (freePercent >= 80) {
+                // Less free space means more files are deleted. At 80% used or more, files older
+                // than 2 days go; at 50–79% used, those older than 6; below 50% used, only those
+                // older than 29.
+                if (100 - freePercent >= 80) {
                     LogUtils.logDebug("FileCleanManager", "清楚超过3天的文件");
                     FileStreamSaver.deleteFiles(over3);
-                } else if (freePercent >= 50) {
+                } else if (100 - freePercent >= 50) {
                     LogUtils.logDebug("FileCleanManager", "清楚超过7天的文件");
                     FileStreamSaver.deleteFiles(over7);
                 } else {
