@@ -43,7 +43,7 @@ public class AssignSomeOnePresenter extends BasePresenter<AssignSomeOneView, Bas
                     @Override
                     public void onNext(ResultBean<List<StudentBean>> resultBean) {
                         if (getView() != null) {
-                            getView().onStudentsLoaded(resultBean, false);
+                            getView().onStudentsLoaded(classId, resultBean, false);
                         }
                     }
 

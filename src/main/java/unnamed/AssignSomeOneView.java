@@ -14,7 +14,7 @@ public interface AssignSomeOneView {
 
     void onGradesLoaded(ResultBean<List<GradeClassBean>> result, boolean isShowLoadingView);
 
-    void onStudentsLoaded(ResultBean<List<StudentBean>> result, boolean isShowLoadingView);
+    void onStudentsLoaded(String classId, ResultBean<List<StudentBean>> result, boolean isShowLoadingView);
 
     void updateCheckState(List<EventAssignClassListBean> classList);
 }

@@ -181,11 +181,20 @@ public class AssignSomeOneFragment extends BaseFragment<AssignSomeOnePresenter>
     }
 
     @Override
-    public void onStudentsLoaded(ResultBean<List<StudentBean>> result, boolean isShowLoadingView) {
-        // Relies on gradePosition/classPosition still holding the values set by the click that
-        // triggered loadStudents.
-        grades.get(gradePosition).getClassData().get(classPosition).setStudents(result.getResult());
-        showStudentDialog();
+    public void onStudentsLoaded(String classId, ResultBean<List<StudentBean>> result, boolean isShowLoadingView) {
+        // Kept on the class the request was made for: a tap on another class before the answer
+        // has moved gradePosition/classPosition, and the dialog opens only for the class tapped
+        // last.
+        for (GradeClassBean gcb : grades) {
+            for (ClassDataBean cdb : gcb.getClassData()) {
+                if (cdb.getClassId().equals(classId)) {
+                    cdb.setStudents(result.getResult());
+                }
+            }
+        }
+        if (grades.get(gradePosition).getClassData().get(classPosition).getClassId().equals(classId)) {
+            showStudentDialog();
+        }
     }
 
 

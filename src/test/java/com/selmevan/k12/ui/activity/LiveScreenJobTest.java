@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
+import com.selmevan.k12.R;
 import com.selmevan.pickerview.wheelview.view.WheelView;
 
 import java.nio.file.Paths;
@@ -130,6 +133,25 @@ public class LiveScreenJobTest {
         device.tap("ctv_confirm");
         device.until(() -> device.activity() instanceof LiveBroadcastListActivity);
         assertEquals("2", Store.text(live, "State"));
+    }
+
+    @Test
+    public void aClassTappedBeforeTheLastClassesStudentsArriveOpensWithItsOwnStudents() {
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.until(() -> device.screenText().contains("第一单元 口算练习"));
+        device.tap("crl_live");
+        device.until(() -> device.screenText().contains("数学直播课"));
+        device.tap("cl_create_live");
+        device.waitMs(1000);
+        device.type("et_live_name", "期中复习直播");
+        pickTheCollectedQuestion();
+        device.tap("ll_button").waitMs(1500);
+        // 1班 then 2班 tapped before either class's students have come
+        ((View) device.find("1班").getParent().getParent()).findViewById(R.id.ll_choice).performClick();
+        ((View) device.find("2班").getParent().getParent()).findViewById(R.id.ll_choice).performClick();
+        device.until(() -> device.screenText().contains("陈小刚")).waitMs(1000);
+        assertFalse(device.screenText(), device.screenText().contains("张小明"));
     }
 
     @Test
