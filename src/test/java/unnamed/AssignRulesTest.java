@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,6 +55,17 @@ public class AssignRulesTest {
         assertEquals("优秀", counted.get(1).getName());
         assertEquals("待提高", counted.get(2).getName());
         assertEquals(2, counted.get(2).getCount());
+    }
+
+    @Test
+    public void aClassEntryKeepsItsStudentsTagsThroughAParcel() {
+        EventAssignClassListBean entry = new EventAssignClassListBean("c31", "1班", Arrays.asList("st1"), Arrays.asList(tag("优秀", 3)));
+        Parcel parcel = Parcel.obtain();
+        entry.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        EventAssignClassListBean back = EventAssignClassListBean.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("优秀", back.getStudentTagData().get(0).getTagData().getTagName());
     }
 
     @Test

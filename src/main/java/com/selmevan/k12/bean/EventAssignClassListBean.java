@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.HasItemType;
 
 /**
- * Class entry with a fixed item type; only some fields survive parcelling.
+ * Class entry with a fixed item type; every field survives parcelling.
  */
 public class EventAssignClassListBean implements HasItemType, Parcelable {
 
@@ -64,14 +64,15 @@ public class EventAssignClassListBean implements HasItemType, Parcelable {
     }
 
     /**
-     * Writes classId, className and studentIds in this order; the Parcel constructor must read
-     * them in the same order.
+     * Writes classId, className, studentIds and studentTagData in this order; the Parcel
+     * constructor must read them in the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.classId);
         dest.writeString(this.className);
         dest.writeStringList(this.studentIds);
+        dest.writeTypedList(this.studentTagData);
     }
 
     public EventAssignClassListBean(String classId, String className, List<String> studentIds) {
@@ -88,13 +89,14 @@ public class EventAssignClassListBean implements HasItemType, Parcelable {
     }
 
     /**
-     * Reads fields in the order writeToParcel wrote them; studentTagData stays null here.
+     * Reads fields in the order writeToParcel wrote them.
      */
     public EventAssignClassListBean(Parcel in) {
         this.classId = in.readString();
         this.className = in.readString();
         // createStringArrayList returns null when a null list was written.
         this.studentIds = in.createStringArrayList();
+        this.studentTagData = in.createTypedArrayList(EventStudentTagBean.CREATOR);
     }
 
     public static final Parcelable.Creator<EventAssignClassListBean> CREATOR = new Parcelable.Creator<EventAssignClassListBean>() {
