@@ -197,9 +197,8 @@ public class QuestionInfoVO {
         audioFile.setFileMD5(getQuestion_audio_md5());
         audioFile.setType(4);
         questionFiles.add(audioFile);
-        // This answer list is filled but never attached to loadQuestionVO, so only the objects
-        // reachable from loadQuestionVO are returned.
         List<AnswerVO> answers = new ArrayList<>();
+        loadQuestionVO.setAnswers(answers);
         AnswerVO answerBean = new AnswerVO();
         answers.add(answerBean);
         List<FileTypeVO> answerFiles = new ArrayList<>();
