@@ -1,5 +1,6 @@
 package com.selmevan.k12.widget.dialog;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,11 +48,10 @@ public class HomeworkItemMoreDialog extends BaseDialog3 {
     public PaperDataDiffClassBean paperData;
 
     /**
-     * Passes a null context to the superclass, so this constructor leaves the dialog with no
-     * context of its own.
+     * Passes the caller's context to the superclass, which the layout is inflated with in onCreate.
      */
-    protected HomeworkItemMoreDialog() {
-        super(null);
+    protected HomeworkItemMoreDialog(Context context) {
+        super(context);
     }
 
     @Override
