@@ -186,14 +186,7 @@ public class DownloadUtil {
                         String md5 = Md5Util.md5File(file);
                         if (!TextUtils.isEmpty(questionFile.getFileMD5()) && !TextUtils.isEmpty(md5) &&
                                 questionFile.getFileMD5().toUpperCase().equals(md5)) {
-                            // The hash of the file as it is kept, after any encryption, is
-                            // stored under fileKey, because the stored value is what the
-                            // existing-file branch later checks against.
-                            if (!questionFile.isNoNeedEncryption()) {
-                                FileEncryptor.getInstance().encrypt(file);
-                            }
-                            String encryptMd5 = Md5Util.md5File(file);
-                            AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
+                            keep(questionFile, file);
                             getMainHandler().post(() -> {
                                 if (callback != null) {
                                     callback.onSuccess(file, questionFile);
@@ -221,12 +214,8 @@ public class DownloadUtil {
                         } else {
                             LogUtils.logDebug("DownLoadUtil", "该图片MD5不存在");
                             // When the server supplies no MD5 the file is accepted unchecked, and
-                            // it is still encrypted unless the file is flagged as needing none; its
-                            // hash is stored as above.
-                            if (!questionFile.isNoNeedEncryption()) {
-                                FileEncryptor.getInstance().encrypt(file);
-                            }
-                            AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), Md5Util.md5File(file)));
+                            // it is still encrypted unless the file is flagged as needing none.
+                            keep(questionFile, file);
                             getMainHandler().post(() -> {
                                 if (callback != null) {
                                     callback.onSuccess(file, questionFile);
@@ -275,6 +264,17 @@ public class DownloadUtil {
             }
         });
         }
+    }
+
+    /**
+     * Encrypts a downloaded file unless it is flagged as needing none, then stores the hash of the
+     * file as it is kept under fileKey, the row that the existing-file check compares with.
+     */
+    private static void keep(QuestionFilesVO questionFile, File file) {
+        if (!questionFile.isNoNeedEncryption()) {
+            FileEncryptor.getInstance().encrypt(file);
+        }
+        AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), Md5Util.md5File(file)));
     }
 
     /**
@@ -346,11 +346,7 @@ public class DownloadUtil {
                         String md5 = Md5Util.md5File(file);
                         if (!TextUtils.isEmpty(questionFile.getFileMD5()) && !TextUtils.isEmpty(md5) &&
                                 questionFile.getFileMD5().toUpperCase().equals(md5)) {
-                            if (!questionFile.isNoNeedEncryption()) {
-                                FileEncryptor.getInstance().encrypt(file);
-                            }
-                            String encryptMd5 = Md5Util.md5File(file);
-                            AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
+                            keep(questionFile, file);
                             getMainHandler().post(() -> {
                                 if (callback != null) {
                                     callback.onSuccess(file, questionFile);
@@ -374,10 +370,7 @@ public class DownloadUtil {
                             }
                         } else {
                             LogUtils.logDebug("DownLoadUtil", "该图片MD5不存在");
-                            if (!questionFile.isNoNeedEncryption()) {
-                                FileEncryptor.getInstance().encrypt(file);
-                            }
-                            AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), Md5Util.md5File(file)));
+                            keep(questionFile, file);
                             getMainHandler().post(() -> {
                                 if (callback != null) {
                                     callback.onSuccess(file, questionFile);
@@ -470,11 +463,7 @@ public class DownloadUtil {
                         String md5 = Md5Util.md5File(file);
                         if (!TextUtils.isEmpty(questionFile.getFileMD5()) && !TextUtils.isEmpty(md5) &&
                                 questionFile.getFileMD5().toUpperCase().equals(md5)) {
-                            if (!questionFile.isNoNeedEncryption()) {
-                                FileEncryptor.getInstance().encrypt(file);
-                            }
-                            String encryptMd5 = Md5Util.md5File(file);
-                            AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), encryptMd5));
+                            keep(questionFile, file);
                             getMainHandler().post(() -> {
                                 if (callback != null) {
                                     callback.onSuccess(file, questionFile);
@@ -499,10 +488,7 @@ public class DownloadUtil {
                                 });
                             }
                         } else {
-                            if (!questionFile.isNoNeedEncryption()) {
-                                FileEncryptor.getInstance().encrypt(file);
-                            }
-                            AppDatabaseHolder.getInstance().getDaoSession().getFileMD5DTODao().insertOrReplace(new FileMD5DTO(fileKey(questionFile), Md5Util.md5File(file)));
+                            keep(questionFile, file);
                             getMainHandler().post(() -> {
                                 if (callback != null) {
                                     callback.onSuccess(file, questionFile);
