@@ -63,6 +63,17 @@ public class LiveScreenJobTest {
         w.reportSelection();
     }
 
+    /** Logs in from the launcher and opens the new lesson's form from the lesson list. */
+    private void openTheNewLessonForm() {
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.until(() -> device.screenText().contains("第一单元 口算练习"));
+        device.tap("crl_live");
+        device.until(() -> device.screenText().contains("数学直播课"));
+        device.tap("cl_create_live");
+        device.waitMs(1000);
+    }
+
     private void pickTheCollectedQuestion() {
         device.tap("ll_add_live").waitMs(1500);
         device.tap("易错计算题").waitMs(1500);
@@ -74,14 +85,7 @@ public class LiveScreenJobTest {
 
     @Test
     public void aLessonMadeAndEditedFromTheListStandsInItAndItsRoomOpensForItsStudentAndEnds() {
-        StartJobTest.toLogin(device);
-        StartJobTest.logIn(device, "13800000001", "123456");
-        device.until(() -> device.screenText().contains("第一单元 口算练习"));
-        device.tap("crl_live");
-        device.until(() -> device.screenText().contains("数学直播课"));
-
-        device.tap("cl_create_live");
-        device.waitMs(1000);
+        openTheNewLessonForm();
         device.type("et_live_name", "期中复习直播");
         device.tap("cr_live_start_time"); // tomorrow, afternoon hour "7", minute 30
         turn("wheel_view_date", 1);
@@ -137,13 +141,7 @@ public class LiveScreenJobTest {
 
     @Test
     public void aClassTappedBeforeTheLastClassesStudentsArriveOpensWithItsOwnStudents() {
-        StartJobTest.toLogin(device);
-        StartJobTest.logIn(device, "13800000001", "123456");
-        device.until(() -> device.screenText().contains("第一单元 口算练习"));
-        device.tap("crl_live");
-        device.until(() -> device.screenText().contains("数学直播课"));
-        device.tap("cl_create_live");
-        device.waitMs(1000);
+        openTheNewLessonForm();
         device.type("et_live_name", "期中复习直播");
         pickTheCollectedQuestion();
         device.tap("ll_button").waitMs(1500);
@@ -156,13 +154,7 @@ public class LiveScreenJobTest {
 
     @Test
     public void aStartAtTwelveOnTheWheelsIsNoonInTheAfternoonAndMidnightInTheMorning() {
-        StartJobTest.toLogin(device);
-        StartJobTest.logIn(device, "13800000001", "123456");
-        device.until(() -> device.screenText().contains("第一单元 口算练习"));
-        device.tap("crl_live");
-        device.until(() -> device.screenText().contains("数学直播课"));
-        device.tap("cl_create_live");
-        device.waitMs(1000);
+        openTheNewLessonForm();
 
         device.tap("cr_live_start_time"); // tomorrow, afternoon hour "12", minute 30
         turn("wheel_view_date", 1);

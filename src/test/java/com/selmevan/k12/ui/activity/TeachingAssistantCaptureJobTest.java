@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Bundle;
 
 import backend.Backend;
 import backend.Store;
@@ -15,7 +14,6 @@ import host.LocalNetwork;
 
 import com.google.gson.JsonObject;
 import com.selmevan.component.application.WrapBaseApplication;
-import com.selmevan.service.entity.response.school.ClassHomeworkPaperBean;
 
 import java.io.File;
 
@@ -73,13 +71,7 @@ public class TeachingAssistantCaptureJobTest {
         ((WrapBaseApplication) device.app).fetchOssPath();
         Device.await(() -> AppSettings.getOssPath() != null && AppSettings.getOssPath().getCustomHomework() != null);
         Device.startOssClient();
-        ClassHomeworkPaperBean paper = new ClassHomeworkPaperBean();
-        paper.setClassHomeworkPaperID("chp1");
-        paper.setWorkbookName("数学练习册");
-        paper.setWorkbookPaperPageNum("3");
-        Bundle extras = new Bundle();
-        extras.putParcelable("data", paper);
-        device.start("TeachingAssistantHomeWorkActivity", extras).waitMs(1500);
+        device.start("TeachingAssistantHomeWorkActivity", TeachingAssistantJobTest.paper()).waitMs(1500);
         device.tap("张小明").until(() -> device.activity() instanceof TeachingAssiastantUnSubmitActivity).waitMs(1000);
         String screen = device.screenText();
         assertTrue(screen, screen.contains("张小明") && screen.contains("第3页") && screen.contains("第4页"));

@@ -64,16 +64,20 @@ public class TeachingAssistantJobTest {
         backend.stop();
     }
 
-    @Test
-    public void theStudentsStandInTheirGroupsAndATurnedMarkIsStored() {
+    /** The class paper that the screen opens with: chp1, 数学练习册 page 3. */
+    static Bundle paper() {
         ClassHomeworkPaperBean paper = new ClassHomeworkPaperBean();
         paper.setClassHomeworkPaperID("chp1");
         paper.setWorkbookName("数学练习册");
         paper.setWorkbookPaperPageNum("3");
         Bundle extras = new Bundle();
         extras.putParcelable("data", paper);
+        return extras;
+    }
 
-        device.start("TeachingAssistantHomeWorkActivity", extras).waitMs(1500);
+    @Test
+    public void theStudentsStandInTheirGroupsAndATurnedMarkIsStored() {
+        device.start("TeachingAssistantHomeWorkActivity", paper()).waitMs(1500);
         String screen = device.screenText();
         assertTrue(screen, screen.contains("数学练习册") && screen.contains("第3页"));
         assertTrue(screen, screen.contains("计算 12+8"));
@@ -95,14 +99,7 @@ public class TeachingAssistantJobTest {
     public void aQuestionWithNoPageIsSortedByPage() {
         backend.store().insert("workbookQuestions", JsonParser.parseString("{\"ID\":\"cq2\",\"ClassHomeworkPaperID\":\"chp1\",\"QuestionID\":\"q2\","
                 + "\"QuestionText\":\"计算 9+6\",\"QuestionType\":5,\"InPaperSort\":2,\"QuestionBlanks\":[]}").getAsJsonObject());
-        ClassHomeworkPaperBean paper = new ClassHomeworkPaperBean();
-        paper.setClassHomeworkPaperID("chp1");
-        paper.setWorkbookName("数学练习册");
-        paper.setWorkbookPaperPageNum("3");
-        Bundle extras = new Bundle();
-        extras.putParcelable("data", paper);
-
-        device.start("TeachingAssistantHomeWorkActivity", extras).waitMs(1500);
+        device.start("TeachingAssistantHomeWorkActivity", paper()).waitMs(1500);
         device.tap("llSort").tap("cll_test_paper");
         String screen = device.screenText();
         assertTrue(screen, screen.contains("按题号排序") && screen.contains("计算 12+8"));
