@@ -230,8 +230,9 @@ class QuestionFeedbackHelper(
                     // position, so strokes are not drawn twice.
                     feedbackPaint.j()
                     // A copy of operations is passed, so the list the eraser matching works on is
-                    // separate from the stored one.
-                    replayEvents(mMotionEventList, ArrayList<PaintOperationVO>(operations), position)
+                    // separate from the stored one. Before stopRecording or after a reset there are
+                    // none, and the copy is empty.
+                    replayEvents(mMotionEventList, ArrayList<PaintOperationVO>(operations ?: emptyList()), position)
                     resumeFrom(progressTime)
                 }
             }
@@ -337,9 +338,9 @@ class QuestionFeedbackHelper(
         if (mPlayerDisposable != null && !mPlayerDisposable!!.isDisposed) {
             mPlayerDisposable!!.dispose()
         }
-        // If filePath is null, File(String) throws. Only an empty path or a missing file reaches
-        // the toast below.
-        val file = File(filePath)
+        // A null path, before any recording, is taken as empty, so it reaches the toast below as
+        // an empty path or a missing file does.
+        val file = File(filePath ?: "")
         // 需要考虑的异常：1.没有录音文件（未按下录音键，就按停止键）,2.录音文件被删除
         if (TextUtils.isEmpty(filePath) || !file.exists()) {
             ToastUtils.showText("录音文件丢失")
@@ -468,11 +469,11 @@ class QuestionFeedbackHelper(
 
     private fun startProgressTimer() {
         cancelProgressTimer()
-        // Polls the player every 300 ms starting at once. It dereferences mMediaPlayer with !!, so
-        // it must only run after a player exists.
+        // Polls the player every 300 ms starting at once. With no player, as when preparePlayer
+        // found the recording missing, the position reads 0.
         mProgressDisposable = Observable.interval(0, 300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
-                val currentPosition = mMediaPlayer!!.currentPosition// 当前播放的位置
+                val currentPosition = mMediaPlayer?.currentPosition ?: 0// 当前播放的位置
                 if (mVoiceDuration != 0) {
                     val progress =
                         Math.round(currentPosition * 1.0f / mVoiceDuration * 100)
@@ -671,7 +672,11 @@ class QuestionFeedbackHelper(
                 startDurationTimer(durationListener)
             }
         } catch (e: IllegalStateException) {
+            // A recorder that fails to prepare or start leaves no recording: the path is emptied,
+            // as clearRecording does, so playing and submitting tell of the missing file.
+            this.filePath = ""
         } catch (e: IOException) {
+            this.filePath = ""
         }
 
 
