@@ -825,13 +825,19 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
                 Uri selectedImage = data.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 // The path comes from the MediaStore DATA column of the picked uri. The cursor is
-                // assumed to hold one row.
+                // assumed to hold one row. No cursor or no path leaves the screen unchanged.
                 Cursor cursor = getContentResolver().query(selectedImage,
                         filePathColumn, null, null, null);
+                if (cursor == null) {
+                    return;
+                }
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 String picturePath = cursor.getString(columnIndex);
                 cursor.close();
+                if (picturePath == null) {
+                    return;
+                }
                 LogUtils.logDebug("Mqtt_PhotoProjectionActivity", "picturePath=" + picturePath);
                 // The copy and the UI update are posted to the main looper.
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -1016,10 +1022,13 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
 
 
     /**
-     * Reads the newest image path. An empty list throws on the get call below, before the try.
+     * Reads the newest image path. An empty gallery leaves both shortcut buttons as they are.
      */
     public final void loadLastImage() {
         List<String> images = StorageRoots.getGalleryImagePaths(this);
+        if (images == null || images.isEmpty()) {
+            return;
+        }
 
         final String path = images.get(images.size() - 1);
 
@@ -1410,6 +1419,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
         mVideoDurationTv.setText("");
         showVideoDuration(2, View.VISIBLE);
 
+        unsubscribeTimingLive();
         mTimingLiveSubscription = Observable.interval(1, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -1517,6 +1527,7 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
 
         // First emission after 10 seconds and then every 10 seconds. Each send counts as missed
         // until a fast reply resets the count.
+        unsubscribeHeartbeat();
         mHeartbeatSubscription = Observable.interval(10, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -1572,9 +1583,9 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
     }
 
     /**
-     * Runs on tab changes and is also called directly. Without network nothing changes except the
-     * device dialog. Otherwise any live room is left and the CameraX preview is rebound for either
-     * tab.
+     * Runs on tab changes and is also called directly. Any live room is left. Without network
+     * nothing else changes except the device dialog. Otherwise the CameraX preview is rebound for
+     * either tab.
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -1583,6 +1594,8 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
 
         if (!NetworkUtil.isNetworkAvailable()) {
             showDeviceExceptionDialog(1);
+            //退出房间
+            exitRoom(3);
             return;
         }
 
@@ -1799,10 +1812,13 @@ public class PhotoProjectionActivity extends MyBaseActivity implements UCropFrag
 
     /**
      * Adds the cropped image as the new selected last item, clearing every other selection first,
-     * then closes the crop fragment.
+     * then closes the crop fragment. A failed crop leaves the crop view open.
      */
     @Override
     public void onCropFinish(UCropFragment.UCropResult cropResult) {
+        if (cropResult.mResultCode != RESULT_OK) {
+            return;
+        }
         Intent data = cropResult.mResultData;
         Uri resultUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
 

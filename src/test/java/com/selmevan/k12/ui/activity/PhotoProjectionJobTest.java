@@ -1,17 +1,23 @@
 package com.selmevan.k12.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 
 import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
+
+import io.reactivex.disposables.Disposable;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import backend.Backend;
 import backend.Store;
@@ -111,5 +117,45 @@ public class PhotoProjectionJobTest {
         device.tap("close_iv");
         assertTrue(device.describe(), device.activity() instanceof MainActivity);
         assertNull(unnamed.MqttHelper.getInstance().listener); // the closed screen's message listener is dropped
+    }
+
+    @Test
+    public void theScreenOpensOnADeviceWithAnEmptyGallery() {
+        new File(device.app.getCacheDir(), "photos/board.jpg").delete();
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.tap("ll_focus").tap("photo_projection_ll").waitMs(1000);
+        assertTrue(device.describe(), device.activity() instanceof PhotoProjectionActivity);
+    }
+
+    @Test
+    public void aSecondSuccessAnswerFromThePcLeavesOneClockAndOneHeartbeat() {
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.tap("ll_focus").tap("photo_projection_ll").waitMs(1000);
+        PhotoProjectionActivity screen = (PhotoProjectionActivity) device.activity();
+        unnamed.MqttHelper.getInstance().onMessageArrived(screen.mVideoProjectResultTopic, new MqttMessage("1".getBytes()));
+        device.settle();
+        Disposable clock = screen.mTimingLiveSubscription, heartbeat = screen.mHeartbeatSubscription;
+        unnamed.MqttHelper.getInstance().onMessageArrived(screen.mVideoProjectResultTopic, new MqttMessage("1".getBytes()));
+        device.settle();
+        assertTrue(clock.isDisposed());
+        assertTrue(heartbeat.isDisposed());
+        assertFalse(screen.mHeartbeatSubscription.isDisposed());
+    }
+
+    @Test
+    public void endingALiveSessionWhileOfflineStopsItsHeartbeat() {
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.tap("ll_focus").tap("photo_projection_ll").waitMs(1000);
+        PhotoProjectionActivity screen = (PhotoProjectionActivity) device.activity();
+        // The PC has joined (TRTC's native part can't run here, so the room itself is not entered).
+        unnamed.MqttHelper.getInstance().onMessageArrived(screen.mVideoProjectResultTopic, new MqttMessage("1".getBytes()));
+        device.settle();
+        screen.onVideoProjectConfirm();
+        shadowOf((ConnectivityManager) device.app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        device.tap("viewVideoFinish").tap("tv_delete_right");
+        assertTrue(screen.mHeartbeatSubscription.isDisposed());
     }
 }
