@@ -8,9 +8,9 @@ import io.reactivex.schedulers.Schedulers
 
 /** A workbook page's question as the teaching assistant's question screen shows it. */
 class QuestionDetailViewModel : BaseViewModel() {
-    private val questionDetailData = LiveEvent<QuestionDetailVO>()
+    private val questionDetailData = LiveEvent<kotlin.Pair<String?, QuestionDetailVO>>()
 
-    fun getQuestionDetailData(): LiveData<QuestionDetailVO> = questionDetailData
+    fun getQuestionDetailData(): LiveData<kotlin.Pair<String?, QuestionDetailVO>> = questionDetailData
 
     fun loadQuestionDetail(questionID: String?, workbookPaperID: String?) {
         ApiClients.getDefaultApi().getTeacherQuestionDetail(
@@ -19,7 +19,7 @@ class QuestionDetailViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<ResultBean<QuestionDetailVO>>() {
                 override fun onSuccess(t: ResultBean<QuestionDetailVO>) {
-                    t.result?.let { questionDetailData.value = it }
+                    t.result?.let { questionDetailData.value = questionID to it }
                 }
             })
     }

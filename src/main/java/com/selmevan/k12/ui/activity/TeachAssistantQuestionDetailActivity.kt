@@ -382,8 +382,8 @@ class TeachAssistantQuestionDetailActivity : KMyActivity(R.layout.activity_teach
     override fun initView() {
         // The observer is registered in initView so that detail loaded from loadCurrent in
         // initData is delivered to onQuestionDetailLoaded.
-        viewModel.getQuestionDetailData().observe(this, Observer { vo ->
-            onQuestionDetailLoaded(vo)
+        viewModel.getQuestionDetailData().observe(this, Observer { (questionID, vo) ->
+            onQuestionDetailLoaded(questionID, vo)
         })
         rvListQusetionNumber.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         rvListQusetionNumber.adapter = titleAdapter
@@ -397,27 +397,23 @@ class TeachAssistantQuestionDetailActivity : KMyActivity(R.layout.activity_teach
         MediaPlayerManager.getInstance().stop()
     }
 
-    private fun onQuestionDetailLoaded(vo: QuestionDetailVO) {
-        // checkAll decides which list position refers to. The detail is then copied by questionID
-        // to the matching entry in the other list, so switching modes finds it cached.
-        if (checkAll) {
-            allList[position].questionDetail = vo
-            val questionID = allList[position].missionDetailQuestions.questionID
-            errorList.forEach {
-                if (questionID == it.missionDetailQuestions.questionID) {
-                    it.questionDetail = vo
-                }
-            }
-        } else {
-            errorList[position].questionDetail = vo
-            val questionID = errorList[position].missionDetailQuestions.questionID
-            allList.forEach {
-                if (questionID == it.missionDetailQuestions.questionID) {
-                    it.questionDetail = vo
-                }
+    private fun onQuestionDetailLoaded(questionID: String?, vo: QuestionDetailVO) {
+        // The detail is copied by the questionID it was requested for to the matching entries in
+        // both lists, so switching modes finds it cached. A tap or a toggle before it came has
+        // moved position, so it is bound only if that question is still shown.
+        allList.forEach {
+            if (questionID == it.missionDetailQuestions.questionID) {
+                it.questionDetail = vo
             }
         }
-        bindQuestion()
+        errorList.forEach {
+            if (questionID == it.missionDetailQuestions.questionID) {
+                it.questionDetail = vo
+            }
+        }
+        if (questionID == getMissionData().questionID) {
+            bindQuestion()
+        }
     }
 
 }

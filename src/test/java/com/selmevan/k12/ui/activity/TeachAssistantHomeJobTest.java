@@ -123,6 +123,23 @@ public class TeachAssistantHomeJobTest {
     }
 
     @Test
+    public void aQuestionLeftBeforeItsDetailArrivesDoesNotReplaceTheOneShown() {
+        Bundle extras = new Bundle();
+        extras.putString("missionId", "m1");
+        Device.startOssClient();
+        device.launch();
+        device.start("TeachAssistantHomeActivity", extras).waitMs(1500);
+        device.tap("查看解析").waitMs(1000);
+        device.tap("llCheckAll").waitMs(1000); // all of page 3's questions, on q2
+        // q1 tapped, then back to the wrong ones (q2) before q1's detail has come
+        ((RecyclerView) device.find("rvListQusetionNumber")).getChildAt(0).performClick();
+        device.find("llCheckAll").performClick();
+        device.waitMs(1500);
+        String screen = device.screenText();
+        assertTrue(screen, screen.contains("两位数减法。") && !screen.contains("两位数加法。"));
+    }
+
+    @Test
     public void aReboundPageKeepsOneMarkerPerBlank() {
         backend.store().find("workbookQuestions", "ID", "cq4").add("QuestionBlanks",
                 JsonParser.parseString("[{\"ID\":\"b1\",\"MarginLeft\":0.1,\"MarginTop\":0.1,\"SizeWidth\":0.5,\"SizeHeight\":0.1}]"));
