@@ -423,10 +423,18 @@ class QuestionLoadService : Service() {
                     handleQuestionLoaded(t.result?.BeanConversion())
                 }
 
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    // A failed request counts as a failed result, so the queue goes on as it
+                    // does for one: the id is tried again, then dropped, and the next is loaded.
+                    if (!loadList.remove(id)) return
+                    loadList.add(0, id)
+                    handleQuestionLoaded(null)
+                }
+
                 override fun showError(errorType: Int, message: String?) {
                     // Error 105 is ignored silently. Any other error gets the default handling,
-                    // and 504 also reports completion. On all of these errors the chain does not
-                    // continue, because handleQuestionLoaded is not called.
+                    // and 504 also reports completion.
                     when (errorType) {
                         105->{}
                         else->{

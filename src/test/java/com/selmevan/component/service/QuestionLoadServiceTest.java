@@ -75,6 +75,26 @@ public class QuestionLoadServiceTest {
         await(() -> takenAt == 0);
     }
 
+    @Test
+    public void anAnswerThatFailsToLoadDoesNotStopTheNextOne() {
+        QuestionLoadService service = Robolectric.setupService(QuestionLoadService.class);
+        QuestionLoadService.LoadBinder binder = (QuestionLoadService.LoadBinder) service.onBind(new Intent());
+        ArrayList<String> ids = new ArrayList<>();
+        ids.add("ms-gone"); // the back end has no such answer and replies with an error
+        ids.add("ms2");
+        ArrayList<LoadQuestionVO> placeholders = new ArrayList<>();
+        for (String id : ids) {
+            LoadQuestionVO placeholder = new LoadQuestionVO();
+            placeholder.setMissionStudyID(id);
+            placeholders.add(placeholder);
+        }
+
+        binder.bindLoad(ids, placeholders, 0, new Listener());
+        await(() -> listed != null);
+        assertTrue(listed.get(1).getIsFinish());
+        assertEquals(2, listed.get(1).getResult());
+    }
+
     private static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
