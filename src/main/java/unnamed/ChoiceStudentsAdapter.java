@@ -139,6 +139,11 @@ public class ChoiceStudentsAdapter extends BaseListAdapter<QuestionResultDetails
         //全选是否可用
         if (!bean.isCheckAllEnable()) {
             checkAllIv.setCheckable(false, R.mipmap.checkbox_disabled);
+        } else {
+            // A recycled row may have shown a group whose select-all was disabled, and making it
+            // checkable again does not put its image back.
+            checkAllIv.setCheckable(true, R.drawable.assign_check_mark);
+            checkAllIv.setImageResource(R.drawable.assign_check_mark);
         }
 
         //列表数据展开状态
