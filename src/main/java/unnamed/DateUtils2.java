@@ -622,8 +622,8 @@ public class DateUtils2 {
             date = parser.parse(text);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
-        // A parse failure leaves date null and format then throws.
         return formatter.format(date);
     }
 

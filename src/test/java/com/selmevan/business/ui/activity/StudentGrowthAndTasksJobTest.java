@@ -14,6 +14,7 @@ import com.selmevan.k12.ui.activity.PersonalTaskActivity;
 
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import backend.Backend;
 import backend.Store;
@@ -107,6 +108,17 @@ public class StudentGrowthAndTasksJobTest {
         device.until(() -> device.find("竖式计算") != null);
         assertTrue(device.screenText(), !device.screenText().contains("口算练习三"));
         assertFalse(backend.store().find("openSubjects", "ID", "os1").toString().contains("tm1"));
+    }
+
+    @Test
+    public void aTaskWithoutACreateTimeLeavesTheOthersListedByTheirDay() {
+        backend.store().insert("homework", JsonParser.parseString("{\"ClassHomeworkPaperID\": \"chp8\", \"ClassHomeworkID\": \"ch8\","
+                + " \"HomeworkID\": \"h8\", \"HomeworkPaperID\": \"hp8\", \"ClassID\": \"c31\", \"SubjectID\": \"sub-math\","
+                + " \"PaperName\": \"口算练习四\", \"HomeworkName\": \"口算练习四\", \"PaperType\": 1, \"State\": 1}").getAsJsonObject());
+        openStudentsHomework();
+        // the to-do list still opens, today's math newsletter under its day
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        device.until(() -> device.screenText().contains(today));
     }
 
     @Test
