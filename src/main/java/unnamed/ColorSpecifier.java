@@ -124,8 +124,8 @@ public final class ColorSpecifier {
                 return ColorSpecifier.ofShader(GradientInflater.inflate(resources,
                         xmlPullParser, attributeSet, theme));
             case "selector":
-                return ColorSpecifier.ofColorStateList(ColorStateListInflater.inflate(resources,
-                        xmlPullParser, attributeSet, theme));
+                return ColorSpecifier.ofColorStateList(ColorStateListInflater.createFromXmlInner(
+                        resources, xmlPullParser, attributeSet, theme));
             default:
                 throw new XmlPullParserException(xmlPullParser.getPositionDescription()
                         + ": unsupported complex color tag " + name);
