@@ -24,7 +24,7 @@ public abstract class PieHighlighter<T extends PieRadarChartBase>
     public abstract MappedPoint getHighlightForIndex(int index, float x, float y);
 
     @Override
-    public MappedPoint mapPoint(float x, float y) {
+    public MappedPoint getPoint(float x, float y) {
         float touchDistanceToCenter = chart.c(x, y);
         // check if a slice was touched
         if(touchDistanceToCenter > chart.getRadius()) return null;
