@@ -97,9 +97,7 @@ public class PhotoProjectionJobTest {
 
     @Test
     public void aTakenPhotoIsProjected() {
-        StartJobTest.toLogin(device);
-        StartJobTest.logIn(device, "13800000001", "123456");
-        device.tap("ll_focus").tap("photo_projection_ll").waitMs(1000);
+        openProjection();
         device.tap("viewCameraTake"); // the device's camera takes it
         device.settle().waitMs(1000).tap("viewCameraDone");
         assertEquals(2, ((PhotoProjectionActivity) device.activity()).mPhotoAdapter.getItemCount());
@@ -111,9 +109,7 @@ public class PhotoProjectionJobTest {
 
     @Test
     public void aClosedScreenNoLongerTakesMessages() {
-        StartJobTest.toLogin(device);
-        StartJobTest.logIn(device, "13800000001", "123456");
-        device.tap("ll_focus").tap("photo_projection_ll").waitMs(1000);
+        openProjection();
         device.tap("close_iv");
         assertTrue(device.describe(), device.activity() instanceof MainActivity);
         assertNull(unnamed.MqttHelper.getInstance().listener); // the closed screen's message listener is dropped
@@ -122,23 +118,16 @@ public class PhotoProjectionJobTest {
     @Test
     public void theScreenOpensOnADeviceWithAnEmptyGallery() {
         new File(device.app.getCacheDir(), "photos/board.jpg").delete();
-        StartJobTest.toLogin(device);
-        StartJobTest.logIn(device, "13800000001", "123456");
-        device.tap("ll_focus").tap("photo_projection_ll").waitMs(1000);
+        openProjection();
         assertTrue(device.describe(), device.activity() instanceof PhotoProjectionActivity);
     }
 
     @Test
     public void aSecondSuccessAnswerFromThePcLeavesOneClockAndOneHeartbeat() {
-        StartJobTest.toLogin(device);
-        StartJobTest.logIn(device, "13800000001", "123456");
-        device.tap("ll_focus").tap("photo_projection_ll").waitMs(1000);
-        PhotoProjectionActivity screen = (PhotoProjectionActivity) device.activity();
-        unnamed.MqttHelper.getInstance().onMessageArrived(screen.mVideoProjectResultTopic, new MqttMessage("1".getBytes()));
-        device.settle();
+        PhotoProjectionActivity screen = openProjection();
+        pcJoins(screen);
         Disposable clock = screen.mTimingLiveSubscription, heartbeat = screen.mHeartbeatSubscription;
-        unnamed.MqttHelper.getInstance().onMessageArrived(screen.mVideoProjectResultTopic, new MqttMessage("1".getBytes()));
-        device.settle();
+        pcJoins(screen);
         assertTrue(clock.isDisposed());
         assertTrue(heartbeat.isDisposed());
         assertFalse(screen.mHeartbeatSubscription.isDisposed());
@@ -146,16 +135,26 @@ public class PhotoProjectionJobTest {
 
     @Test
     public void endingALiveSessionWhileOfflineStopsItsHeartbeat() {
-        StartJobTest.toLogin(device);
-        StartJobTest.logIn(device, "13800000001", "123456");
-        device.tap("ll_focus").tap("photo_projection_ll").waitMs(1000);
-        PhotoProjectionActivity screen = (PhotoProjectionActivity) device.activity();
+        PhotoProjectionActivity screen = openProjection();
         // The PC has joined (TRTC's native part can't run here, so the room itself is not entered).
-        unnamed.MqttHelper.getInstance().onMessageArrived(screen.mVideoProjectResultTopic, new MqttMessage("1".getBytes()));
-        device.settle();
+        pcJoins(screen);
         screen.onVideoProjectConfirm();
         shadowOf((ConnectivityManager) device.app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         device.tap("viewVideoFinish").tap("tv_delete_right");
         assertTrue(screen.mHeartbeatSubscription.isDisposed());
+    }
+
+    /** Logs in from the launcher and opens photo projection from the home's 更多. */
+    private PhotoProjectionActivity openProjection() {
+        StartJobTest.toLogin(device);
+        StartJobTest.logIn(device, "13800000001", "123456");
+        device.tap("ll_focus").tap("photo_projection_ll").waitMs(1000);
+        return (PhotoProjectionActivity) device.activity();
+    }
+
+    /** The PC answers the projection with success: it has joined as audience. */
+    private void pcJoins(PhotoProjectionActivity screen) {
+        unnamed.MqttHelper.getInstance().onMessageArrived(screen.mVideoProjectResultTopic, new MqttMessage("1".getBytes()));
+        device.settle();
     }
 }

@@ -77,11 +77,7 @@ public class TeachAssistantHomeJobTest {
 
     @Test
     public void theSummaryAndTheMarkedPagesAreShown() {
-        Bundle extras = new Bundle();
-        extras.putString("missionId", "m1");
-        Device.startOssClient();
-        device.launch(); // the start screen stays beneath, on the page stack where a kept page is decrypted
-        device.start("TeachAssistantHomeActivity", extras).waitMs(1500);
+        openHome();
         String screen = device.screenText();
         assertTrue(screen, screen.contains("数学练习册第3页、第5页"));
         assertTrue(screen, screen.contains("正确率：67%"));
@@ -124,11 +120,7 @@ public class TeachAssistantHomeJobTest {
 
     @Test
     public void aQuestionLeftBeforeItsDetailArrivesDoesNotReplaceTheOneShown() {
-        Bundle extras = new Bundle();
-        extras.putString("missionId", "m1");
-        Device.startOssClient();
-        device.launch();
-        device.start("TeachAssistantHomeActivity", extras).waitMs(1500);
+        openHome();
         device.tap("查看解析").waitMs(1000);
         device.tap("llCheckAll").waitMs(1000); // all of page 3's questions, on q2
         // q1 tapped, then back to the wrong ones (q2) before q1's detail has come
@@ -143,25 +135,26 @@ public class TeachAssistantHomeJobTest {
     public void aReboundPageKeepsOneMarkerPerBlank() {
         backend.store().find("workbookQuestions", "ID", "cq4").add("QuestionBlanks",
                 JsonParser.parseString("[{\"ID\":\"b1\",\"MarginLeft\":0.1,\"MarginTop\":0.1,\"SizeWidth\":0.5,\"SizeHeight\":0.1}]"));
-        Bundle extras = new Bundle();
-        extras.putString("missionId", "m1");
-        Device.startOssClient();
-        device.launch();
-        device.start("TeachAssistantHomeActivity", extras).waitMs(1500);
+        openHome();
         device.until(() -> ((PointScrollView) device.find("psView")).getChildCount() == 1);
         ((RecyclerView) device.find("rvDoneList")).getAdapter().notifyDataSetChanged(); // the pages are bound again, as a scroll back does
         device.until(() -> ((PointScrollView) device.find("psView")).map != null).waitMs(1000);
         assertEquals(1, ((PointScrollView) device.find("psView")).getChildCount());
     }
 
-    /** Opens page 3's questions, on its wrong one (q2), whose answers are given as JSON. */
-    private void openWrongQuestion(String answers) {
-        backend.store().list("questions").get(1).getAsJsonObject("Question").add("Answers", JsonParser.parseString(answers));
+    /** Launches the app and opens mission m1's teaching assistant home. */
+    private void openHome() {
         Bundle extras = new Bundle();
         extras.putString("missionId", "m1");
         Device.startOssClient();
-        device.launch();
+        device.launch(); // the start screen stays beneath, on the page stack where a kept page is decrypted
         device.start("TeachAssistantHomeActivity", extras).waitMs(1500);
+    }
+
+    /** Opens page 3's questions, on its wrong one (q2), whose answers are given as JSON. */
+    private void openWrongQuestion(String answers) {
+        backend.store().list("questions").get(1).getAsJsonObject("Question").add("Answers", JsonParser.parseString(answers));
+        openHome();
         device.tap("查看解析").waitMs(1000);
     }
 }
